@@ -1,0 +1,7 @@
+package androidx.navigation
+
+/**
+ * DSL marker for NavDestination builders.
+ */
+@DslMarker
+annotation class NavDestinationDsl

@@ -1,0 +1,37 @@
+@file:JvmName("IoSchedulers")
+
+package app.crypto
+
+import io.reactivex.G
+import io.reactivex.Q
+import io.reactivex.h_2
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+/*
+ * 共用线程池及 Rx 的线程切换 Transformer
+ */
+
+// 创建一个带128个线程的线程池
+fun getExecutor(): ExecutorService {
+    return executor
+}
+
+/**
+ * Fixed size: at most 128 tasks run at once and the rest queue. Nothing here shuts the pool down.
+ */
+private val executor: ExecutorService = Executors.newFixedThreadPool(128)
+
+fun completableTransformer(): h_2 {
+    return CompletableIoTransformer.instance
+}
+
+fun <T> observableTransformer(): G<T, T> {
+    // The cast is unchecked. Type arguments are erased, so the same Any-typed instance is returned
+    // for every T.
+    return ObservableIoTransformer.instance as G<T, T>
+}
+
+fun <T> singleTransformer(): Q<T, T> {
+    return SingleIoTransformer.instance as Q<T, T>
+}

@@ -1,0 +1,7 @@
+package app.crypto;
+
+/**
+ * Empty class with no members; it only declares the package.
+ */
+class PackageMarker {
+}

@@ -1,0 +1,6 @@
+package app.databinding
+
+/**
+ * Abstract layer over BaseFragment that declares no members of its own.
+ */
+abstract class ExtendedFragment: BaseFragment()

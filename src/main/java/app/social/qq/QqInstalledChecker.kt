@@ -1,0 +1,16 @@
+package app.social.qq
+
+import android.content.Context
+import app.crypto.AppInstallChecker
+import io.reactivex.F
+import io.reactivex.H
+
+// Emits whether QQ or TIM is installed, then completes.
+internal class QqInstalledChecker<T>(private val context: Context): F<Boolean>{
+    override fun subscribe(it: H<Boolean>) {
+        // Either package counts as installed; the second is checked only when the first is absent.
+        it.onNext(AppInstallChecker.isInstalled(context,"com.tencent.mobileqq") ||
+                AppInstallChecker.isInstalled(context,"com.tencent.tim"))
+        it.onComplete()
+    }
+}

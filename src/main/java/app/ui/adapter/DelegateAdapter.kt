@@ -1,0 +1,39 @@
+package app.ui.adapter
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import b.b.a.e_2
+
+/**
+ * View types, holder creation and binding all go to delegatesManager, which gets the full item
+ * list and the position.
+ */
+open class DelegateAdapter<E> : BaseListAdapter<E>() {
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        delegatesManager.a(items, position, holder)
+    }
+
+    val delegates: e_2<List<E>>
+        get() = delegatesManager
+
+    override fun getItemViewType(position: Int): Int {
+        return delegatesManager.a(items, position)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return delegatesManager.a(parent, viewType)
+    }
+
+    val delegatesManager = e_2<List<E>>()
+
+    /**
+     * Fills the adapter only while it is empty; an existing list is left as it is.
+     */
+    fun setDataIfEmpty(dataList: ArrayList<E>) {
+        if (isEmpty()) {
+            replaceAll(dataList)
+        }
+    }
+
+}

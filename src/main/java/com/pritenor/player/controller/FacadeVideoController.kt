@@ -1,0 +1,7 @@
+package com.pritenor.player.controller
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+interface FacadeVideoController {
+}

@@ -1,0 +1,30 @@
+package com.pritenor.ui.swipebanner
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+
+/**
+ * The position argument receives the swipe direction picked in onDragEnd, not an item index.
+ */
+class DragEndAnimatorListener(private val owner: DragGestureListener,private val position: Int) : AnimatorListenerAdapter() {
+
+    /**
+     * On cancel only the animating flag is cleared; the containers are not reordered, swapped or
+     * re-indexed.
+     */
+    override fun onAnimationCancel(animation: Animator?) {
+        super.onAnimationCancel(animation)
+        SwipeBanner.setAnimating(owner.banner,false)
+    }
+
+    override fun onAnimationStart(animation: Animator) {
+    }
+
+    override fun onAnimationEnd(animation: Animator) {
+        SwipeBanner.setAnimating(owner.banner,false)
+        SwipeBanner.reorder(owner.banner)
+        SwipeBanner.swapContainer(owner.banner,position)
+        SwipeBanner.initGesture(owner.banner)
+        SwipeBanner.updateIndex(owner.banner,position)
+    }
+}

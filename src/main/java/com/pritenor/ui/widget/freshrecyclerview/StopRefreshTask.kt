@@ -1,0 +1,10 @@
+package com.pritenor.ui.widget.freshrecyclerview
+
+/**
+ * Runnable that calls i(false) on a KRefreshLayout when posted.
+ */
+internal class StopRefreshTask(private val layout: KRefreshLayout) : Runnable {
+    override fun run() {
+        layout.i(false)
+    }
+}

@@ -1,0 +1,19 @@
+package com.pritenor.video
+
+import com.pritenor.base.util.CryptoHelper
+import com.pritenor.video.common.manager.UserAccountManager
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+
+class AccountSyncSubscriber<T>(private val manager: UserAccountManager) : ObservableOnSubscribe<Boolean> {
+
+    override fun subscribe(it: ObservableEmitter<Boolean>) {
+        // Without account info nothing is set and no value is emitted.
+        if (manager.accountInfo != null) {
+            val s1 = manager.accountInfo?.userId!!
+            val s2 = manager.accountInfo?.accessToken!!
+            CryptoHelper.setAccount(s1, s2)
+        }
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.pritenor.video.account.exception
+
+/**
+ * Fixed message, no cause; callers identify this failure by its type.
+ */
+class UserAccountAlreadyLoginException : UserAccountException("User account already login")

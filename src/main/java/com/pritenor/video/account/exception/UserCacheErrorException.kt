@@ -1,0 +1,6 @@
+package com.pritenor.video.account.exception
+
+/**
+ * Thrown by AccountInfoCache.get when the stored account cannot be read.
+ */
+class UserCacheErrorException : UserAccountException("User cache error！")

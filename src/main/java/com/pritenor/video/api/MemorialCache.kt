@@ -1,0 +1,29 @@
+package com.pritenor.video.api
+
+import com.pritenor.video.common.cache.DatabaseManager
+import com.pritenor.video.common.data.entity.MemorialEntity
+import io.reactivex.Completable
+
+/**
+ * Thin layer over the memorial DAO. Each call fetches the DAO from DatabaseManager.instance and
+ * returns its Completable unchanged.
+ */
+class MemorialCache {
+    fun saveMemorials(videos: List<MemorialEntity>): Completable {
+        return DatabaseManager.instance
+            .memorialDao()
+            .insertAll(videos)
+    }
+
+    fun deleteMemorials(videos: List<MemorialEntity>): Completable {
+        return DatabaseManager.instance
+            .memorialDao()
+            .deleteAll(videos)
+    }
+
+    fun clearMemorials(): Completable {
+        return DatabaseManager.instance
+            .memorialDao()
+            .clear()
+    }
+}

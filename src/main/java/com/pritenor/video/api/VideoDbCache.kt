@@ -1,0 +1,34 @@
+package com.pritenor.video.api
+
+import com.pritenor.video.common.cache.DatabaseManager
+import com.pritenor.video.common.data.entity.VideoDbEntity
+import com.pritenor.video.common.data.entity.VideoEntity
+import io.reactivex.Completable
+
+class VideoDbCache {
+    fun saveVideos(videos: List<VideoDbEntity>): Completable {
+        val videoDao = DatabaseManager.instance
+            .videoDao()
+
+        // A null videoEntity throws here, before updateAll is called, so no entry in the list is
+        // written.
+        val videoList = videos.map { videoDbEntity ->
+            videoDbEntity.run { videoEntity!! }
+        }
+
+        return videoDao
+            .updateAll(videoList)
+    }
+
+    fun deleteVideos(videos: List<VideoEntity>): Completable {
+        return DatabaseManager.instance
+            .videoDao()
+            .insertAll(videos)
+    }
+
+    fun clearVideos(): Completable {
+        return DatabaseManager.instance
+            .videoDao()
+            .deleteAll()
+    }
+}

@@ -1,0 +1,46 @@
+package com.pritenor.video.comment.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import b.b.a.d_2
+import com.pritenor.video.R
+import com.pritenor.video.binding.VideoDetailAuthorBinding
+import com.pritenor.video.author.AuthorViewHolder
+import com.pritenor.video.common.TypedEntity
+import com.pritenor.video.common.data.entity.AuthorEntity
+import common.log.Logger
+
+class AuthorAdapter(val mListener: AuthorViewHolder.AuthorClickListener)
+    : d_2<TypedEntity>() {
+    override fun a(parent: ViewGroup): RecyclerView.ViewHolder {
+        val itemBinding = DataBindingUtil.inflate<VideoDetailAuthorBinding>(
+                LayoutInflater.from(parent.context), R.layout.video_detail_author, parent, false)
+
+        return AuthorViewHolder(itemBinding, mListener)
+    }
+
+    override fun a(items: TypedEntity, position: Int): Boolean {
+        // Claims position 1 for any item type; a non-AuthorEntity there is left unbound.
+        return position == 1
+    }
+
+    /**
+     * Payloads are ignored, so every bind is a full rebind.
+     */
+    override fun a(items: TypedEntity, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+        bindHolder(holder, items)
+    }
+
+
+    private fun bindHolder(holder: RecyclerView.ViewHolder, items: TypedEntity) {
+        // Both checks must pass; otherwise the holder keeps its previous content.
+        if (holder is AuthorViewHolder) {
+            if (items is AuthorEntity) {
+                Logger.d("onBindHeaderViewHolder: bind")
+                holder.bindingToBind(items)
+            }
+        }
+    }
+}

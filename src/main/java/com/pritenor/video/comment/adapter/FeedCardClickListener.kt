@@ -1,0 +1,21 @@
+package com.pritenor.video.comment.adapter
+
+import android.view.View
+import com.pritenor.video.common.data.info.VideoInfo
+
+/**
+ * Callbacks from feed video cards. Positions come from adapterPosition at bind time, so they can
+ * be RecyclerView.NO_POSITION (-1).
+ */
+interface FeedCardClickListener {
+    fun onItemClick(position: Int)
+    fun onItemLike(position: Int)
+    fun onItemExpose(position: Int)
+    fun onItemDismiss(position: Int)
+    fun onItemReply(position: Int)
+    fun onViewClick(view: View)
+    fun onViewLongClick(view: View)
+    fun onItemChildClick(position: Int, view: View)
+    fun onItemVideoClick(position: Int, videoInfo: VideoInfo)
+    fun onItemStateChanged(position: Int, state: String, first: Boolean)
+}

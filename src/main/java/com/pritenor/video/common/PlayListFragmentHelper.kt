@@ -1,0 +1,488 @@
+package com.pritenor.video.common
+
+import android.app.Activity
+import android.os.Build
+import android.os.Handler
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.util.android.rx.RxjavaUtils
+import com.pritenor.player.KPlayerView
+import com.pritenor.player.PlayerSizeMode
+import com.pritenor.player.PlayerUIListener
+import com.pritenor.player.VideoPlayList
+import com.pritenor.player.controller.PlayListener
+import com.pritenor.player.controller.VideoSourceInterceptor
+import com.pritenor.player.model.PlayerVideoInfo
+import com.pritenor.video.R
+import com.pritenor.video.binding.ReadyToPlayNextNotifyBinding
+import com.pritenor.video.common.data.entity.VideoEntity
+import com.pritenor.video.common.manager.KPlayerManager
+import com.pritenor.video.mine.viewmodel.VideoHistoryViewModel
+import com.pritenor.video.video.viewmodel.CommonVideoFeedPlayViewModel
+
+/**
+ *  视频列表播放辅助类, 由 fragment 创建并作为其成员变量持有
+ */
+class PlayListFragmentHelper(activity: Activity) {
+
+    companion object {
+        const val INVALID_POSITION = RecyclerView.NO_POSITION
+        const val WRAP_CONTENT = ViewGroup.LayoutParams.WRAP_CONTENT
+    }
+
+    private lateinit var viewModel: CommonVideoFeedPlayViewModel
+
+    private lateinit var videoHistoryViewModel: VideoHistoryViewModel
+
+    private lateinit var lifecycle: Lifecycle
+
+    private lateinit var fragmentManager: FragmentManager
+
+    private var mLayoutManager: LinearLayoutManager? = null
+
+    private var mRecyclerView: RecyclerView? = null
+
+    private var helperListener: VideoPlayListHelperListener? = null
+
+    private var lastRunnable: Runnable? = null
+
+    private var nextNotify: ReadyToPlayNextNotifyBinding? = null
+
+    private var currentPlayVideo: VideoEntity? = null
+
+    private val playerManager by lazy { KPlayerManager.getInstance(this.activity.applicationContext) }
+
+    private val handler: Handler = Handler()
+
+    /**
+     * 上一次播放的条目位置
+     */
+    private var lastPlayItemPosition = INVALID_POSITION
+
+    private var mPlayPositionBeforeEnterLandscape = INVALID_POSITION
+
+    /**
+     * 程序滚动列表期间为 false, 用于区分用户手动滑动
+     */
+    private var userSlide = true
+
+    private val mScrollListener = object : RecyclerView.OnScrollListener() {
+
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            // Playback follows only scrolls that came to rest and were not started by
+            // scrollScreenToSuitablePosition.
+            if (newState != RecyclerView.SCROLL_STATE_IDLE || !userSlide) {
+                return
+            }
+            val listener = helperListener ?: return
+            val nextPosition = listener.getNextPosition(viewModel.getCurrentPlayPosition())
+            if (nextPosition == INVALID_POSITION || nextPosition == viewModel.getCurrentPlayPosition()) {
+                return
+            }
+            // The next video starts only if its item view is laid out, because playVideo needs
+            // that view to mount the player.
+            if (mLayoutManager?.findViewByPosition(nextPosition) == null) {
+                return
+            }
+            val nextVideo = listener.getVideo(nextPosition) ?: return
+            playVideo(nextPosition, nextVideo)
+        }
+    }
+
+    private var mPlayerUIListener = object : PlayerUIListener {
+        override fun retryToPlay() {
+            helperListener?.run {
+                val cur = viewModel.getCurrentPlayVideo()
+                val curPosition = viewModel.getCurrentPlayPosition()
+                if (curPosition != INVALID_POSITION && null != cur) {
+                    lastPlayItemPosition = INVALID_POSITION
+                    playVideo(curPosition, cur, false)
+                }
+            }
+        }
+
+        override fun onClickExitFullScreen() {
+            enableVideoFullscreen(false)
+        }
+    }
+
+    private var mPlayListener = object : PlayListener {
+
+        override fun onPlayProgress(currentSeconds: Int) {
+            showNextNotifyIfNeed(currentSeconds)
+        }
+
+        override fun onPlayComplete() {
+            // Completion callbacks that arrive after the page is destroyed are ignored.
+            if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                return
+            }
+            val listener = helperListener ?: return
+            // Only full screen moves on to the next video here. In the list, completion has no
+            // effect in this helper.
+            if (isFullScreen()) {
+                val nextPosition = listener.getNextPosition(viewModel.getCurrentPlayPosition())
+                val nextVideo = listener.getVideo(nextPosition) ?: return
+                playNextVideoWhenFullScreen(nextPosition, nextVideo)
+            }
+        }
+    }
+
+    private var mVideoSourceInterceptor = object : VideoSourceInterceptor {
+        override fun intercept(videoInfo: PlayerVideoInfo): PlayerVideoInfo {
+            return videoInfo
+        }
+    }
+
+    private lateinit var activity: Activity
+
+    private fun showNextNotifyIfNeed(currentSeconds: Int) {
+        val controller = playerManager.getPlayerView()?.getController()
+        // A null controller counts as not full screen, and a missing play list (hasNext() giving
+        // null) still passes, so the hint only stays hidden in full screen or when hasNext()
+        // returns false.
+        if (controller?.isFullScreen != true && controller?.videoPlayList?.hasNext() != false) {
+            val entity = viewModel.getCurrentPlayVideo()
+            val offset = (entity?.videoDuration ?: 0) - currentSeconds
+            // The hint shows only when 4 or 5 seconds remain. With videoDuration 120: second 115
+            // gives 5 and 116 gives 4, so it shows; second 117 gives 3, so it is dismissed. A null
+            // duration makes the offset negative, so the hint is dismissed.
+            if (offset in 4..5) {
+                if (nextNotify == null) {
+                    val notifyViewLayoutParams: FrameLayout.LayoutParams = FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
+                    notifyViewLayoutParams.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+                    notifyViewLayoutParams.bottomMargin = activity.resources.getDimensionPixelSize(R.dimen.home_video_item_margin_left_and_right)
+                    nextNotify = ReadyToPlayNextNotifyBinding.inflate(LayoutInflater.from(activity), playerManager.getPlayerView()!!, false)
+                    playerManager.getPlayerView()?.addView(nextNotify!!.root, notifyViewLayoutParams)
+                }
+                nextNotify?.root?.visibility = View.VISIBLE
+            } else {
+                dismissNextNotify()
+            }
+        } else {
+            dismissNextNotify()
+        }
+    }
+
+    private fun dismissNextNotify() {
+        nextNotify?.run {
+            val notifyView = root
+            notifyView.visibility = View.GONE
+            if (notifyView.parent != null) {
+                (notifyView.parent as ViewGroup).removeView(notifyView)
+            }
+        }
+        // Cleared so the next hint is inflated again and added to whichever player view is
+        // current.
+        nextNotify = null
+    }
+
+    private fun playVideo(position: Int, videoEntity: VideoEntity, userClick: Boolean = false) {
+        dismissNextNotify()
+        playerManager.getPlayerView()?.getController()?.apply {
+            // Removing the listener before adding it keeps it registered once, however many times
+            // playVideo runs.
+            removePlayListener(mPlayListener)
+            addPlayListener(mPlayListener)
+        }
+        viewModel.setCurrentPlayVideo(videoEntity)
+        viewModel.getPreviousPlayVideo()?.run {
+            val currentPosition = playerManager.getPlayerView()?.getCurrentPosition() ?: 0
+            // A position of 0 is not saved, so an earlier saved position for that video is not
+            // overwritten with 0.
+            if (currentPosition != 0) {
+                viewModel.saveVideoPlayPosition(videoId, currentPosition)
+            }
+        }
+
+        recordToHistory(videoEntity)
+        // 条目不在屏幕上时直接停止播放
+        val itemView = mLayoutManager?.findViewByPosition(position) ?: run { stopPlay(); return }
+        val currentVideo = viewModel.getCurrentPlayVideo()
+        lastPlayItemPosition = viewModel.getCurrentPlayPosition()
+        viewModel.setCurrentPlayPosition(position)
+        scrollScreenToSuitablePosition(position, userClick)
+
+        // This is posted so that the position callback and the player mount happen after the
+        // scroll request issued above. lastPlayItemPosition is read when the post runs.
+        Handler().post {
+            helperListener?.onPlayPositionChanged(position, lastPlayItemPosition)
+            val container = itemView.findViewById<ViewGroup>(R.id.layer_new_create_video_player)
+            if (currentVideo != null && container != null) {
+                resetPlayerView(currentVideo, container)
+            }
+        }
+    }
+
+    /**
+     * 全屏时直接播放下一条视频, 列表随之滚动
+     */
+    private fun playNextVideoWhenFullScreen(nextPosition: Int, nextVideoEntity: VideoEntity) {
+        lastPlayItemPosition = viewModel.getCurrentPlayPosition()
+        // Unlike playVideo, this path neither records history nor re-mounts the player. It starts
+        // the next video on the existing controller, from its saved position.
+        viewModel.setCurrentPlayVideo(nextVideoEntity)
+        viewModel.setCurrentPlayPosition(nextPosition)
+        scrollScreenToSuitablePosition(nextPosition)
+        helperListener?.onPlayPositionChanged(nextPosition, lastPlayItemPosition)
+        val playerVideoInfo = KPlayerManager.mapToPlayerInfo(nextVideoEntity)
+        val playPosition = viewModel.getVideoPlayPosition(nextVideoEntity.videoId)
+        playerManager.getPlayerView()?.getController()?.startPlayVideo(playerVideoInfo, playPosition)
+    }
+
+    /**
+     * 记录到播放历史
+     */
+    private fun recordToHistory(videoEntity: VideoEntity?) {
+        videoEntity?.run {
+            // Errors are swallowed, so a failed history write never reaches playback.
+            videoHistoryViewModel
+                    .saveVideos(listOf(this))
+                    .compose(RxjavaUtils.completableIOSchedulers())
+                    .subscribe({ }, { })
+        }
+    }
+
+    /**
+     * 保存播放位置并解除播放列表, 在页面销毁时调用
+     */
+    fun release() {
+        dismissNextNotify()
+        savePlayPosition()
+        val controller = playerManager.getPlayerView()?.getController()
+        // After this, progress and completion no longer reach this helper, and the controller
+        // keeps no play list that refers to it.
+        controller?.removePlayListener(mPlayListener)
+        controller?.videoPlayList = null
+    }
+
+    private fun savePlayPosition() {
+        viewModel.getCurrentPlayVideo()?.run {
+            val currentPosition = playerManager.getPlayerView()?.getCurrentPosition() ?: 0
+            viewModel.saveVideoPlayPosition(videoId, currentPosition)
+        }
+    }
+
+    /**
+     * 停止播放并移除播放器
+     */
+    fun stopPlay() {
+        dismissNextNotify()
+        // The position is saved before the controller stops and the player is removed from its
+        // parent.
+        savePlayPosition()
+        val controller = playerManager.getPlayerView()?.getController()
+        controller?.stop()
+        playerManager.getPlayerView()?.parent?.run { (this as ViewGroup).removeAllViews() }
+        controller?.removePlayListener(mPlayListener)
+        // This is called before the position is reset to INVALID_POSITION, so the listener
+        // receives the position that was playing as lastPosition.
+        helperListener?.onPlayPositionChanged(INVALID_POSITION, viewModel.getCurrentPlayPosition())
+        lastPlayItemPosition = INVALID_POSITION
+
+        viewModel.setCurrentPlayVideo(null)
+        viewModel.setCurrentPlayPosition(INVALID_POSITION)
+    }
+
+    /**
+     * 暂停并保存播放位置
+     */
+    fun pauseAndSavePlayPositionIfNeed() {
+        playerManager.getPlayerView()?.getController()?.pause()
+        savePlayPosition()
+    }
+
+    /**
+     * 滚动列表, 使正在播放的条目处于合适的位置
+     */
+    private fun scrollScreenToSuitablePosition(playItemPosition: Int, userClick: Boolean = false) {
+        val firstVisiblePosition = mLayoutManager?.c() ?: INVALID_POSITION
+        val lastVisiblePosition = mLayoutManager?.f() ?: INVALID_POSITION
+        // 滚动期间标记为非用户滑动
+        userSlide = false
+        if (playItemPosition < firstVisiblePosition) {
+            mRecyclerView?.smoothScrollToPosition(playItemPosition)
+        } else if (playItemPosition >= lastVisiblePosition && userClick) {
+            val rvHeight: Int = mLayoutManager?.height ?: 0
+            val currentViewHeight = mLayoutManager?.findViewByPosition(playItemPosition)?.height ?: 0
+            val rvOffsetBottom = rvHeight - (mLayoutManager?.findViewByPosition(playItemPosition)?.top ?: 0)
+            // This places the item's bottom 180px above the list's bottom. With list height 1000,
+            // item top 900 and item height 300: rvOffsetBottom is 100 and bottomY is 380, so the
+            // item's bottom moves from 1200 to 820.
+            val bottomY = currentViewHeight - rvOffsetBottom + 180
+            mRecyclerView?.smoothScrollBy(0, bottomY)
+        } else if (!userClick && lastPlayItemPosition >= firstVisiblePosition) {
+            val rvHeight: Int = mLayoutManager?.height ?: 0
+            val lastView = mLayoutManager?.findViewByPosition(lastPlayItemPosition)
+            val currentView = mLayoutManager?.findViewByPosition(playItemPosition)
+            lastView?.run {
+                currentView?.run {
+                    // By default the new item moves to where the previous item sat. If it would
+                    // then end less than 180px above the list bottom, it is scrolled up instead so
+                    // its bottom sits 180px above that edge.
+                    var scrollDy = this.top - lastView.top
+                    if (lastView.top + this.height + 180 > rvHeight) {
+                        val nextCurrentOffsetTop = rvHeight - top
+                        val currentHeight = this.height
+                        scrollDy = currentHeight - nextCurrentOffsetTop + 180
+                    }
+
+                    // The scroll is capped at the item's top, so it never goes past the list's top
+                    // edge. Example: top 200 and computed scrollDy 350 gives a scroll of 200.
+                    if (scrollDy > top) {
+                        scrollDy = top
+                    }
+                    mRecyclerView?.smoothScrollBy(0, scrollDy)
+                }
+            }
+        }
+        userSlide = true
+    }
+
+    private fun initPlayerView() {
+        if (playerManager.getPlayerView() == null) {
+            val playerView = KPlayerView.Builder().enableDanmaku(false).build(activity)
+            playerManager.setCurrentPlayer(playerView)
+        }
+        playerManager.getPlayerView()?.getController()?.setEnableViewTitle(true)
+    }
+
+    fun initPlayViewModel(fragment: Fragment, viewModelFactory: ViewModelProvider.Factory) {
+        viewModel = ViewModelProviders.of(fragment, viewModelFactory).get(CommonVideoFeedPlayViewModel::class.java)
+        videoHistoryViewModel = ViewModelProviders.of(fragment, viewModelFactory).get(VideoHistoryViewModel::class.java)
+        lifecycle = fragment.lifecycle
+        // This throws if the fragment is not attached. It must be called before any playback,
+        // because every lateinit member read later throws until it is set.
+        fragmentManager = fragment.fragmentManager!!
+    }
+
+    fun attachRecyclerView(recyclerView: RecyclerView) {
+        // Any other layout manager leaves mLayoutManager null. findViewByPosition then always
+        // yields null, so playVideo always stops playback and the scroll listener never starts a
+        // video.
+        if (recyclerView.layoutManager is LinearLayoutManager) {
+            mLayoutManager = recyclerView.layoutManager as LinearLayoutManager
+        }
+        recyclerView.addOnScrollListener(mScrollListener)
+        mRecyclerView = recyclerView
+    }
+
+    fun setVideoPlayListHelperListener(helperListener: VideoPlayListHelperListener) {
+        this.helperListener = helperListener
+    }
+
+    /**
+     * 是否允许随屏幕方向切换全屏
+     */
+    fun enableVideoFullscreen(enable: Boolean) {
+        playerManager.getPlayerView()?.getController()?.run {
+            setEnableOrientationListener(enable)
+        }
+    }
+
+    /**
+     * 当前是否全屏
+     */
+    fun isFullScreen() = playerManager.getPlayerView()?.getController()?.isFullScreen == true
+
+    fun updateNextPlayVideo(videoEntity: VideoEntity) {
+        playerManager.getPlayerView()?.getController()?.updateNextPlayVideo(KPlayerManager.mapToPlayerInfo(videoEntity))
+    }
+
+    /**
+     *  手动点击播放
+     *  @param position 点击的条目位置
+     */
+    fun onClickPlay(position: Int, videoEntity: VideoEntity) {
+        playVideo(position, videoEntity, true)
+    }
+
+    /**
+     * 重置播放器并挂载到容器中播放
+     */
+    private fun resetPlayerView(videoInfoParams: VideoEntity, containerView: ViewGroup) {
+        val playerView = playerManager.getPlayerView() ?: return
+        playerView.setCurrentContext(activity)
+        val controller = playerView.getController()
+        controller.setEnableViewTitle(true)
+        controller.setVideoPlayList(object : VideoPlayList {
+            override fun hasNext(): Boolean {
+                val listener = helperListener ?: return false
+                // A next position counts only if it lies in 0 until playListSize(), so
+                // INVALID_POSITION (-1) or an index past the end gives false.
+                return listener.getNextPosition(viewModel.getCurrentPlayPosition()) in 0 until listener.playListSize()
+            }
+        })
+        controller.view?.hideLoadingView()
+        controller.setRepeatPlayVideo(false)
+        playerManager.attachLifecycleToPlayer(lifecycle)
+        playerManager.getPlayerView()?.getController()?.setDanmuDataSource(viewModel.getDanmuDataSource())
+        playerView.setPlayerViewUIListener(mPlayerUIListener)
+        controller.stop()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            controller.reset()
+        }
+        controller.setPlayerSize(PlayerSizeMode.PLAYER_SIZE_PORTRAIT_DANMU)
+        // Only the most recent attach may run. A pending one from an earlier switch is cancelled,
+        // so quick switches never mount the player into a stale container.
+        lastRunnable?.run {
+            handler.removeCallbacks(this)
+        }
+        // A View can have only one parent, so the player is detached from its old container first.
+        // Otherwise addView throws IllegalStateException.
+        val attachRunnable = Runnable {
+            (playerView.parent as? ViewGroup)?.removeView(playerView)
+            // Index 0 puts the player beneath the container's other children.
+            containerView.addView(playerView, 0)
+            controller.setVideoSourceInterceptor(mVideoSourceInterceptor)
+            currentPlayVideo = videoInfoParams
+            controller.startPlayVideo(KPlayerManager.mapToPlayerInfo(videoInfoParams),
+                    viewModel.getVideoPlayPosition(videoInfoParams.videoId))
+        }
+        lastRunnable = attachRunnable
+        handler.post(attachRunnable)
+    }
+
+    /**
+     * 如果正在播放的是该位置的视频则停止播放
+     */
+    fun stopPlayIfNeed(position: Int) {
+        if (position == viewModel.getCurrentPlayPosition())
+            stopPlay()
+    }
+
+    interface VideoPlayListHelperListener {
+        fun playListSize(): Int
+        fun getVideo(nextPosition: Int): VideoEntity?
+        fun getVideoAt(currentPlayPosition: Int): VideoEntity?
+        fun getNextPosition(next: Int): Int
+        fun onPlayPositionChanged(position: Int, lastPosition: Int)
+
+        fun onVideoStarted(entity: VideoEntity)
+        fun onVideoStopped(entity: VideoEntity)
+        fun onVideoAdded(entity: VideoEntity)
+        fun onVideoRemoved(entity: VideoEntity)
+
+        fun onVideoIdChanged(position: Int, entityId: String)
+        fun onNextVideoChanged(entity: VideoEntity)
+    }
+
+    /**
+     * The activity must be assigned before initPlayerView(), because the lazy playerManager reads
+     * this.activity on first use and a lateinit read before assignment throws.
+     */
+    init {
+        this.activity = activity
+        initPlayerView()
+    }
+}

@@ -1,0 +1,20 @@
+package com.pritenor.video.common
+
+import com.pritenor.player.model.PlayerVideoInfo
+import com.pritenor.player.source.VideoSourceInterceptor
+import h.a.Logger
+import io.reactivex.A
+
+/**
+ * 视频源拦截器
+ */
+class PlayerSourceInterceptor(private val outer: PlayListFragmentHelper) : VideoSourceInterceptor {
+    /**
+     * Every source request is passed to viewModel.interceptVideoSource, and its result goes to the
+     * player unchanged.
+     */
+    override fun intercept(playerVideoInfo: PlayerVideoInfo): A<PlayerVideoInfo> {
+        Logger.c("mVideoSourceInterceptor intercept")
+        return outer.viewModel.interceptVideoSource(playerVideoInfo)
+    }
+}

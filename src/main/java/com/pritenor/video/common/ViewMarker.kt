@@ -1,0 +1,6 @@
+package com.pritenor.video.common
+
+/**
+ * Marker interface with no members.
+ */
+interface ViewMarker

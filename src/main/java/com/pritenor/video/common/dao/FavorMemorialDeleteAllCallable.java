@@ -1,0 +1,32 @@
+package com.pritenor.video.common.dao;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Passes the whole list to deleteAdapter on each call; q() is skipped if a() throws.
+ */
+class FavorMemorialDeleteAllCallable implements Callable<Void> {
+
+	final FavorMemorialDaoImpl dao;
+
+	final List entities;
+
+	FavorMemorialDeleteAllCallable(FavorMemorialDaoImpl dao, List entities) {
+		this.dao = dao;
+		this.entities = entities;
+	}
+
+	@Override
+	public Void call() throws Exception {
+		dao.database.c();
+		try {
+			dao.deleteAdapter.a(entities);
+			dao.database.q();
+		} finally {
+			// g() sits in finally, so it runs on both success and failure.
+			dao.database.g();
+		}
+		return null;
+	}
+}

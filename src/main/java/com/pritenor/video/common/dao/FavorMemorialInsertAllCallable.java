@@ -1,0 +1,32 @@
+package com.pritenor.video.common.dao;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the batch insert of entities on each call; calling twice inserts the same list twice.
+ */
+class FavorMemorialInsertAllCallable implements Callable<Void> {
+
+	final FavorMemorialDaoImpl dao;
+
+	final List entities;
+
+	FavorMemorialInsertAllCallable(FavorMemorialDaoImpl dao, List entities) {
+		this.dao = dao;
+		this.entities = entities;
+	}
+
+	@Override
+	public Void call() throws Exception {
+		dao.database.c();
+		try {
+			dao.insertAdapter.a(entities);
+			// q() is reached only when the insert did not throw; g() runs in finally either way.
+			dao.database.q();
+		} finally {
+			dao.database.g();
+		}
+		return null;
+	}
+}

@@ -1,0 +1,19 @@
+package com.pritenor.video.common.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.da;
+
+class FeedbackDeleteAllQuery extends da {
+  FeedbackDeleteAllQuery(FeedbackDaoImpl dao, RoomDatabase database) {
+    super(database);
+    this.dao = dao;
+  }
+
+  @Override
+  public String c() {
+    // This has no placeholders and no WHERE clause, so every feedback row is removed.
+    return "DELETE  FROM feedback";
+  }
+
+  final FeedbackDaoImpl dao;
+}

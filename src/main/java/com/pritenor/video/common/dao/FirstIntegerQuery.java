@@ -1,0 +1,54 @@
+package com.pritenor.video.common.dao;
+
+import android.database.Cursor;
+
+import androidx.room.EmptyResultSetException;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Returns the first column of the first row as an Integer.
+ */
+class FirstIntegerQuery implements Callable<Integer> {
+    final PageVideoDaoImpl dao;
+    final androidx.room.N statement;
+
+    FirstIntegerQuery(PageVideoDaoImpl dao, androidx.room.N statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    protected void finalize() {
+        statement.c();
+    }
+
+    @Override
+    public Integer call() throws Exception {
+        this.dao.__db.c();
+        try {
+            Integer _result;
+            Cursor _cursor = androidx.room.d.b_2.a(this.dao.__db, this.statement, false);
+            try {
+                _result = null;
+                if (_cursor.moveToFirst()) {
+                    // The isNull check is needed because getInt turns NULL into 0. With it, a NULL
+                    // cell throws EmptyResultSetException like an empty result instead of
+                    // returning 0.
+                    if (!_cursor.isNull(0)) {
+                        _result = _cursor.getInt(0);
+                    }
+                }
+                if (_result != null) {
+                    this.dao.__db.q();
+                    return _result;
+                }
+                throw new EmptyResultSetException("Query returned empty result set: " + this.statement.b());
+            } finally {
+                _cursor.close();
+            }
+        } finally {
+            this.dao.__db.g();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.pritenor.video.common.dao;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+// Inserts a list of playlists inside one transaction.
+class PlayListInsertCallable implements Callable<Void> {
+    final PlayListDaoImpl playListDao;
+    final List playLists;
+
+    PlayListInsertCallable(PlayListDaoImpl srcDao, List playLists) {
+        playListDao = srcDao;
+        this.playLists = playLists;
+    }
+
+    /**
+     * q is reached only if the whole list was inserted without throwing. g runs in finally either
+     * way, so the transaction is always closed.
+     */
+    @Override
+    public Void call() throws Exception {
+        playListDao.database.c();
+        try {
+            playListDao.insertionAdapter.a((Iterable) playLists);
+            playListDao.database.q();
+            return null;
+        } finally {
+            playListDao.database.g();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.pritenor.video.common.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.da;
+
+class VideoDeleteAllQuery extends da {
+  VideoDeleteAllQuery(VideoDaoImpl dao, RoomDatabase database) {
+    super(database);
+    this.dao = dao;
+  }
+
+  @Override
+  public String c() {
+    // This has no placeholders and no WHERE clause, so every row in videos is removed.
+    return "DELETE  FROM videos";
+  }
+
+  final VideoDaoImpl dao;
+}

@@ -1,0 +1,22 @@
+package com.pritenor.video.common.di.component;
+
+import com.pritenor.video.author.di.RecommendAuthorModule;
+import javax.inject.Provider;
+
+/**
+ * Serves author.di's RecommendAuthorModule builders.
+ */
+class RecommendAuthorSubcomponentBuilderProvider implements
+    Provider<RecommendAuthorModule.RecommendAuthorSubcomponent.RecommendAuthorSubcomponentBuilder> {
+  final AppComponentImpl2 component;
+
+  RecommendAuthorSubcomponentBuilderProvider(AppComponentImpl2 component) {
+    this.component = component;
+  }
+
+  @Override
+  public RecommendAuthorModule.RecommendAuthorSubcomponent.RecommendAuthorSubcomponentBuilder get() {
+    // A new builder on each call, bound to the held component.
+    return component.new RecommendAuthorSubcomponentBuilderImpl();
+  }
+}

@@ -1,0 +1,22 @@
+package com.pritenor.video.common.di.component;
+
+import com.pritenor.video.video.di.VideoMainModule;
+import javax.inject.Provider;
+
+/**
+ * Supplies VideoMainSubcomponent builders for the component given at construction.
+ */
+class VideoMainSubcomponentBuilderProvider implements
+    Provider<VideoMainModule.VideoMainSubcomponent.VideoMainSubcomponentBuilder> {
+  final AppComponentImpl2 component;
+
+  VideoMainSubcomponentBuilderProvider(AppComponentImpl2 component) {
+    this.component = component;
+  }
+
+  @Override
+  public VideoMainModule.VideoMainSubcomponent.VideoMainSubcomponentBuilder get() {
+    // One new builder per call.
+    return component.new VideoMainSubcomponentBuilderImpl();
+  }
+}

@@ -1,0 +1,60 @@
+package com.pritenor.video.common.list
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import com.pritenor.ui.widget.freshrecyclerview.KRefreshLayout
+import com.pritenor.video.common.BaseFragment
+
+abstract class BaseRefreshListFragment<V : BaseListViewModel<T>, T> : BaseFragment<V>() {
+
+    /**
+     * Null until the first load-more; a no-argument Handler binds to the calling thread's Looper.
+     */
+    internal var handler: Handler? = null
+
+    abstract fun getRefreshLayout(): KRefreshLayout
+
+    /**
+     * getRefreshLayout() must already return the layout here, after super.onViewCreated().
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val refreshLayout: KRefreshLayout = getRefreshLayout()
+        // 1. 监听到列表加载状态时, 处理header, footer
+        viewModel.loadingStatus.a(
+            this,
+            LoadingStatusObserver<T>(
+                this,
+                refreshLayout
+            )
+        )
+        // 2. 监听上拉加载更多
+        refreshLayout.a(
+            DelayedRefreshListener(
+                this,
+                refreshLayout
+            )
+        )
+    }
+
+
+    /**
+     * 重试加载
+     */
+    override fun onRetry() {
+        getRefreshLayout().j()
+    }
+
+    /**
+     * 刷新列表数据
+     */
+    open fun refreshData() {
+        viewModel.refresh()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,89 @@
+package com.pritenor.video.common.list
+
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.v
+import com.pritenor.video.R
+import com.pritenor.video.common.list.paging.PagedListViewModel
+import com.pritenor.video.common.widget.managedelete.EditModeSwitch
+
+/**
+ * 管理模式下的删除
+ */
+abstract class ManagedDeleteListFragment<V : PagedListViewModel<T>, T> :
+    BaseRefreshListFragment<V, T>(), EditModeSwitch {
+
+    /**
+     * Must stay declared above init; properties initialize in order, so init would otherwise see
+     * it null.
+     */
+    private var manageMode: v<Boolean> = v()
+
+    /**
+     * 默认不在管理模式
+     */
+    init {
+        // observeEditMode() replaces this holder later, so this false value does not carry over to
+        // the new one.
+        getEditModeState().b(false)
+    }
+
+    override fun observeEditMode(l: v<Boolean>) {
+        manageMode = l
+    }
+
+    /**
+     * A holder with no value counts as not in manage mode.
+     */
+    override fun isEditMode() = getEditModeState().a() ?: false
+
+    /**
+     * State is set before updateManageUi(), so the UI update reads the new mode.
+     */
+    override fun enterEditMode() {
+        getEditModeState().b(true)
+        updateManageUi()
+        manageView.visibility = View.VISIBLE
+    }
+
+    abstract fun updateManageUi()
+
+    override fun getEditModeState() = manageMode
+
+    override fun exitEditMode() {
+        getEditModeState().b(false)
+        updateManageUi()
+        manageView.visibility = View.GONE
+    }
+
+    /**
+     * `删除`的文案随选中数量变化
+     */
+    fun updateDeleteText(view: TextView, selectedCount: Int) {
+        view.text =
+            if (selectedCount == 0) {
+                getString(R.string.history_delete)
+            } else {
+                getString(R.string.history_delete_count, selectedCount)
+            }
+    }
+
+    abstract val manageView: View
+
+    /**
+     * Despite the name this toggles the mode; a null state enters it.
+     */
+    override fun selectAll() {
+        // 在管理模式与普通模式之间切换
+        if (getEditModeState().a() == true) {
+            exitEditMode()
+        } else {
+            enterEditMode()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

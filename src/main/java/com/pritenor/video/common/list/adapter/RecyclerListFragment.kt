@@ -1,0 +1,38 @@
+package com.pritenor.video.common.list.adapter
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.pritenor.video.common.list.AdapterNotifyListener
+import com.pritenor.video.common.list.BaseRefreshListFragment
+
+/**
+ * V is an AdapterListPresenter so the scroll listener can read isLoadingMore().
+ */
+abstract class RecyclerListFragment<V : AdapterListPresenter<T>, T> : BaseRefreshListFragment<V, T>() {
+
+    abstract fun createAdapter(): AdapterNotifyListener
+
+    private var recyclerView: RecyclerView? = null
+
+    /**
+     * One instance, so the same listener can be removed later.
+     */
+    private val scrollListener = LoadMoreScrollListener(this)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // 3. 滚动监听加载更多，adapter作为数据变化的回调
+        getRefreshLayout().getRecyclerView().addOnScrollListener(scrollListener)
+        // The adapter from createAdapter() becomes the view model's notify target.
+        createViewModel().apply {
+            setAdapterNotifyListener(createAdapter())
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        recyclerView?.removeOnScrollListener(scrollListener)
+    }
+
+}

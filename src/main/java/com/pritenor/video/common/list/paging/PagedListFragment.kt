@@ -1,0 +1,60 @@
+package com.pritenor.video.common.list.paging
+
+import android.os.Bundle
+import android.view.View
+import androidx.paging.PagedList
+import com.pritenor.video.common.list.BaseRefreshListFragment
+import kotlin.jvm.internal.Ref
+
+/**
+ *分页列表
+ */
+abstract class PagedListFragment<V: PagedListViewModel<T>, T>:BaseRefreshListFragment<V,T>(){
+    /**
+     * Kept here so the weakly registered PagedList callback stays reachable.
+     */
+    var callback: PagedList.Callback? = null
+    private var viewCreated = false
+    private var loaded = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewCreated = true
+        loadIfVisible()
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        loadIfVisible()
+    }
+
+    /**
+     * Observation starts once the view exists and the fragment is visible, whichever happens last.
+     */
+    fun loadIfVisible() {
+        if (!viewCreated) return
+        if (!userVisibleHint) return
+        // loaded is never reset, so later visibility changes or view recreation do not subscribe
+        // again.
+        if (!loaded) {
+            loaded = true
+            observeData(createViewModel())
+        }
+    }
+
+    private fun observeData(viewModel: PagedListViewModel<T>) {
+        // A fresh flag for each subscription, so the first emission of this observer goes directly
+        // to onPagedListLoaded.
+        val initialEmission = Ref.BooleanRef()
+        initialEmission.element = true
+        // Drop earlier observers so this owner has only one observer on dataList.
+        viewModel.dataList.removeObservers(this)
+        viewModel.dataList.observe(this, PagedListObserver(this, initialEmission))
+    }
+
+    abstract fun onPagedListLoaded(pagedList: PagedList<T>?)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,23 @@
+package com.pritenor.video.common.list.paging
+
+import androidx.paging.PagedList
+
+/**
+ * 事件回调
+ */
+class PagedListUpdateCallback<T>(
+    private val observer: PagedListObserver<T>,
+    private val pagedList: PagedList<T>?
+) : PagedList.Callback() {
+    override fun onChanged(position: Int, count: Int) {
+        // Only a change whose range starts at position 0 reaches the fragment; changes further
+        // down the list are ignored here.
+        if (position == 0) observer.fragment.onPagedListLoaded(pagedList)
+    }
+
+    override fun onRemoved(position: Int, count: Int) {
+    }
+
+    override fun onInserted(position: Int, count: Int) {
+    }
+}

@@ -1,0 +1,23 @@
+package com.pritenor.video.common.room.database
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+
+import com.pritenor.video.common.data.entity.PageVideoEntity
+import com.pritenor.video.common.room.dao.PageVideoDao
+import com.pritenor.video.common.room.converter.Converters
+
+/**
+ * Converters maps field types SQLite cannot store directly; bump version whenever
+ * PageVideoEntity's columns change.
+ */
+@TypeConverters(value = [Converters::class])
+@Database(
+    entities = [PageVideoEntity::class],
+    version = 5,
+    exportSchema = false
+)
+abstract class PageVideoDatabase : RoomDatabase() {
+    abstract fun pageVideoDao(): PageVideoDao
+}

@@ -1,0 +1,50 @@
+package com.pritenor.video.common.widget
+
+import android.graphics.Bitmap
+import android.widget.ImageView
+
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+
+import app.crypto.DisplayUtil
+
+internal class BitmapLoadListener(
+    private val owner: ImageDetailDialog
+) : RequestListener<Bitmap> {
+    override fun onResourceReady(
+        bitmap: Bitmap?,
+        model: Any?,
+        target: Target<Bitmap>?,
+        dataSource: DataSource?,
+        isFirstResource: Boolean
+    ): Boolean {
+        val context = owner.context
+        if (context != null) {
+            if (bitmap != null) {
+                // Bitmaps taller than the screen switch to CENTER_CROP; shorter ones keep the
+                // current scale type.
+                if (bitmap.height > DisplayUtil.getScreenHeight(context)) {
+                    owner.binding.ivPhoto.scaleType = ImageView.ScaleType.CENTER_CROP
+                }
+            }
+
+            // The animator is stopped before progress is pinned at 1.
+            owner.valueAnimator?.cancel()
+            owner.binding.progress.value = 1f
+        }
+        // Returning false keeps Glide's default delivery to the target.
+        return false
+    }
+
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: Target<Bitmap>?,
+        isFirstResource: Boolean
+    ): Boolean {
+        owner.valueAnimator?.cancel()
+        return false
+    }
+}

@@ -1,0 +1,140 @@
+package com.pritenor.video.common.widget
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import app.crypto.ToastHelper
+import com.pritenor.video.R
+import com.pritenor.video.common.RespWrapperEntity
+import com.pritenor.video.common.data.entity.DanmuSendResultEntity
+import com.pritenor.video.common.data.request.DanmuSendRequest
+import com.pritenor.video.databinding.DialogDanmuWriteBinding
+import io.reactivex.A
+import io.reactivex.disposables.Disposable
+
+/**
+ * Bottom-anchored input for sending a danmu; build it through create so the data and service are
+ * set.
+ */
+class DanmuWriteDialog : DialogFragment {
+    companion object {
+        fun create(data: DataInfo, service: DanmuSendService): DanmuWriteDialog {
+            return DanmuWriteDialog(data, service)
+        }
+    }
+
+    var myDialog: Dialog? = null
+    private lateinit var binding: DialogDanmuWriteBinding
+    private var mListener: DanmuWriteListener? = null
+    private var disposable: Disposable? = null
+    private var mDataInfo: DataInfo? = null
+    private lateinit var mService: DanmuSendService
+    /**
+     * The system uses this to re-create the dialog; mDataInfo then stays null and requestSendDanmu
+     * returns without sending.
+     */
+    constructor() : super()
+
+    @SuppressLint("ValidFragment")
+    private constructor(dataInfo: DataInfo, service: DanmuSendService) {
+        this.mDataInfo = dataInfo
+        this.mService = service
+    }
+
+    fun updateInfo(dataInfo: DataInfo) {
+        this.mDataInfo = dataInfo
+    }
+
+    fun setListener(listener: DanmuWriteListener) {
+        this.mListener = listener
+    }
+
+    private class OwnerClickListener(private val dialog: DanmuWriteDialog): View.OnClickListener {
+        override fun onClick(v: View?) {
+            dialog.requestSendDanmu()
+        }
+    }
+
+    private object NoOpClickListener: View.OnClickListener {
+        override fun onClick(v: View?) {
+        }
+    }
+
+    private fun requestSendDanmu() {
+        mDataInfo ?: return
+        val content = binding.etWriteDanmu.text.toString()
+        // Whitespace-only text counts as empty: a toast is shown and nothing is sent.
+        if (TextUtils.isEmpty(content) || TextUtils.isEmpty(content.trim())) {
+            ToastHelper.showToast(context!!, context!!.resources.getString(R.string.danmu_content_empty))
+            return
+        }
+        // click only once
+        binding.tvSendDanmu.isClickable = false
+        // Playback time goes out as its decimal string, e.g. 15300 becomes "15300".
+        val req = DanmuSendRequest(mDataInfo!!.videoId, content, mDataInfo!!.time.toString())
+        // Kept so onDismiss can dispose an unfinished send.
+        disposable = mService.sendDanmu(req).b(DanmuSendSuccessConsumer(this, content),
+                DanmuSendFailConsumer(this, content))
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        myDialog = Dialog(activity!!, R.style.DanumWriteDialog)
+        // No parent here: the root is attached by setContentView below.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity!!.applicationContext),
+                R.layout.dialog_danmu_write, null, false)
+        myDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        binding.etWriteDanmu.addTextChangedListener(DanmuLengthWatcher(this))
+        binding.etWriteDanmu.requestFocus()
+        binding.etWriteDanmu.setOnClickListener(NoOpClickListener)
+        binding.tvSendDanmu.setOnClickListener(OwnerClickListener(this))
+        myDialog!!.setContentView(binding.root)
+        myDialog!!.setCanceledOnTouchOutside(true)
+        val window: Window = myDialog!!.window!!
+        val lp = window.attributes
+        lp.gravity = Gravity.BOTTOM
+        lp.alpha = 1.0f
+        // FLAG_DIM_BEHIND is still set, but with this amount the content behind is not darkened.
+        lp.dimAmount = 0.0f // 黑暗度
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT
+        window.attributes = lp
+        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        return myDialog!!
+    }
+
+    override fun onDismiss(di: DialogInterface?) {
+        super.onDismiss(di)
+        mListener?.onDialogDismiss(di)
+        // Runs after the listener is told; disposing stops a pending send result from reaching the
+        // consumers.
+        disposable?.apply { this.dispose() }
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    data class DataInfo(val videoId: String, val time: Long)
+
+    interface DanmuSendService {
+        fun sendDanmu(req: DanmuSendRequest): A<RespWrapperEntity<DanmuSendResultEntity>>
+    }
+
+    /**
+     * Empty defaults let callers override only the callbacks they need.
+     */
+    abstract class DanmuWriteListener {
+        open fun onDialogDismiss(di: DialogInterface?) {}
+        open fun onSendSuccess(dataInfo: DataInfo, content: String) {}
+        open fun onFail(dataInfo: DataInfo, content: String, e: Throwable? = null) {}
+    }
+}

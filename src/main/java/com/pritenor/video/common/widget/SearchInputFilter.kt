@@ -1,0 +1,16 @@
+package com.pritenor.video.common.widget
+
+import android.text.InputFilter
+import android.text.Spanned
+
+class SearchInputFilter(val view: SearchEditView) : InputFilter {
+    override fun filter(source: CharSequence?, start: Int, end: Int,
+                        dest: Spanned?, dstart: Int, dend: Int): CharSequence {
+        // Returning "" drops the insertion: text matching pattern, or text inserted at index 60 or
+        // later.
+        if (view.pattern.matcher(source.toString()).find() || dstart >= 60) {
+            return ""
+        }
+        return source!!
+    }
+}

@@ -1,0 +1,16 @@
+package com.pritenor.video.common.widget
+
+import com.pritenor.video.common.share.ShareHelper
+
+class ShareStartHandler(private val shareOpenHandler: WeiboClickListener) :
+    ShareHelper.ShareHelperListener() {
+
+    /**
+     * Runs the base handling, then notifies the listener's callback. It always returns false.
+     */
+    override fun onShareStart(): Boolean {
+        super.onShareStart()
+        shareOpenHandler.callback.onShareStarted()
+        return false
+    }
+}

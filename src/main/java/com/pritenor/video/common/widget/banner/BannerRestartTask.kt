@@ -1,0 +1,12 @@
+package com.pritenor.video.common.widget.banner
+
+/**
+ * Runs one auto scroll step when the banner restarts.
+ */
+class BannerRestartTask(private val banner: BannerLayout) : Runnable {
+
+    override fun run() {
+        banner.autoScroll()
+    }
+
+}

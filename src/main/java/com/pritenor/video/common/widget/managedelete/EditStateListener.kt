@@ -1,0 +1,7 @@
+package com.pritenor.video.common.widget.managedelete
+
+interface EditStateListener {
+
+    fun onEditStateChanged(isEditing: Boolean)
+
+}

@@ -1,0 +1,17 @@
+package com.pritenor.video.config
+
+import android.view.View
+import com.pritenor.video.common.config.UrlConfig
+
+/**
+ * Overwrites UrlConfig.baseUrl; the label shows the value just set.
+ */
+class UsePreOnlineListener(private val fragment: ConfigFragment) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        UrlConfig.baseUrl = "https://candidate.example"
+        fragment.binding.tvConfigChooseUrl.text = "使用预上线：" + UrlConfig.baseUrl
+        fragment.configModel.updateBaseUrl(UrlConfig.baseUrl)
+    }
+
+}

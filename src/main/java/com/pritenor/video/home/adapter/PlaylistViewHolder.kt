@@ -1,0 +1,35 @@
+package com.pritenor.video.home.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import app.crypto.TypefaceLoader
+import com.pritenor.video.binding.PlaylistItemBinding
+import com.pritenor.video.common.data.entity.MyPlayListEntity
+import com.pritenor.video.common.data.info.PlaylistInfo
+import com.pritenor.video.common.base.PlaylistItemListener
+import com.pritenor.video.report.ExposeTagKey
+
+class PlaylistViewHolder(val binding: PlaylistItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    init {
+        with(binding) {
+            // The typeface is applied once, when the holder is created. Recycled rows keep it, so
+            // bind does not reapply it.
+            TypefaceLoader.instance.applyTypeface(
+                root.context,
+                count,
+                TypefaceLoader.instance.getRegularStyle()
+            )
+        }
+    }
+
+    fun bind(videoData: MyPlayListEntity, listener: PlaylistItemListener) {
+        with(binding) {
+            // The tag is set before the report data is attached, so exposure reports for this row
+            // carry "elegant".
+            videoData.reportData.biTag = "elegant"
+            root.setTag(ExposeTagKey.tagKey(), videoData.reportData)
+            playlistInfo = PlaylistInfo.mapFrom(videoData)
+            playListEntity = videoData
+            viewModel = listener
+        }
+    }
+}

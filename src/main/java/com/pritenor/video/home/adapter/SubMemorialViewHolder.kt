@@ -1,0 +1,29 @@
+package com.pritenor.video.home.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import app.crypto.TypefaceLoader
+import com.pritenor.video.binding.ItemSubMemorialBinding
+import com.pritenor.video.common.data.entity.MemorialEntity
+import com.pritenor.video.common.data.info.MemorialInfo
+import com.pritenor.video.common.base.MemorialActionListener
+import com.pritenor.video.report.ExposeTagKey
+
+class SubMemorialViewHolder(val binding: ItemSubMemorialBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+    /**
+     * Typefaces are applied on every bind here, not once in the constructor. The report tag is
+     * attached first, so exposure uses this entity's data.
+     */
+    fun bind(memorialEntity: MemorialEntity, clickListener: MemorialActionListener) {
+        with(binding) {
+            root.setTag(ExposeTagKey.tagKey(), memorialEntity.reportData)
+            TypefaceLoader.instance.applyTypeface(root.context, desc, TypefaceLoader.instance.getRegularStyle())
+            TypefaceLoader.instance.applyTypeface(root.context, commentCount, TypefaceLoader.instance.getRegularStyle())
+            this.memorialEntity = memorialEntity
+            this.memorialInfo = MemorialInfo.mapFrom(memorialEntity)
+            this.presenter = clickListener
+            TypefaceLoader.instance.applyTypeface(root.context, videoCounts, TypefaceLoader.instance.getRegularStyle())
+            TypefaceLoader.instance.applyTypeface(root.context, commentCount, TypefaceLoader.instance.getRegularStyle())
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.pritenor.video.home.data
+
+import app.crypto.z
+import com.pritenor.video.common.cache.DatabaseManager
+import com.pritenor.video.common.data.entity.PageVideoEntity
+import h.a.c_2
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.rxkotlin.subscribeBy
+
+/**
+ * Emits once per subscription and runs the count query on the subscribing thread.
+ */
+class PageVideoInserter(private val pageVideo: PageVideoEntity) : ObservableOnSubscribe<Boolean> {
+
+    override fun subscribe(emitter: ObservableEmitter<Boolean>) {
+
+        // An empty videoId skips the duplicate check, so such items are always inserted.
+        if (pageVideo.videoId.length> 0) {
+            val count = DatabaseManager.database.pageVideoDao().countByVideoId(pageVideo.videoId)
+            c_2.a("insertDataIntoDb()  videoId: " + pageVideo.videoId + "  local count: " + count)
+            // 防止插入重复的数据
+            if (count <= 0) {
+                // The insert's result is ignored. True is emitted without waiting for it.
+                DatabaseManager.database.pageVideoDao().insert(pageVideo)
+                    .compose(z.b()).subscribeBy {}
+                emitter.onNext(true)
+            } else {
+                // False means a row with this videoId already exists and nothing was written.
+                emitter.onNext(false)
+            }
+        } else {
+            DatabaseManager.database.pageVideoDao().insert(pageVideo)
+                .compose(z.b()).subscribeBy {}
+            emitter.onNext(true)
+        }
+    }
+}

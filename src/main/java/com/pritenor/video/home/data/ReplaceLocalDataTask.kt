@@ -1,0 +1,18 @@
+package com.pritenor.video.home.data
+
+import com.pritenor.video.common.cache.DatabaseManager
+import com.pritenor.video.common.data.entity.PageVideoEntity
+
+/**
+ * Replaces every cached row of one category with the given entities.
+ */
+class ReplaceLocalDataTask(
+    private val categoryId: String, private val entities: List<PageVideoEntity>
+) : Runnable {
+    override fun run() {
+        // Delete runs before insert so the new rows are not removed along with the old ones. An
+        // empty list leaves the category empty.
+        DatabaseManager.database.pageVideoDao().deleteByCategoryId(categoryId)
+        DatabaseManager.database.pageVideoDao().insertAll(entities)
+    }
+}

@@ -1,0 +1,143 @@
+package com.pritenor.video.home.fragment
+
+import android.view.View
+import android.widget.ImageView
+import com.pritenor.video.R
+import com.pritenor.video.common.PlayListFragmentHelper
+import com.pritenor.video.common.data.entity.VideoEntity
+
+/**
+ * Adapts the home feed's paged list for the playlist helper. Only cards of type "0" or "4" are
+ * playable, and their first video is used.
+ */
+class FeedPlaybackHandler(private val fragment: HomeFragment) :
+    PlayListFragmentHelper.VideoPlayListHelperListener {
+    override fun onNextVideoChanged(videoEntity: VideoEntity) {
+        // A natural end is reported as "end" and a stop as "interrupt". Both then report the
+        // watched duration.
+        fragment.recomReportVideoFor(videoEntity, "end")
+        fragment.viewModel.reportDuration(videoEntity.getReportData())
+    }
+
+    override fun onVideoStarted(videoEntity: VideoEntity) {
+        videoEntity.getReportData().videoStart()
+    }
+
+    override fun onVideoStopped(videoEntity: VideoEntity) {
+        fragment.recomReportVideoFor(videoEntity, "interrupt")
+        fragment.viewModel.reportDuration(videoEntity.getReportData())
+    }
+
+    override fun onVideoAdded(videoEntity: VideoEntity) {
+        // Timing starts before the show and the "play" event are reported.
+        videoEntity.getReportData().videoStart()
+        fragment.viewModel.reportShow(videoEntity.getReportData())
+        fragment.recomReportVideoFor(videoEntity, "play")
+    }
+
+    override fun onVideoRemoved(videoEntity: VideoEntity) {
+        videoEntity.getReportData().videoPause()
+    }
+
+    // Returns the playable video of the card that follows the given position
+    override fun getVideoAt(position: Int): VideoEntity? {
+        val pagedList = fragment.viewModel.pageVideos.value
+        var entity: VideoEntity? = null
+        // With 10 cards, position 9 has no next card and returns null.
+        if (pagedList != null && position + 1 < pagedList.size) {
+            if (pagedList[position + 1]?.cardType == "0" || pagedList[position + 1]?.cardType == "4") {
+                    // Assumes every playable card holds at least one video.
+                    entity = pagedList[position + 1]?.video?.get(0)
+                }
+            }
+        return entity
+    }
+
+    override fun getVideo(position: Int): VideoEntity? {
+        val pagedList = fragment.viewModel.pageVideos.value
+        var entity: VideoEntity? = null
+        if (pagedList != null && position < pagedList!!.size && position >= 0) {
+            if (pagedList[position]?.cardType == "0" || pagedList[position]?.cardType == "4") {
+                entity = pagedList[position]?.video?.get(0)
+            }
+        }
+        return entity
+    }
+
+    override fun playListSize(): Int {
+        // Counts every card, playable or not. It is zero while no list is loaded.
+        return (fragment.viewModel.pageVideos.value ?: emptyList<Any>()).size
+    }
+
+    /**
+     * Returns the next index when that card is playable. Returns -2 when the next card is not
+     * playable, and -1 at the end of the list or with no list.
+     */
+    override fun getNextPosition(currentPosition: Int): Int {
+        val pagedList = fragment.viewModel.pageVideos.value
+        return if (pagedList != null && currentPosition < pagedList!!.size - 1) {
+            if (pagedList[currentPosition + 1]?.cardType == "0" || pagedList[currentPosition + 1]?.cardType == "4") {
+                currentPosition + 1
+            } else {
+                -2
+            }
+        } else {
+            -1
+        }
+    }
+
+    /**
+     * Hides the author images on the previous item and shows them on the current one. Items
+     * without a laid-out view are rebound through notifyItemChanged instead.
+     */
+    override fun onPlayPositionChanged(previousPlayIndex: Int, currentPlayIndex: Int) {
+        fragment.getVideoDelegate().onPositionChanged(previousPlayIndex)
+        fragment.getSmallVideoDelegate().onPositionChanged(previousPlayIndex)
+        var view: View? = null
+        if (previousPlayIndex >= 0 && previousPlayIndex < (fragment.viewModel.pageVideos.value ?: emptyList<Any>()).size) {
+            val layoutManager = fragment.binding.refreshList.recyclerView.layoutManager
+            view =
+                if (layoutManager != null) layoutManager!!.findViewByPosition(previousPlayIndex) else null
+            if (view == null) {
+                fragment.adapter.notifyItemChanged(previousPlayIndex)
+            } else {
+                val imageView = view.findViewById<ImageView>(R.id.author_bg)
+                val imageView1 = view.findViewById<ImageView>(R.id.authorImg)
+                if (imageView != null) {
+                    imageView.visibility = View.GONE
+                }
+                if (imageView1 != null) {
+                    imageView1.visibility = View.GONE
+                }
+            }
+        }
+        if (currentPlayIndex >= 0 && currentPlayIndex < (fragment.viewModel.pageVideos.value ?: emptyList<Any>()).size) {
+            val layoutManager = fragment.binding.refreshList.recyclerView.layoutManager
+            if (layoutManager != null) {
+                view = layoutManager!!.findViewByPosition(currentPlayIndex)
+            }
+            if (view == null) {
+                fragment.adapter.notifyItemChanged(currentPlayIndex)
+            } else {
+                val imageView = view.findViewById<ImageView>(R.id.author_bg)
+                val imageView1 = view.findViewById<ImageView>(R.id.authorImg)
+                if (imageView != null) {
+                    imageView.visibility = View.VISIBLE
+                }
+                if (imageView1 != null) {
+                    imageView1.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+
+    override fun onVideoIdChanged(position: Int, videoId: String) {
+        // Only positions 50 to 80 inclusive, in category "0", switch the play view model's
+        // category to this video.
+        if (50 <= position && 80 >= position) {
+            if ("0" == fragment.viewModel.categoryId) {
+                fragment.getPlayViewModel2().switchCategory(videoId)
+            }
+        }
+    }
+}

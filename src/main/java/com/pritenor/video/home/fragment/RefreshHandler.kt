@@ -1,0 +1,14 @@
+package com.pritenor.video.home.fragment
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+
+class RefreshHandler(private val host: HomeFragment) : OnRefreshListener {
+
+    /**
+     * Pull-to-refresh hands the reload to the view model.
+     */
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        host.viewModel.refresh()
+    }
+}

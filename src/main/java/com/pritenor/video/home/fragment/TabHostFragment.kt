@@ -1,0 +1,349 @@
+package com.pritenor.video.home.fragment
+
+import android.app.Activity
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
+import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.pritenor.player.utils.OrientationManager
+import app.account.AccountInfo
+import com.pritenor.ui.widget.tab.NewsTabView
+import com.pritenor.ui.widget.tab.RecommendTabView
+import com.pritenor.video.R
+import com.pritenor.video.common.BaseFragment
+import com.pritenor.video.common.data.event.ChangeTabEvent
+import com.pritenor.video.common.data.event.LoginEvent
+import com.pritenor.video.common.data.event.LogoutEvent
+import com.pritenor.video.common.data.event.ShowNewNoticeTipEvent
+import com.pritenor.video.common.manager.CommentLikedManager
+import com.pritenor.video.common.manager.UserAccountManager
+import com.pritenor.video.databinding.FragmentTabhostBinding
+import com.pritenor.video.home.viewmodel.TabHostViewModel
+import com.pritenor.video.report.AnalyticsProxy
+
+/**
+ * 首页tab主界面
+ */
+class TabHostFragment : BaseFragment<TabHostViewModel>() {
+
+    private lateinit var binding: FragmentTabhostBinding
+
+    // 订阅tab
+    private lateinit var subTabView: NewsTabView
+    // 推荐tab
+    private lateinit var recomTabView: RecommendTabView
+
+    // 收藏tab
+    private lateinit var collectionTabView: NewsTabView
+
+    private lateinit var subscribeFragment: SubscribeFragment
+    private lateinit var homeFragment: HomeFragment
+    private lateinit var playlistFragment: PlaylistFragment
+
+    private lateinit var orientationManager: OrientationManager
+
+    override val fragmentName: String
+        get() = "TabHostFragment"
+
+    override fun statusBarColor() = ContextCompat.getColor(context!!, R.color.white)
+
+    override fun onSupportStatusBar() = true
+
+    override fun onProvideViewModel(): TabHostViewModel =
+        ViewModelProviders.of(this, viewModelFactory).get(TabHostViewModel::class.java)
+
+    override fun onCreateLayoutView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tabhost, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.viewModel = viewModel
+        orientationManager = OrientationManager.get(context!!)
+        // Order matters here. initPagerFragment fills the three lateinit fragments that
+        // initViewPager reads. initViewPager sets the adapter before initTabLayout calls
+        // setupWithViewPager, which builds its tabs from that adapter.
+        initPagerFragment(savedInstanceState)
+        initViewPager()
+        initTabLayout()
+        initVideoCategories()
+        initSubUnreadCount()
+        binding.includeTab.categoryListTab.addOnTabSelectedListener(TabSelectionHandler(this))
+        binding.includeTab.avatar.setOnClickListener(AvatarClickListener(this))
+        binding.includeTab.searchButton.setOnClickListener(SearchClickListener(this))
+
+        showUser(UserAccountManager.getInstance(context!!.applicationContext).accountInfo)
+    }
+
+    private fun initTabLayout() {
+        subTabView = NewsTabView(context!!)
+        subTabView.setTitle(resources.getString(R.string.tabhost_fragment_tab_sub))
+        subTabView.setTabId("sub")
+
+        recomTabView = RecommendTabView(context!!)
+        recomTabView.setTitle(resources.getString(R.string.tabhost_fragment_tab_recom))
+        recomTabView.setTabId("recom")
+
+        collectionTabView = NewsTabView(context!!)
+        collectionTabView.setTitle(resources.getString(R.string.tabhost_fragment_tab_collection))
+        collectionTabView.setTabId("collect")
+
+        binding.includeTab.categoryListTab.setTabRippleColor(ColorStateList.valueOf(Color.TRANSPARENT))
+        binding.includeTab.categoryListTab.setupWithViewPager(binding.viewPager)
+
+        // The tab views go in the same order as the pager pages (sub, collection, recom for 0, 1,
+        // 2). The second argument marks the same starting index the pager was set to.
+        binding.includeTab.categoryListTab.setTabViews(
+            listOf(subTabView, collectionTabView, recomTabView),
+            getTabIndex(currentTab)
+        )
+        binding.includeTab.categoryListTab.viewTreeObserver.addOnGlobalLayoutListener(
+            TabIndicatorLayoutListener(
+                this
+            )
+        )
+    }
+
+    private fun initVideoCategories() {
+        viewModel.categories.a(this, CategoriesObserver(this))
+        viewModel.loadCategories()
+        binding.categoriesView.setOnLayoutStateChangeListener(CategoryCallback(this))
+    }
+
+    /**
+     * On first creation all three child fragments are new. After a restore, childFragmentManager
+     * may already hold them, so any that are found are reused to keep the pager from adding
+     * duplicates. Any that are missing are created fresh.
+     */
+    private fun initPagerFragment(savedInstanceState: Bundle?) {
+        if (savedInstanceState == null) {
+            subscribeFragment = SubscribeFragmentFactory.newInstance()
+            homeFragment = HomeFragmentFactory.newInstance()
+            playlistFragment = PlaylistFragmentFactory.create()
+        } else {
+            // 复用已恢复的子Fragment
+            val subFragment =
+                findChildFragment(SubscribeFragment::class.java)
+            if (subFragment == null) {
+                subscribeFragment = SubscribeFragmentFactory.newInstance()
+            } else {
+                subscribeFragment = subFragment
+            }
+            val homeFragment =
+                findChildFragment(HomeFragment::class.java)
+            if (homeFragment == null) {
+                this.homeFragment = HomeFragmentFactory.newInstance()
+            } else {
+                this.homeFragment = homeFragment
+            }
+            val collectionFragment =
+                findChildFragment(PlaylistFragment::class.java)
+            if (collectionFragment == null) {
+                playlistFragment = PlaylistFragmentFactory.create()
+            } else {
+                playlistFragment = collectionFragment
+            }
+        }
+    }
+
+    private fun initViewPager() {
+        // This list order defines the page indices and must stay in step with TAB_INDEX_*:
+        // subscribe is 0, playlist is 1, home is 2.
+        val fragments =
+            listOf<Fragment>(subscribeFragment, playlistFragment, homeFragment)
+        binding.viewPager.adapter = FragmentListPagerAdapter(
+            fragments,
+            childFragmentManager
+        )
+        // With three pages, a limit of 2 keeps every page alive from any position, so switching
+        // tabs does not recreate them.
+        binding.viewPager.offscreenPageLimit = 2
+        val index = getTabIndex(currentTab)
+        binding.viewPager.currentItem = index
+        binding.includeTab.pageIndicator.setPageSelected(index)
+        // 统计
+        val channelId = when (index) {
+            TAB_INDEX_SUBSCRIBE -> "sub"
+            TAB_INDEX_HOME -> "recom"
+            TAB_INDEX_COLLECTION -> "collect"
+            else -> ""
+        }
+        AnalyticsProxy.reportTab(channelId)
+        val requestManager = Glide.with(this)
+        binding.viewPager.a(ViewPagerScrollingListener(requestManager))
+        binding.viewPager.a(HomePageChangeListener(this))
+    }
+
+    private fun showNewNoticeTip() {
+        binding.includeTab.homeMessageTip.visibility = View.VISIBLE
+    }
+
+    private fun hideNewNoticeTip() {
+        binding.includeTab.homeMessageTip.visibility = View.GONE
+    }
+
+    /**
+     * A null account leaves the current avatar as it is. Logout clears it by loading a null url
+     * instead.
+     */
+    private fun showUser(accountInfo: AccountInfo?) {
+        if (accountInfo == null) {
+            return
+        }
+        val url = accountInfo.avatarUrl
+        loadAvatar(url)
+    }
+
+    @b.d.a.a.b_2
+    fun onChangeTabEvent(event: ChangeTabEvent) {
+        val tabName = event.tabName
+        // Unknown tab names fall back to the collection page through getTabIndex.
+        binding.viewPager.currentItem = getTabIndex(tabName)
+    }
+
+    @b.d.a.a.b_2
+    fun onLoginEvent(event: LoginEvent) {
+        // After login the avatar is reloaded from the new account and the local like data is
+        // rebuilt. Logout deletes it.
+        showUser(UserAccountManager.getInstance(context!!.applicationContext).accountInfo)
+        CommentLikedManager.getInstance(context!!.applicationContext).initLocalLikeData()
+    }
+
+    @b.d.a.a.b_2
+    fun onLogoutEvent(event: LogoutEvent) {
+        // A null url makes Glide show the default avatar drawable set in loadAvatar's options.
+        loadAvatar(null)
+        CommentLikedManager.getInstance(context!!.applicationContext).deleteOldData()
+    }
+
+    @b.d.a.a.b_2
+    fun onShowNewNoticeTipEvent(event: ShowNewNoticeTipEvent) {
+        if (event.show) {
+            showNewNoticeTip()
+        } else {
+            hideNewNoticeTip()
+        }
+    }
+
+    // 获取未读消息数
+    private fun initSubUnreadCount() {
+        viewModel.unreadCount.a(this, UnreadCountObserver(
+            this
+        ))
+        viewModel.loadUnreadCount()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // 这里恢复tab
+        currentTab = TAB_COLLECTION
+    }
+
+    private fun loadAvatar(url: String?) {
+        val options = RequestOptions()
+            .error(R.drawable.icon_default_avatar)
+            .e(R.drawable.icon_default_avatar)
+            .error(R.drawable.icon_default_avatar)
+        Glide.with(activity as Activity).load(url).apply(options)
+            .apply(RequestOptions().priority(Priority.HIGH))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+            .apply(RequestOptions().f())
+            .into(binding.includeTab.avatar)
+    }
+
+    /**
+     * Any name it does not recognise maps to the collection index, 1.
+     */
+    private fun getTabIndex(tabName: String): Int {
+        return when (tabName) {
+            TAB_HOME -> {
+                TAB_INDEX_HOME
+            }
+            TAB_SUBSCRIBE -> {
+                TAB_INDEX_SUBSCRIBE
+            }
+            TAB_COLLECTION -> {
+                TAB_INDEX_COLLECTION
+            }
+            else -> {
+                TAB_INDEX_COLLECTION
+            }
+        }
+    }
+
+    private var refreshedHomeFragment = false
+    inner class ViewPagerScrollingListener(private val requestManager: RequestManager) :
+        ViewPager.OnPageChangeListener {
+
+        // 上一次选中的index
+        var position = getTabIndex(
+            TAB_HOME
+        )
+
+        override fun onPageScrollStateChanged(state: Int) {
+            if (state != ViewPager.SCROLL_STATE_IDLE) {
+                requestManager.j()
+            } else {
+                requestManager.l()
+            }
+        }
+
+        override fun onPageScrolled(
+            position: Int,
+            positionOffset: Float,
+            positionOffsetPixels: Int
+        ) {
+
+        }
+
+        override fun onPageSelected(pageIndex: Int) {
+            val adapter = binding.viewPager.adapter
+            if (adapter == null || adapter !is FragmentListPagerAdapter) {
+                return
+            }
+            // The page being left is looked up by the old position before it is overwritten below.
+            // A home page is told it is hidden, and a subscribe page has its player resumed.
+            val lastSelectedFrag = adapter.getFragmentAt(position)
+            if (lastSelectedFrag is HomeFragment) {
+                (lastSelectedFrag as HomeFragment).onPageHidden()
+            } else if (lastSelectedFrag is SubscribeFragment) {
+                (lastSelectedFrag as SubscribeFragment).resumePlayer()
+            }
+            position = pageIndex
+        }
+    }
+
+    companion object {
+        const val TAB_SUBSCRIBE = "tab_subscribe"
+        const val TAB_COLLECTION = "tab_collection"
+        const val TAB_HOME = "tab_home"
+
+        const val TAB_INDEX_SUBSCRIBE = 0
+        const val TAB_INDEX_COLLECTION = 1
+        const val TAB_INDEX_HOME = 2
+
+        /**
+         * Read when the view is created to pick the starting page and tab. It lives in the
+         * companion, so every instance shares it. onChangeTabEvent does not update it.
+         */
+        var currentTab =
+            TAB_COLLECTION
+    }
+}

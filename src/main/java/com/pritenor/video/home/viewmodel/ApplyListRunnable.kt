@@ -1,0 +1,11 @@
+package com.pritenor.video.home.viewmodel
+
+import com.pritenor.video.common.cache.DatabaseManager
+
+class ApplyListRunnable(private val source: ListOnSubscribe<*>) : Runnable {
+  override fun run() {
+    // Clearing first makes the table hold exactly source.items afterwards.
+    DatabaseManager.getInstance().homeCategoryDao().deleteAll()
+    DatabaseManager.getInstance().homeCategoryDao().insertAll(source.items)
+  }
+}

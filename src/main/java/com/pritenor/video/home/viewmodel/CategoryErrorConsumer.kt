@@ -1,0 +1,11 @@
+package com.pritenor.video.home.viewmodel
+
+import io.reactivex.functions.Consumer
+
+internal class CategoryErrorConsumer(private val viewModel: HomeViewModel) : Consumer<Throwable> {
+    override fun accept(e: Throwable?) {
+        // Calls showNetworkAwareError first, then hands e on.
+        viewModel.showNetworkAwareError("")
+        h.a.c_2.b(e)
+    }
+}

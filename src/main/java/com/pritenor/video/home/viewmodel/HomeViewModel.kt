@@ -1,0 +1,33 @@
+package com.pritenor.video.home.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.pritenor.video.common.BaseViewModel
+import com.pritenor.video.common.data.entity.Category
+import com.pritenor.video.home.data.CategoryApiWrapper
+
+class HomeViewModel @d.a.a_2 constructor(val context: Context, val repo: CategoryApiWrapper) :
+    BaseViewModel(context) {
+
+    /**
+     * The LiveData is created on first access.
+     */
+    val tabs: MutableLiveData<MutableList<Category>> by lazy { MutableLiveData<MutableList<Category>>() }
+
+    fun loadCategories() {
+       repo.fetchCategories()
+            .a(b.e.a.c.z.c())
+            .b(CategoryLoadConsumer(this), CategoryErrorConsumer(this))
+    }
+
+    /**
+     * Matches on alias, not on id, and the first match wins. Returns "" when tabs is unset or
+     * nothing matches.
+     */
+    fun categoryIdOf(name: String): String {
+        tabs.value?.iterator()?.forEach {
+            if (name == it.alias) return it.id
+        }
+        return ""
+    }
+}

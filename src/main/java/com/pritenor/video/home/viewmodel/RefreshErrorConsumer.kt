@@ -1,0 +1,17 @@
+package com.pritenor.video.home.viewmodel
+
+import com.pritenor.video.common.ListLoadingStatus
+import io.reactivex.functions.Consumer
+import java.net.ConnectException
+import java.net.UnknownHostException
+
+internal class RefreshErrorConsumer(private val viewModel: PlaylistViewModel) : Consumer<Throwable> {
+
+    override fun accept(e: Throwable?) {
+        // Shows a refresh error and passes e on to h.a.c_2.b.
+        if (e !is ConnectException || e !is UnknownHostException) {
+            viewModel.updateLoadingStatus(ListLoadingStatus.REFRESH_ERROR)
+            h.a.c_2.b(e)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.pritenor.video.mine.fragment
+
+import android.view.View
+import base.lib.core.util.click.ClickGuard
+
+class AccountCloseClickListener(
+    private val fragment: AccountManageFragment
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Fast repeat taps are dropped before finishing the activity.
+        if (ClickGuard.isFastClick()) return
+
+        fragment.activity?.finish()
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.pritenor.video.mine.fragment
+
+import android.view.View
+import base.extension.android.common.click.ClickGuard
+import base.extension.android.common.showToast
+import com.pritenor.video.R
+
+internal class BindEmailClickListener(private val fragment: AccountManageFragment) : View.OnClickListener {
+    /**
+     * Fast repeat clicks are ignored. accountInfo must be non-null here; an already bound account
+     * only gets a toast.
+     */
+    override fun onClick(v: View?) {
+        if (ClickGuard.isFastClick()) {
+            return
+        }
+        fragment.accountManager.accountInfo!!.run {
+            if (!this.bindMi()) {
+                fragment.viewModel.bindMi(fragment.activity)
+            } else {
+                fragment.context?.showToast(fragment.getString(R.string.mine_bind))
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.pritenor.video.mine.fragment
+
+import android.view.View
+import base.util.android.common.click.ClickGuard
+
+class ClearNicknameListener(private val fragment: NickNameEditFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (!ClickGuard.isFastClick()) {
+            // Clearing the field also runs the nickname TextWatcher with an empty string.
+            fragment.binding.edtNickname.setText("")
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package com.pritenor.video.mine.fragment
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.GridLayoutManager
+import b.d.a.a.b_2
+import com.pritenor.ui.widget.freshrecyclerview.KRefreshLayout
+import com.pritenor.ui.widget.spacing.GridSpacingDecoration
+import com.pritenor.video.R
+import com.pritenor.video.common.adapter.RefreshDelegateAdapter
+import com.pritenor.video.common.data.entity.FavorMemorialEntity
+import com.pritenor.video.common.data.entity.MemorialEntity
+import com.pritenor.video.common.data.event.AddFavorMemorialEvent
+import com.pritenor.video.common.data.event.RemoveFavorMemorialEvent
+import com.pritenor.video.common.list.BaseManageableListFragment
+import com.pritenor.video.common.widget.managedelete.ManageDeleteViewHolder
+import com.pritenor.video.binding.FragmentHistoryMemorialBinding
+import com.pritenor.video.home.clicklistener.PositionMemorialItemClickListener
+import com.pritenor.video.mine.adapter.FavorMemorialAdapter
+import com.pritenor.video.mine.viewmodel.CollectionMemorialViewModel
+
+/**
+ * Two-column grid of favourite memorials with an edit mode for bulk deletion. The list reloads
+ * whenever a favourite is added or removed.
+ */
+class CollectionMemorialFragment :
+    BaseManageableListFragment<CollectionMemorialViewModel, FavorMemorialEntity>() {
+
+    internal lateinit var binding: FragmentHistoryMemorialBinding
+
+    override fun onProvideRefreshLayout(): KRefreshLayout {
+        return binding.refreshLayout
+    }
+
+    internal lateinit var adapter: RefreshDelegateAdapter<FavorMemorialEntity>
+
+    override val fragmentName: String
+        get() = "CollectionMemorialFragment"
+
+    override fun onProvideViewModel(): CollectionMemorialViewModel {
+        viewModel = ViewModelProviders.of(this, viewModelFactory)
+                .get(CollectionMemorialViewModel::class.java)
+        return viewModel
+    }
+
+    override fun onCreateLayoutView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // binding is lateinit and is set only here, so onProvideRefreshLayout and
+        // provideDeleteLayout must not run before the view is inflated.
+        FragmentHistoryMemorialBinding.inflate(inflater, container, false).apply {
+            binding = this
+        }
+        return binding.root
+    }
+
+    private fun initItemClickListener(): PositionMemorialItemClickListener {
+        return MemorialItemClickHandler(this)
+    }
+
+    private fun initRecyclerView() {
+        adapter = RefreshDelegateAdapter()
+        // Must come before the adapter is attached on the next lines, because RecyclerView rejects
+        // setHasStableIds once the adapter has observers.
+        adapter.setHasStableIds(true)
+        adapter.delegatesManager.addDelegate(FavorMemorialAdapter(initItemClickListener()))
+        binding.refreshLayout.adapter = adapter
+        binding.refreshLayout.setContentBg(Color.WHITE)
+
+        val spanCount = 2
+        binding.refreshLayout.recyclerView.layoutManager = GridLayoutManager(context, spanCount)
+        val margin = resources.getDimensionPixelSize(R.dimen.home_video_item_margin_left_and_right)
+        val topMargin = resources.getDimensionPixelSize(R.dimen.history_list_margin_top_and_bottom)
+        val interval = resources.getDimensionPixelSize(R.dimen.home_memorial_item_interval)
+        // interval is passed for both gaps and topMargin for both edges, so spacing is symmetric.
+        binding.refreshLayout.recyclerView.addItemDecoration(GridSpacingDecoration(interval, interval, topMargin, topMargin))
+        val params = binding.refreshLayout.recyclerView.layoutParams as ViewGroup.MarginLayoutParams
+        // Only the start side gets the outer margin here.
+        params.setMarginStart(margin)
+
+        binding.refreshLayout.a(CollectionRefreshListener(this))
+        binding.refreshLayout.setOnExposeListener(ExposeReportListener2(this))
+    }
+
+    internal lateinit var manageDeleteViewHolder: ManageDeleteViewHolder<MemorialEntity>
+    override fun provideDeleteLayout(): View {
+        return binding.deleteLayout
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Builds the adapter before the list is observed below, because adapter is lateinit and
+        // later calls assume it exists.
+        initRecyclerView()
+
+        // Must exist before the click listeners can fire, since item selection and cancel both
+        // read it.
+        manageDeleteViewHolder = ManageDeleteViewHolder()
+        binding.leftClickListener = ManageCancelClickListener(this)
+        binding.rightClickListener = DeleteSelectedClickListener(this)
+
+        viewModel.favorMemorialList().a(this, FavorListObserver2(this))
+    }
+
+    /**
+     * Any favourite change reloads the whole list instead of patching single items.
+     */
+    @b_2
+    fun onAddFavorMemorialEvent(event: AddFavorMemorialEvent) {
+        viewModel.refresh()
+    }
+
+    @b_2
+    fun onRemoveFavorMemorialEvent(event: RemoveFavorMemorialEvent) {
+        viewModel.refresh()
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        // Only acts when the page becomes visible; hiding it does nothing.
+        if (isVisibleToUser) {
+            binding.refreshLayout.p()
+        }
+    }
+
+    /**
+     * Entering edit mode keeps each item's checked flag. Leaving it clears the flag because of
+     * checked && isEditMode. In both cases the selection is emptied and the delete count is reset
+     * to 0.
+     */
+    override fun updateItemManageState() {
+        val videoList = viewModel.favorMemorialList().a()
+        videoList?.run {
+            for (memorial in videoList) {
+                if (memorial?.playList != null) {
+                    val position = memorial.playList!!
+                    position.setManage(isEditMode)
+                    position.checked = position.checked && isEditMode
+                }
+            }
+        }
+
+        manageDeleteViewHolder.clearAll()
+        updateDeleteText(binding.btnDelete, 0)
+        // Full rebind, so every tile redraws its manage and checked state.
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onLoadTipClickRetry() {
+        // Retry first applies t(true) on the refresh layout, then calls j().
+        binding.refreshLayout.t(true)
+        binding.refreshLayout.j()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Released in onDestroy, not onDestroyView, so the view model outlives view recreation.
+        viewModel.release()
+    }
+
+    companion object {
+        fun newInstance(): CollectionMemorialFragment {
+            return CollectionMemorialFragment()
+        }
+    }
+}

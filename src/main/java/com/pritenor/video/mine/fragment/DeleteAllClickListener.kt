@@ -1,0 +1,34 @@
+package com.pritenor.video.mine.fragment
+
+import android.view.View
+import com.pritenor.video.report.AnalyticsProxy
+
+internal class DeleteAllClickListener(private val host: MemorialHistoryFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // ignore repeated fast clicks
+        if (b.e.a.c.k.c.a()) {
+            return
+        }
+
+        val memorialList = host.viewModel.dataList.value
+        memorialList?.let {
+            // Keeps only non-null items whose playListId is selected; paged-list placeholders can
+            // be null.
+            val hmlist = memorialList
+                    .filter {
+                        it != null && host.manageDeleteViewHolder.selectedIds.contains(it.playListId)
+                    }
+            // Deletion is asynchronous; passing an error consumer means a failure never surfaces
+            // as an unhandled RxJava error.
+            host.viewModel.deleteMemorials(hmlist)
+                    .compose(b.e.a.c.z.b())
+                    .subscribe(HistoryChangeAction(this), ErrorLogConsumer2)
+
+        }
+        // update ui
+        host.manageDeleteViewHolder.selectedIds.clear()
+        // The selection resets immediately, without waiting for the delete to finish.
+        host.setDeleteButtonText(host.binding.btnDelete, 0)
+        AnalyticsProxy.reportHistoryDelete()
+    }
+}

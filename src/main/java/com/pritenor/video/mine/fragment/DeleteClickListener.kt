@@ -1,0 +1,21 @@
+package com.pritenor.video.mine.fragment
+
+import android.view.View
+import app.crypto.ClickGuard
+import com.pritenor.video.mine.viewmodel.FavoriteViewModel
+import com.pritenor.video.report.AnalyticsProxy
+
+class DeleteClickListener(private val fragment: CollectionVideoFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // An empty selection does nothing. The ids are copied before the selection is cleared, so
+        // the removal keeps them.
+        if (!ClickGuard.isFastClick() && fragment.getSelectedIds().size > 0) {
+            (fragment.getViewModel() as FavoriteViewModel).removeFavoriteVideos(ArrayList(fragment.getSelectedIds()))
+            fragment.getSelectedIds().clear()
+            // Resets the button's count to 0 to match the emptied selection.
+            fragment.updateDeleteText(fragment.binding.btnDelete, 0)
+            AnalyticsProxy.reportDeleteClick()
+        }
+    }
+
+}

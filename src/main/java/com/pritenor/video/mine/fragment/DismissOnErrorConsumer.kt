@@ -1,0 +1,12 @@
+package com.pritenor.video.mine.fragment
+
+import app.logging.Logger
+import io.reactivex.functions.Consumer
+
+internal class DismissOnErrorConsumer(private val fragment: FollowFragment) : Consumer<Throwable> {
+    override fun accept(t: Throwable?) {
+        // Hides the upload dialog on any error, then logs it.
+        fragment.dialog?.dismiss()
+        Logger.error(t)
+    }
+}

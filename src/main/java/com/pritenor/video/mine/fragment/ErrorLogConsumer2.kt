@@ -1,0 +1,12 @@
+package com.pritenor.video.mine.fragment
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Stateless shared error handler, so one instance serves every subscription.
+ */
+internal object ErrorLogConsumer2 : Consumer<Throwable> {
+    override fun accept(e: Throwable) {
+        h.a.c_2.b(e)
+    }
+}

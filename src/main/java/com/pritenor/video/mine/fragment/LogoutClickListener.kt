@@ -1,0 +1,20 @@
+package com.pritenor.video.mine.fragment
+
+import android.view.View
+import app.crypto.IoSchedulers
+import base.extension.android.common.click.ClickGuard
+import base.extension.android.common.showToast
+
+internal class LogoutClickListener(private val fragment: AccountManageFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Fast repeat clicks are ignored. Otherwise logout starts, a toast shows and the hosting
+        // activity closes.
+        if (ClickGuard.isFastClick()) {
+            return
+        }
+        fragment.accountManager.logout()
+            .execute(IoSchedulers.observableTransformer())
+        fragment.context?.showToast("退出登录成功")
+        fragment.activity?.finish()
+    }
+}

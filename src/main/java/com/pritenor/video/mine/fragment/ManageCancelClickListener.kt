@@ -1,0 +1,17 @@
+package com.pritenor.video.mine.fragment
+
+import android.view.View
+import com.pritenor.video.report.AnalyticsProxy
+
+internal class ManageCancelClickListener(private val host: CollectionMemorialFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // ignore repeated fast clicks
+        if (b.e.a.c.k.c.a()) {
+            return
+        }
+        // This runs only past the fast-click guard, so one tap cancels and reports once.
+        host.viewModel.clearFavorites()
+        host.exitEditMode()
+        AnalyticsProxy.reportFavorManageCancel()
+    }
+}

@@ -1,0 +1,19 @@
+package com.pritenor.video.mine.fragment
+
+import android.view.View
+import app.crypto.ClickGuard
+import com.pritenor.video.report.AnalyticsProxy
+
+/**
+ * Clears every favorite and leaves edit mode, ignoring rapid repeat taps.
+ */
+class ManageClickListener(private val fragment: CollectionVideoFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (!ClickGuard.isFastClick()) {
+            fragment.getViewModel().clearFavorites()
+            fragment.exitEditMode()
+            AnalyticsProxy.reportClearAllClick()
+        }
+    }
+
+}

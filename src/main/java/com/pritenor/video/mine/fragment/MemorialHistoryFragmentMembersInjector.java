@@ -1,0 +1,43 @@
+package com.pritenor.video.mine.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pritenor.video.common.BaseVmMembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a MemorialHistoryFragment's injected members through the shared BaseVmMembersInjector
+ * helpers.
+ */
+public final class MemorialHistoryFragmentMembersInjector implements MembersInjector<MemorialHistoryFragment> {
+	private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
+	private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+	public MemorialHistoryFragmentMembersInjector(
+			Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider, 
+			Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+		this.androidInjectorProvider = androidInjectorProvider;
+		this.viewModelFactoryProvider = viewModelFactoryProvider;
+	}
+
+	public static MembersInjector<MemorialHistoryFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider, 
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new MemorialHistoryFragmentMembersInjector(androidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  /**
+   * Calls get() on both providers at every injection. Whether that returns a shared or a new
+   * instance depends on how each is bound.
+   */
+  @Override
+  public void injectMembers(MemorialHistoryFragment instance) {
+    BaseVmMembersInjector.injectSupportFragmentInjector(instance, androidInjectorProvider.get());
+    BaseVmMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

@@ -1,0 +1,16 @@
+package com.pritenor.video.mine.fragment
+
+import android.view.View
+import base.util.android.common.click.ClickGuard
+
+class NicknameSaveListener(private val fragment: NickNameEditFragment) :View.OnClickListener{
+    override fun onClick(v: View?) {
+        if (!ClickGuard.isFastClick()) {
+            val text = fragment.binding.edtNickname.text.toString()
+            // The text is read when the tap happens and saved only if checkValidFor accepts it.
+            if (fragment.checkValidFor(text)) {
+                fragment.updateNickNameFor(text)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.pritenor.video.mine.fragment
+
+import io.reactivex.functions.Consumer
+import log.core.Logger
+
+internal object RxErrorConsumer : Consumer<Throwable> {
+    override fun accept(throwable: Throwable) {
+        // Logs the error and rethrows nothing.
+        Logger.error(throwable)
+    }
+}

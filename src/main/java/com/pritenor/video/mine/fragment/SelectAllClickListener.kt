@@ -1,0 +1,38 @@
+package com.pritenor.video.mine.fragment
+
+import android.view.View
+import app.crypto.IoSchedulers
+import base.util.android.common.click.ClickGuard
+import com.pritenor.video.report.AnalyticsProxy
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+
+class SelectAllClickListener(private val fragment: HistoryVideoFragment) : View.OnClickListener{
+    override fun onClick(v: View?) {
+        if(!ClickGuard.isFastClick()){
+            // Deletes the entries whose videoId is in the view holder's selectedIds. Null entries
+            // are skipped. Nothing happens if dataList has no value.
+            fragment.viewModel.dataList.value?.let {
+                val selectedList = it.filter { videoDbEntity ->
+                   videoDbEntity?.let { videoEntity ->
+                       fragment.getManageDeleteViewHolder().selectedIds.contains(videoEntity.videoEntity!!.videoId)
+                   } ?: false
+                }
+                // The error consumer keeps a failed delete from reaching RxJava's global error
+                // handler.
+                fragment.viewModel.deleteVideos(selectedList)
+                    .compose(IoSchedulers.completableTransformer())
+                    .subscribe(
+                        Action {
+
+                        },
+                        Consumer<Throwable> {
+
+                        }
+                    )
+            }
+            // Sent on every accepted tap, even when there is no list to delete from.
+            AnalyticsProxy.historyDeleteClicked()
+        }
+    }
+}

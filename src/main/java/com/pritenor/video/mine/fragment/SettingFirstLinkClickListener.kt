@@ -1,0 +1,16 @@
+package com.pritenor.video.mine.fragment
+
+import android.view.View
+import com.pritenor.video.common.config.UrlConfig
+import com.pritenor.video.web.activity.WebActivity
+
+/**
+ * Opens the agreement URL in WebActivity. context!! throws if the fragment is detached.
+ */
+internal class SettingFirstLinkClickListener(private val settingFragment: SettingFragment) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        settingFragment.startActivity(WebActivity.createIntent(settingFragment.context!!, UrlConfig.instance.agreementUrl))
+    }
+
+}

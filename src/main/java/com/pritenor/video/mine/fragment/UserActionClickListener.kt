@@ -1,0 +1,19 @@
+package com.pritenor.video.mine.fragment
+
+import android.view.View
+import app.crypto.IoSchedulers
+import com.pritenor.app.crypto.click.ClickGuard
+import com.pritenor.video.report.AnalyticsProxy
+
+internal class UserActionClickListener(private val fragment: HistoryVideoFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Does nothing while ClickGuard reports blocked.
+        if (!ClickGuard.isBlocked()) {
+            val completable = fragment.viewModel.clearHistory()
+            completable.a(IoSchedulers.completableTransformer()).a(HistoryChangeNotifier, ErrorLogConsumer)
+            // Refreshes immediately, without waiting for the clear to complete.
+            fragment.refresh()
+            AnalyticsProxy.reportClick()
+        }
+    }
+}

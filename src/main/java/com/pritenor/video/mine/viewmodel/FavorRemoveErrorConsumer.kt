@@ -1,0 +1,18 @@
+package com.pritenor.video.mine.viewmodel
+
+import com.pritenor.video.R
+import io.reactivex.functions.Consumer
+import me.yamlee.jsbridge.utils.ToastUtil
+import util.log.Logger
+
+class FavorRemoveErrorConsumer(
+        private val viewModel: FavorMemorialViewModel
+) : Consumer<Throwable> {
+    /**
+     * Errors are logged and show the same toast as a failed reply, and the cache is left as it is.
+     */
+    override fun accept(e: Throwable?) {
+        Logger.error(e)
+        ToastUtil.showShort(viewModel.context, viewModel.context.resources.getString(R.string.delete_fail))
+    }
+}

@@ -1,0 +1,30 @@
+package com.pritenor.video.mine.viewmodel
+
+import com.pritenor.video.common.RespWrapperEntity
+import com.pritenor.video.common.data.entity.LoginEntity
+import com.pritenor.video.common.data.entity.LoginErrorCode
+import com.pritenor.video.common.data.event.LoginEvent
+import com.pritenor.video.common.manager.UserAccountManager
+import com.pritenor.video.common.util.post
+
+/**
+ * Runs as a map step on the bind response, so the account is saved before loginResult receives the
+ * value in onNext.
+ */
+class LoginResultSaver(private val viewModel: BindAccountViewModel): io.reactivex.functions.Function<RespWrapperEntity<LoginEntity>, RespWrapperEntity<LoginEntity>> {
+    override fun apply(it: RespWrapperEntity<LoginEntity>): RespWrapperEntity<LoginEntity> {
+        // Saves only when data is present and the code is CODE_200; every other response passes
+        // through unchanged so callers can still read its code.
+        if (null != it.data && it.code == LoginErrorCode.CODE_200) {
+            LoginEntity.toAccountInfo(it.data!!).let {
+                //清除匿名用户数据
+                UserAccountManager.get(viewModel.context).logoutAnony(it)
+                //保存登录用户的基本信息
+                UserAccountManager.get(viewModel.context).saveAccount(it)
+                //发布通知登录结果
+                post(LoginEvent(it.userId))
+            }
+        }
+        return it
+    }
+}

@@ -1,0 +1,52 @@
+package com.pritenor.video.mine.viewmodel;
+
+import android.content.Context;
+
+import com.pritenor.video.api.LoginServiceWrapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds LoginViewModel from a Context and a LoginServiceWrapper taken from providers.
+ */
+public final class LoginViewModelFactory implements Factory<LoginViewModel> {
+	private final Provider<Context> contextProvider;
+	private final Provider<LoginServiceWrapper> repositoryProvider;
+
+	public LoginViewModelFactory(
+			Provider<Context> contextProvider, 
+			Provider<LoginServiceWrapper> repositoryProvider) {
+		this.contextProvider = contextProvider;
+		this.repositoryProvider = repositoryProvider;
+	}
+
+	public static LoginViewModelFactory create(
+      Provider<Context> contextProvider, 
+      Provider<LoginServiceWrapper> repositoryProvider) {
+    return new LoginViewModelFactory(contextProvider, repositoryProvider);
+  }
+
+  /**
+   * Reads each provider once per call. The arguments follow constructor order: context, then
+   * repository.
+   */
+  public static LoginViewModel provideInstance(
+      Provider<Context> contextProvider, 
+      Provider<LoginServiceWrapper> repositoryProvider) {
+    return new LoginViewModel(contextProvider.get(), repositoryProvider.get());
+  }
+
+  /**
+   * Builds directly from ready values without touching any provider.
+   */
+  public static LoginViewModel newInstance(Context context, LoginServiceWrapper repository) {
+    return new LoginViewModel(context, repository);
+  }
+
+  @Override
+  public LoginViewModel get() {
+    return provideInstance(contextProvider, repositoryProvider);
+  }
+}

@@ -1,0 +1,18 @@
+package com.pritenor.video.mine.viewmodel
+
+import app.core.common.util.asyncSchedulers
+import app.social.AuthResult
+import com.pritenor.video.common.RespWrapperEntity
+import com.pritenor.video.common.data.entity.LoginEntity
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
+internal class WechatLoginMapper2(private val viewModel: AccountManageViewModel) :
+    Function<AuthResult, Observable<RespWrapperEntity<LoginEntity>>> {
+    override fun apply(oauth: AuthResult): Observable<RespWrapperEntity<LoginEntity>> {
+        // Binds under the platform name "wechat". asyncSchedulers is applied here because bindWx
+        // composes no schedulers of its own.
+        return AccountManageViewModel.bindAuth(viewModel, oauth, "wechat")
+            .compose(asyncSchedulers())
+    }
+}

@@ -1,0 +1,37 @@
+package com.pritenor.video.recommend.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.base.adapter.BaseAdapter
+
+import com.pritenor.video.binding.ItemAuthorBinding
+import com.pritenor.video.common.data.entity.AuthorEntity
+import com.pritenor.video.search.adapter.AuthorItemClickListener
+
+class AuthorAdapter(private var authorItemClickListener: AuthorItemClickListener) :
+    BaseAdapter<AuthorEntity>() {
+    /**
+     * This adapter accepts every item, so each one gets the same author layout.
+     */
+    override fun isForViewType(item: AuthorEntity, position: Int): Boolean {
+        return true
+    }
+
+    /**
+     * The listener is passed to the holder on each bind instead of being stored in it. Holders of
+     * any other type are skipped.
+     */
+    override fun onBindViewHolder(item: AuthorEntity, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+        if (holder is AuthorViewHolder) {
+            holder.bind(item, authorItemClickListener)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val binding = ItemAuthorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return AuthorViewHolder(binding)
+    }
+}

@@ -1,0 +1,42 @@
+package com.pritenor.video.search.fragment
+
+import android.view.View
+import android.widget.Toast
+import com.pritenor.video.R
+
+class SearchButtonClickListener(private val fragment: SearchFragment) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // The text is trimmed and checked again because isSearchAble may be older than the current
+        // text.
+        val content = fragment.binding.searchTitlebar.videoSearchEdit.text.toString().trim()
+        if (fragment.isSearchAble) {
+            if (content.isNotEmpty()) {
+                fragment.activity?.let {
+                    b.e.a.c.p.a(it)
+                }
+                fragment.binding.searchTitlebar.videoSearchEdit.clearFocus()
+                if (content == "zhimakaimen") {
+                }
+                fragment.showSearchResult(content)
+            } else {
+                Toast.makeText(fragment.context, R.string.search_input_keyword, Toast.LENGTH_SHORT).show()
+            }
+        } else {
+
+            // When searching is not allowed, the button acts as cancel.
+            fragment.activity?.let {
+                b.e.a.c.p.a(it)
+            }
+            // With empty input the activity is finished. With non-empty input only the text is
+            // cleared.
+            if (content.isEmpty()) {
+                //cancel
+                fragment.activity!!.finish()
+            } else {
+                //消除当前内容
+                fragment.clearSearchEditInput()
+            }
+        }
+    }
+}

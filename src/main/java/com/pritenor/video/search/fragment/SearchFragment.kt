@@ -1,0 +1,203 @@
+package com.pritenor.video.search.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import app.crypto.KeyboardHelper
+import com.pritenor.video.R
+import com.pritenor.video.common.BaseFragment
+import com.pritenor.video.databinding.FragmentSearchBinding
+import com.pritenor.video.report.AnalyticsProxy
+import com.pritenor.video.search.viewmodel.SearchViewModel
+import io.reactivex.rxkotlin.addTo
+
+class SearchFragment : BaseFragment<SearchViewModel>() {
+    private var isSearchAble = false
+    private var resultFragment: SearchResultFragment? = null
+    private fun requestFocus() {
+        binding.searchTitlebar.videoSearchEdit.isCursorVisible = true//显示光标
+        binding.searchTitlebar.videoSearchEdit.isFocusable = true
+        binding.searchTitlebar.videoSearchEdit.isFocusableInTouchMode = true//是否可以获得焦点
+        binding.searchTitlebar.videoSearchEdit.requestFocus()//请求获得焦点
+    }
+
+    /**
+     * 显示软键盘
+     */
+    private fun requestInputDialog() {
+        val imm = context!!
+            .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(binding.searchTitlebar.videoSearchEdit, 0)
+    }
+
+    private fun clearSearchEditInput() {
+        binding.searchTitlebar.videoSearchEdit.setText("")
+        binding.searchTitlebar.videoSearchEdit.setSelection(0)
+        requestFocus()
+        hideSearResult()
+    }
+
+    private lateinit var binding: FragmentSearchBinding
+    private fun hideSearResult() {
+        // Nothing to remove before the first search.
+        resultFragment ?: return
+        val transaction = fragmentManager!!.beginTransaction()
+        transaction.remove(resultFragment!!)
+        transaction.commit()
+
+        // Reloads the history once the results are removed, so the history list shows again.
+        viewModel.getSearchHistory()
+        AnalyticsProxy.reportSearchHistoryShow()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initInput(view)
+
+        viewModel.getHistories().observe(this, Observer { showHistory(it) })
+        viewModel.getSearchHistory()
+        AnalyticsProxy.reportSearchHistoryShow()
+    }
+
+    override val fragmentName: String
+        get() = "SearchFragment"
+
+    override fun onProvideViewModel(): SearchViewModel = ViewModelProviders.of(this, viewModelFactory).get(SearchViewModel::class.java)
+    private fun showSearchResult(search: String) {
+        val transaction = fragmentManager!!.beginTransaction()
+        // The first search adds the result fragment, and later searches reuse it through
+        // updateSearch.
+        if (resultFragment == null) {
+            resultFragment = SearchResultFragment.newInstance(search)
+            transaction.add(R.id.search_result, resultFragment!!)
+            transaction.commit()
+        } else {
+            resultFragment!!.updateSearch(search)
+            transaction.show(resultFragment!!)
+            transaction.commit()
+        }
+        // INVISIBLE keeps the history area's layout space; historyDataChange makes it visible
+        // again when the history reloads.
+        binding.searchHistoryContainer.visibility = View.INVISIBLE
+        viewModel.showNetErrorTip(search)
+        AnalyticsProxy.reportSearchResultShow()
+    }
+
+    override fun onSupportStatusBar(): Boolean {
+        return true
+    }
+
+    override fun statusBarColor(): Int {
+        return -1
+    }
+
+    override fun onCreateLayoutView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentSearchBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    private fun initInput(view: View) {
+        // Focus comes before the keyboard request, because showSoftInput acts on the view that has
+        // focus.
+        requestFocus()
+        requestInputDialog()
+        val searchTextDisposable = binding.searchTitlebar.videoSearchEdit.textEmptyChanges()
+            .subscribe({ isEmptyInput ->
+                isSearchAble = !isEmptyInput
+                showDeleteIcon(isEmptyInput)
+            }, {})
+        // These subscriptions are held by the view model's disposable container, not by this
+        // fragment's view.
+        searchTextDisposable.addTo(viewModel.getDisposables())
+        val buttonStateDisposable = binding.searchTitlebar.videoSearchEdit.focusChanges()
+            .subscribe({ hasFocus ->
+                if (hasFocus) {
+                    // Refreshes the clear icon from the current text when focus returns, for
+                    // example after clickHistory filled the field and cleared focus.
+                    showDeleteIcon(binding.searchTitlebar.videoSearchEdit.text.isNullOrEmpty())
+                }
+            }, {})
+        buttonStateDisposable.addTo(viewModel.getDisposables())
+        val submitDisposable = binding.searchTitlebar.videoSearchEdit.searchActions()
+            .subscribe({
+                if (isSearchAble) {
+                    showSearchResult(binding.searchTitlebar.videoSearchEdit.text.toString())
+                }
+            }, {})
+        submitDisposable.addTo(viewModel.getDisposables())
+
+        binding.searchContainer.setOnClickListener { viewModel.clearHistory() }
+        binding.searchTitlebar.videoSearchClearImage.setOnClickListener { clearSearchEditInput() }
+        binding.searchTitlebar.searchButton.setOnClickListener {
+            if (isSearchAble) {
+                showSearchResult(binding.searchTitlebar.videoSearchEdit.text.toString())
+            }
+        }
+    }
+
+    private fun showDeleteIcon(isEmpty: Boolean) {
+        if (isEmpty) {
+            binding.searchTitlebar.videoSearchClearImage.visibility = View.GONE
+        } else {
+            binding.searchTitlebar.videoSearchClearImage.visibility = View.VISIBLE
+        }
+    }
+
+    private fun historyDataChange(isEmpty: Boolean) {
+        if (isEmpty) {
+            binding.searchHistoryContainer.visibility = View.INVISIBLE
+        } else {
+            binding.searchHistoryContainer.visibility = View.VISIBLE
+        }
+    }
+
+
+    private fun showHistory(histories: List<String>?) {
+        // A null list counts as empty and hides the history area.
+        historyDataChange(histories == null || histories.isEmpty())
+        val inflater = LayoutInflater.from(context)
+        // All history views are rebuilt on each emission, so the list always matches the latest
+        // data.
+        binding.searchWarp.removeAllViews()
+        for (historyStr in histories.orEmpty()) {
+            val view = inflater.inflate(R.layout.search_history_item, binding.searchWarp, false)
+            (view.findViewById<View>(R.id.search_history) as TextView).text = if (historyStr.length > 20) {
+                // Entries longer than 20 characters are cut to their first 19 plus "...", so a
+                // 25-character entry shows as 22 characters, while a 20-character entry is shown
+                // whole.
+                historyStr.substring(0, 19) + "..."
+            } else {
+                historyStr
+            }
+            view.setOnClickListener { clickHistory(historyStr) }
+            binding.searchWarp.addView(view)
+        }
+    }
+
+    fun clickHistory(search: String) {
+        activity?.let {
+            // The keyboard is hidden before the search runs. The cursor goes to the end of the
+            // chosen text.
+            KeyboardHelper.hideSoftInput(it)
+        }
+        binding.searchTitlebar.videoSearchEdit?.run {
+            setText(search)
+            setSelection(search.length)
+            clearFocus()
+        }
+        showSearchResult(search)
+    }
+
+    companion object {
+        fun newInstance(): SearchFragment {
+            return SearchFragment()
+        }
+    }
+
+}

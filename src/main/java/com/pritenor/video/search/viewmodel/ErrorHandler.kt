@@ -1,0 +1,13 @@
+package com.pritenor.video.search.viewmodel
+
+import h.a.c_2
+
+import io.reactivex.functions.Consumer
+
+internal class ErrorHandler<T>(private val screen: SearchHistoryViewModel) : Consumer<Throwable> {
+    override fun accept(e: Throwable) {
+        // Any error first clears the shown histories by publishing an empty list.
+        screen.histories.b(emptyList())
+        c_2.b(e)
+    }
+}

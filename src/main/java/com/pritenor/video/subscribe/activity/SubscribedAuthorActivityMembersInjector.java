@@ -1,0 +1,41 @@
+package com.pritenor.video.subscribe.activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.K;
+
+import dagger.MembersInjector;
+
+import com.pritenor.video.common.BaseActivityMembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the two members SubscribedAuthorActivity takes through BaseActivityMembersInjector. Only
+ * the providers are held here.
+ */
+public final class SubscribedAuthorActivityMembersInjector implements MembersInjector<SubscribedAuthorActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+    private final Provider<K.b_2> viewModelFactory;
+
+    public SubscribedAuthorActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<K.b_2> viewModelFactoryProvider) {
+        this.fragmentInjector = fragmentInjectorProvider;
+        this.viewModelFactory = viewModelFactoryProvider;
+    }
+
+    /**
+     * Static factory that does the same as the constructor. Neither path reads a provider.
+     */
+    public static MembersInjector<SubscribedAuthorActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<K.b_2> viewModelFactoryProvider) {
+        return new SubscribedAuthorActivityMembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(SubscribedAuthorActivity instance) {
+        // Both providers are queried at every injection, in this order: the fragment injector,
+        // then the view model factory.
+        BaseActivityMembersInjector.injectSupportFragmentInjector(instance, this.fragmentInjector.get());
+        BaseActivityMembersInjector.injectViewModelFactory(instance, this.viewModelFactory.get());
+    }
+}

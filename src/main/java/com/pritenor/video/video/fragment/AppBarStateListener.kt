@@ -1,0 +1,13 @@
+package com.pritenor.video.video.fragment
+
+class AppBarStateListener(
+    private val fragment: PlaylistDetailFragment
+) : VideoFeedPlayFragment.Listener {
+
+    /**
+     * Mirrors the feed's play-list state onto the app bar; expand true opens it.
+     */
+    override fun onPlayListStateChanged(expand: Boolean, animate: Boolean) {
+        fragment.handler.appBar.setExpanded(expand, animate)
+    }
+}

@@ -1,0 +1,17 @@
+package com.pritenor.video.video.fragment
+
+import androidx.lifecycle.Observer
+import com.pritenor.video.common.data.entity.BannedReplyEntity
+
+internal class BannedReplyObserver2(private val commentFragment: CommentDetailFragment) : Observer<BannedReplyEntity> {
+
+    override fun onChanged(entity: BannedReplyEntity) {
+        // Banned: close any open reply dialog, then show the notice. Not banned: hide the notice.
+        if (entity.bannedReply()) {
+            commentFragment.replyDialog?.dismiss()
+            commentFragment.bannedReplyHelper3.showBannedReply(commentFragment.context!!, entity.data)
+        } else {
+            commentFragment.bannedReplyHelper3.dismissBannedReply()
+        }
+    }
+}

@@ -1,0 +1,489 @@
+package com.pritenor.video.video.fragment
+
+import android.app.Activity
+import android.content.res.Configuration
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProviders
+import base.bus.event.annotation.Subscribe
+import base.kit.ui.util.showToast
+import com.pritenor.ui.widget.dialog.CommonAlertDialog
+import com.pritenor.ui.widget.freshrecyclerview.KRefreshLayout
+import com.pritenor.video.R
+import com.pritenor.video.binding.FragmentCommentDetailBinding
+import com.pritenor.video.common.data.entity.CommentEntity
+import com.pritenor.video.common.data.entity.CommentReplyEntity
+import com.pritenor.video.common.data.entity.MemorialEntity
+import com.pritenor.video.common.data.entity.VideoEntity
+import com.pritenor.video.common.data.event.DeletedCommentEvent
+import com.pritenor.video.common.data.event.LogoutEvent
+import com.pritenor.video.common.data.event.MainCommentDeletedEvent
+import com.pritenor.video.common.data.event.ReplySuccessEvent
+import com.pritenor.video.common.data.info.MemorialInfo
+import com.pritenor.video.common.data.info.VideoInfo
+import com.pritenor.video.common.util.EventBusHelper
+import com.pritenor.video.common.list.AdapterNotifyListener
+import com.pritenor.video.common.list.adapter.BaseListAdapter
+import com.pritenor.video.common.list.adapter.RecyclerListFragment
+import com.pritenor.video.common.manager.UserAccountManager
+import com.pritenor.video.common.share.ShareHelper
+import com.pritenor.video.common.util.ClipboardHelper
+import com.pritenor.video.common.widget.CommentWriteDialog
+import com.pritenor.video.common.widget.ShareSheetDialog
+import com.pritenor.video.common.widget.dialog.CommentPopDialog
+import com.pritenor.video.common.widget.error.ErrorView
+import com.pritenor.video.comment.adapter.CommentReplyDelegate
+import com.pritenor.video.comment.adapter.CommentTitleDelegate
+import com.pritenor.video.comment.callback.CommentReplyCallback
+import com.pritenor.video.home.viewmodel.FavoriteViewModel
+import com.pritenor.video.mine.activity.LoginActivity
+import com.pritenor.video.push.PushDetailViewModel
+import com.pritenor.video.report.AnalyticsProxy
+import com.pritenor.video.report.ReportHelper
+import com.pritenor.video.video.di.BannedReplyDialogHelper
+import com.pritenor.video.video.viewmodel.BannedReplyViewModel
+import com.pritenor.video.video.viewmodel.CommentListViewModel
+import com.pritenor.video.video.viewmodel.CommentReplyViewModel
+
+/**
+ * 评论评论页
+ */
+class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, CommentReplyEntity>() {
+    private val accountManager: UserAccountManager by lazy {
+        // Lazy, and it asserts activity is non-null, so the first access must happen while the
+        // fragment is attached.
+        UserAccountManager.getInstance(activity!!)
+    }
+    private val bannedReplyHelper: BannedReplyDialogHelper by lazy {
+        BannedReplyDialogHelper()
+    }
+    private lateinit var loadActivityViewModel: PushDetailViewModel
+    private lateinit var shareDialog: ShareSheetDialog
+    private lateinit var dialog: CommentPopDialog
+    private var memorialEntity: MemorialEntity? = null
+    private var videoEntity: VideoEntity? = null
+    private var commentWriteDialog: CommentWriteDialog? = null
+    private var commentViewModel: CommentListViewModel? = null
+    private var bannedReplyViewModel: BannedReplyViewModel? = null
+    private var clickedItem: CommentReplyEntity? = null
+    private var isCommentReplying = false
+    private var replyingEntity: CommentReplyEntity? = null
+    private var mCommentWriteListener = CommentWriteListener(this)
+    private lateinit var deleteDialog: CommonAlertDialog
+    private var clickedPos = -1
+    private lateinit var binding: FragmentCommentDetailBinding
+    private lateinit var adapter: BaseListAdapter<CommentReplyEntity>
+    private lateinit var commentClickListener: CommentReplyCallback
+    private lateinit var mFavorViewModel: FavoriteViewModel
+    private var commentId = ""
+    private var id = ""
+    private var type = ""
+    private var position = -1
+    private var from = ""
+    companion object {
+        fun newInstance(
+            commentId: String,
+            id: String,
+            type: String,
+            position: Int,
+            from: String
+        ): CommentDetailFragment {
+            val fragment = CommentDetailFragment()
+            val bundle = Bundle()
+            bundle.putString("commentId", commentId)
+            bundle.putString("id", id)
+            bundle.putString("type", type)
+            bundle.putInt("position", position)
+            bundle.putString("from", from)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+    
+    private fun checkBannedReplyStatus() {
+        // The view model and its observer are created once. Later calls only re-run checkIfBanned,
+        // so no observer is added twice.
+        if(bannedReplyViewModel == null) {
+            bannedReplyViewModel = ViewModelProviders.of(this, viewModelFactory).get(BannedReplyViewModel::class.java)
+            bannedReplyViewModel?.let {
+                it.bannedInfo?.observe(this, BannedReplyObserver2(this))
+            }
+        }
+        bannedReplyViewModel?.checkIfBanned()
+    }
+
+    private fun isLogin(): Boolean {
+        if (!accountManager.isLogin()) {
+            val string = getString(R.string.login_hint)
+            showToast(activity!!, string)
+            startActivity(LoginActivity.newIntent(activity!!))
+            return false
+        }
+        return true
+    }
+
+    /**
+     * Only the type "1" counts as a video comment. Every other value is handled as a memorial, and
+     * the id is sent as playlistId.
+     */
+    private fun isVideoComment(): Boolean {
+        return type == "1"
+    }
+
+    private fun clickLike() {
+        if (!accountManager.isLogin()) {
+            val string = getString(R.string.login_hint)
+            showToast(activity!!, string)
+            startActivity(LoginActivity.newIntent(activity!!))
+            return
+        }
+        if (isVideoComment()) {
+            videoEntity?.let {
+                // A fav value of 1 means already favorited, so a click toggles it. The like view
+                // is flipped right away, without waiting for the view model's result.
+                if (it.fav == 1) {
+                    mFavorViewModel.removeFavor(it, VideoInfo.mapFrom(it))
+                    binding.bottomBar.likeView.dislike()
+                    AnalyticsProxy.reportFavor(AnalyticsProxy.Type.Unsub)
+                } else {
+                    mFavorViewModel.addFavor(it, VideoInfo.mapFrom(it))
+                    binding.bottomBar.likeView.liked()
+                    AnalyticsProxy.reportFavor(AnalyticsProxy.Type.Sub)
+                }
+            }
+            // Counted on every click, even when the entity has not loaded and nothing was toggled.
+            AnalyticsProxy.videoLike()
+        } else {
+            memorialEntity?.let {
+                if (it.fav == 1) {
+                    mFavorViewModel.removeFavor(it, MemorialInfo.mapFrom(it))
+                    binding.bottomBar.likeView.dislike()
+                } else {
+                    mFavorViewModel.addFavor(it, MemorialInfo.mapFrom(it))
+                    binding.bottomBar.likeView.liked()
+                }
+            }
+            AnalyticsProxy.memorialLike()
+        }
+    }
+
+    private fun clickShare() {
+        if (isVideoComment()) {
+            videoEntity?.let {
+                val info = ShareHelper.fromVideo(it)
+                info.isCancelable = true
+                shareDialog.show(info)
+            }
+            AnalyticsProxy.videoShare()
+        } else {
+            memorialEntity?.let {
+                val info = ShareHelper.fromMemorial(it)
+                info.isCancelable = true
+                shareDialog.show(info)
+            }
+            AnalyticsProxy.memorialShare()
+        }
+    }
+
+    private fun initComment() {
+        binding.run {
+            bottomBar.favoriteView.setOnClickListener(FavoriteClickListener(this@CommentDetailFragment))
+            bottomBar.likeView.setOnClickListener(ShareClickListener(this@CommentDetailFragment))
+            bottomBar.downloadView.setOnClickListener(DownloadClickListener(this@CommentDetailFragment))
+        }
+    }
+
+    private fun initCommentDialog() {
+        // Created lazily once and reused across replies. onDestroy drops the reference so a new
+        // one is built next time.
+        this.commentWriteDialog ?: let {
+            this.commentWriteDialog = CommentWriteDialog.newInstance()
+        }
+    }
+
+    private fun initCommentItemClickListener() {
+        commentClickListener = CommentCallback(this)
+    }
+
+    private fun initCommentPopDialog() {
+        dialog = CommentPopDialog.Builder()
+                .withListener(CommentMenuCallback(this))
+                .build(context!!)
+        dialog.setOnCancelListener(CommentDialogCancelListener(this))
+    }
+
+    private fun initEntityData() {
+        // Observers are registered before the load call, so the loaded entity reaches videoEntity
+        // or memorialEntity.
+        initLoadDataObserver()
+        if (isVideoComment()) {
+            loadActivityViewModel.loadVideoDetail(id)
+        } else {
+            loadActivityViewModel.loadMemorialPlaceholder(id)
+        }
+    }
+
+    private fun initLoadDataObserver() {
+       loadActivityViewModel.run {
+            this.memorialLiveData.observe(this@CommentDetailFragment, MemorialObserver2(this@CommentDetailFragment))
+            this.videoLiveData.observe(this@CommentDetailFragment, VideoEntityObserver(this@CommentDetailFragment))
+        }
+    }
+
+    private fun initRecyclerView() {
+        binding.run {
+            //详情页取消下拉刷新功能
+            refreshLayout.setEnableRefresh(false)
+            
+            adapter.delegatesManager
+                .add(CommentReplyDelegate(commentClickListener))
+                .add(CommentTitleDelegate())
+            
+            refreshLayout.setAdapter(adapter)
+        }
+
+    }
+
+    private fun replyComment() {
+        if (!isLogin()) return
+        checkBannedReplyStatus()
+        initCommentDialog()
+        val editInfo = CommentWriteDialog.EditInfo()
+        
+        if (isVideoComment()) {
+            editInfo.videoId = id
+        } else {
+            editInfo.playlistId = id
+        }
+        editInfo.commentId = commentId
+        // Treated as a reply to the main comment when clickedPos is 0 or no reply was picked. In
+        // that case the dialog gets no replyId and addresses the main comment's author.
+        val isEmptyComment = clickedPos == 0 || replyingEntity == null
+
+        if (!isEmptyComment) {
+            editInfo.replyId = replyingEntity!!.replyId
+            editInfo.replyName = replyingEntity!!.userNickname
+        } else {
+            // Falls back to an empty name while the main comment has not loaded yet.
+            editInfo.replyName = viewModel.getCommentEntity()?.nickname ?: ""
+        }
+        // Cleared once copied into editInfo, so the next reply goes to the main comment unless a
+        // reply item is picked again.
+        replyingEntity = null
+        commentWriteDialog?.setCancle(mCommentWriteListener)
+        commentWriteDialog?.setAddCommentInfo(editInfo, commentViewModel)
+        commentWriteDialog?.show(fragmentManager, "CommentDetailFragment")
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration?) {
+        super.onConfigurationChanged(newConfig)
+        // The share sheet is dismissed on a configuration change rather than carried across it.
+        shareDialog?.dismiss()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        shareDialog.release()
+        commentWriteDialog = null
+    }
+
+    @Subscribe
+    fun onLogOutEvent(event: LogoutEvent) {
+        commentWriteDialog?.onLogOut()
+    }
+    /**
+     * 处理主评论删除后，子评论回到上一页面的事件处理
+     */
+    @Subscribe
+    fun onMainCommentDeletedEvent(event: MainCommentDeletedEvent) {
+        if (position > -1) {
+            // Reports the main comment plus all its replies as deleted, for example 4 replies
+            // posts 5. If the comment entity is null, it posts 1. Nothing is posted when position
+            // keeps its default of -1.
+            EventBusHelper.post(DeletedCommentEvent(position, true, (viewModel.getCommentEntity()?.replyCount ?: 0) + 1))
+        }
+        // Closes the host activity whether or not the event was posted, since the comment shown
+        // here no longer exists.
+        activity?.finish()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Finishes a reply that doReplyComment deferred for login. The flag is cleared before
+        // replyComment runs so it fires once. If the user came back still logged out, the pending
+        // target is dropped.
+        if (isCommentReplying) {
+            isCommentReplying = false
+            if (accountManager.isLogin()) {
+                replyComment()
+            } else {
+                replyingEntity = null
+            }
+        }
+        // Re-shows a write dialog that was open before the pause. The cancel listener is
+        // re-attached only when show reports it is showing.
+        val isShowing = commentWriteDialog?.show(fragmentManager, "CommentDetailFragment", commentViewModel)
+        if (isShowing == true) {
+            commentWriteDialog?.setCancle(mCommentWriteListener)
+        }
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        arguments?.run {
+            // Each key must be present, or the non-null assertion throws. newInstance always sets
+            // all five keys.
+            commentId = getString("commentId")!!
+            id = getString("id")!!
+            type = getString("type")!!
+            position = getInt("position")
+            from = getString("from")!!
+        }
+       
+        // Both ids are required. Without them only the failure view shows, and none of the view
+        // models, dialogs or listeners below are set up.
+        if (TextUtils.isEmpty(commentId) || TextUtils.isEmpty(id)) {
+            errorView?.showFailure("")
+            return
+        }
+        mFavorViewModel = ViewModelProviders.of(this, viewModelFactory).get(FavoriteViewModel::class.java)
+        loadActivityViewModel = ViewModelProviders.of(this, viewModelFactory).get(PushDetailViewModel::class.java)
+        commentViewModel = ViewModelProviders.of(this, viewModelFactory).get(CommentListViewModel::class.java)
+        shareDialog = ShareSheetDialog(activity!!)
+        shareDialog.setClickListener(ShareSheetClickListener(this))
+        // Must run before initRecyclerView, because CommentReplyDelegate is built with
+        // commentClickListener.
+        initCommentItemClickListener()
+        initRecyclerView()
+        initEntityData()
+        initCommentPopDialog()
+        initComment()
+
+        binding.replyView.setOnClickListener(ReplayClickListener(this))
+        (viewModel as CommentReplyViewModel).run {
+            commentDetail.observe(this@CommentDetailFragment, ListRefreshObserver(this@CommentDetailFragment))
+            setTarget(commentId, type)
+            refresh()
+        }
+       
+    }
+
+    override fun onCreateErrorView(): ErrorView? {
+        return binding.errorView
+    }
+
+    override fun onLoadTipClickRetry() {
+        viewModel.refresh()
+    }
+
+    override fun onProvideRefreshLayout(): KRefreshLayout = binding.refreshLayout
+
+    override fun onProvideAdapterNotifyListener(): AdapterNotifyListener {
+        adapter = BaseListAdapter()
+        adapter.updateData(viewModel.getItems())
+        return adapter
+    }
+
+    override fun onProvideViewModel() =
+        ViewModelProviders.of(this, this.viewModelFactory).get(CommentReplyViewModel::class.java)
+
+    private fun doDeleteComment(entity: CommentReplyEntity) {
+        deleteDialog = CommonAlertDialog.Builder(context!!)
+                .setTitle(getString(R.string.comment_delete_confirm))
+                .setLeftText(getString(R.string.cancel))
+                .setLeftListener(CommentCancelListener(this))
+                .setRightText(getString(R.string.confirm))
+                .setRightListener(DismissDialogListener(this, entity))
+                .build()
+        deleteDialog.show()
+    }
+
+    private fun doReplyComment(entity: CommentReplyEntity) {
+        replyingEntity = entity
+        // When logged out, the picked reply stays in replyingEntity across the login screen and is
+        // used in onResume.
+        if (this.accountManager.isLogin()) {
+            this.replyComment()
+        } else {
+            isCommentReplying = true
+            startActivity(LoginActivity.newIntent(activity as Activity))
+        }
+    }
+
+    private fun reportSharedChannel(channel: Int) {
+        if (isVideoComment()) {
+            if (videoEntity != null) {
+                // The share count is keyed by the entity id plus a kind code: 1 for a video id, 2
+                // for a playlist id. Nothing is reported until the entity has loaded.
+                ReportHelper.reportShareCount(viewModel, videoEntity!!.videoId, 1, channel)
+            }
+        } else {
+            if (memorialEntity != null) {
+                ReportHelper.reportShareCount(
+                    viewModel,
+                    memorialEntity!!.playListId,
+                    2,
+                    channel
+                )
+            }
+        }
+    }
+
+    private fun doCopyComment(entity: CommentReplyEntity) {
+        // Empty text is refused with a toast instead of putting an empty string on the clipboard.
+        if (entity.content.length == 0) {
+            showToast(context!!, resources.getString(R.string.toast_cannot_copy_image))
+            return
+        }
+        ClipboardHelper.copy(entity.content, context!!)
+        showToast(context!!, resources.getString(R.string.toast_comment_copy_success))
+    }
+
+    /**
+     * True when the logged-in user is the given user.
+     */
+    private fun needShowDelete(userId: String): Boolean {
+        if (accountManager.isLogin()) {
+            val account = accountManager.getAccount()
+            // If no account is available, this compares null to a non-null id and returns false.
+            if (TextUtils.equals(account?.userId, userId)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun onCreateLayoutView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentCommentDetailBinding.inflate(inflater, container,false)
+        return binding.root
+    }
+    override val fragmentName: String
+        get() = "CommentDetailFragment"
+
+    override fun onSupportStatusBar() = true
+
+    override fun statusBarColor() = 0
+
+    override fun statusBarFontColorIsDark() = false
+
+    fun replySuccess(entity: CommentReplyEntity?) {
+        if (entity != null) {
+            // Inserts the new reply at a fixed index 2, so the list must already hold at least two
+            // items or add(index) throws IndexOutOfBoundsException. The whole list is then
+            // redrawn, and the parent comment's replyCount is raised by one to match.
+            this.viewModel.getItems().add(2, entity)
+            adapter.notifyDataSetChanged()
+            viewModel.getCommentEntity()?.run {
+                replyCount += 1
+            }
+            // Posted only after the local list and count are updated, so listeners see the reply
+            // already applied here.
+            EventBusHelper.post(ReplySuccessEvent(entity))
+        }
+    }
+
+    fun commentSuccess(entity: CommentEntity?) {
+    }
+}

@@ -1,0 +1,35 @@
+package com.pritenor.video.video.fragment
+
+import com.pritenor.video.common.widget.ShareSheetDialog
+
+/**
+ * Sets a mode code before the default handling: WeChat friend 1, group 2, QQ friend 3, QQ space 4,
+ * Weibo 5. The super result is returned unchanged.
+ */
+class ModeSwitchListener(private val fragment: CommentDetailFragment) :
+    ShareSheetDialog.ShareSheetClickListener() {
+    override fun onQqFriendClick(): Boolean {
+        fragment.switchMode(3)
+        return super.onQqFriendClick()
+    }
+
+    override fun onQqSpaceClick(): Boolean {
+        fragment.switchMode(4)
+        return super.onQqSpaceClick()
+    }
+
+    override fun onWeiboClick(): Boolean {
+        fragment.switchMode(5)
+        return super.onWeiboClick()
+    }
+
+    override fun onWechatFriendClick(): Boolean {
+        fragment.switchMode(1)
+        return super.onWechatFriendClick()
+    }
+
+    override fun onWechatGroupClick(): Boolean {
+        fragment.switchMode(2)
+        return super.onWechatGroupClick()
+    }
+}

@@ -1,0 +1,41 @@
+package com.pritenor.video.video.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.K.b_2;
+
+import com.pritenor.video.common.BaseVmMembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Members injector for CommentFragment. It sets the support-fragment injector and the view-model
+ * factory via BaseVmMembersInjector.
+ */
+public final class RecommendFragmentMembersInjector implements MembersInjector<CommentFragment> {
+   private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector;
+   private final Provider<b_2> viewModelFactory;
+
+   public RecommendFragmentMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector, Provider<b_2> viewModelFactory) {
+      this.dispatchingInjector = dispatchingInjector;
+      this.viewModelFactory = viewModelFactory;
+   }
+
+   /**
+    * Static factory matching the constructor. The providers are kept and only queried when
+    * injectMembers runs.
+    */
+   public static MembersInjector<CommentFragment> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider, Provider<b_2> viewModelFactoryProvider) {
+      return new RecommendFragmentMembersInjector(dispatchingInjectorProvider, viewModelFactoryProvider);
+   }
+
+   @Override
+   public void injectMembers(CommentFragment instance) {
+      // Each provider's get() is called on every injection. The fragment-injector field is
+      // assigned before the view-model factory.
+      BaseVmMembersInjector.injectSupportFragmentInjector(instance, this.dispatchingInjector.get());
+      BaseVmMembersInjector.injectViewModelFactory(instance, this.viewModelFactory.get());
+   }
+}

@@ -1,0 +1,20 @@
+package com.pritenor.video.video.fragment
+
+import android.view.View
+import base.ext.android.common.utils.ClickGuard
+import com.pritenor.video.report.AnalyticsProxy
+
+/**
+ * 分享事件监听
+ */
+internal class ShareClickListener(private val commentFragment: CommentDetailFragment) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        if (!ClickGuard.isFastClick()) {
+            commentFragment.share()
+        }
+
+        // Reported on every click, including fast repeats that ClickGuard stops from sharing.
+        AnalyticsProxy.reportShareClick()
+    }
+}

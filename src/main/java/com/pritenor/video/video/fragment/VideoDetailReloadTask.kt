@@ -1,0 +1,10 @@
+package com.pritenor.video.video.fragment
+
+/**
+ * Runnable form of reloadTarget.reload(), for APIs that take a Runnable.
+ */
+internal class VideoDetailReloadTask(private val fragment: VideoDetailFragment) : Runnable {
+    override fun run() {
+        fragment.reloadTarget.reload()
+    }
+}

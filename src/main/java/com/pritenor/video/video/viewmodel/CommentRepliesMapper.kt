@@ -1,0 +1,17 @@
+package com.pritenor.video.video.viewmodel
+
+import com.pritenor.video.common.RespWrapperEntity
+import com.pritenor.video.common.data.entity.CommentEntity
+import io.reactivex.functions.Function
+
+class CommentRepliesMapper(private val commentViewModel: CommentReplyViewModel) :
+    Function<RespWrapperEntity<CommentEntity>, RespWrapperEntity<CommentEntity>> {
+    /**
+     * Like states are synced before emitting; null data hands a null replyList to syncLikeStates.
+     */
+    override fun apply(entity: RespWrapperEntity<CommentEntity>): RespWrapperEntity<CommentEntity> {
+        commentViewModel.syncLikeStates(entity.data?.replyList)
+        return entity
+    }
+
+}

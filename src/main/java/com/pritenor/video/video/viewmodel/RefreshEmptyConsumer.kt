@@ -1,0 +1,32 @@
+package com.pritenor.video.video.viewmodel
+
+import com.pritenor.video.R
+import com.pritenor.video.common.RespWrapperEntity
+import com.pritenor.video.common.data.entity.CommentEntity
+import io.reactivex.functions.Consumer
+
+class RefreshEmptyConsumer<T>(private val viewModel: CommentListViewModel) :
+    Consumer<RespWrapperEntity<List<CommentEntity>>> {
+    override fun accept(commentEntityRespWrapperEntity: RespWrapperEntity<List<CommentEntity>>) {
+        // Empty data shows a toast and leaves items unchanged.
+        if (commentEntityRespWrapperEntity.data.isEmpty()) {
+            viewModel.showToast(viewModel.context.getString(R.string.toast_no_comment))
+        } else {
+            viewModel.lastCommentId = commentEntityRespWrapperEntity.data.last().commentId
+            viewModel.markLikedComments(commentEntityRespWrapperEntity.data)
+            // A header entry with itemType 1 goes in ahead of the comments.
+            val flagEntity = CommentEntity()
+            flagEntity.itemType = 1
+            viewModel.items.add(flagEntity)
+            viewModel.items.addAll(commentEntityRespWrapperEntity.data.filter {
+                !viewModel.existingCommentIds.contains(
+                    it.commentId
+                )
+            })
+            // The divider is cleared on the response's last entry, so the list ends without a
+            // line.
+            commentEntityRespWrapperEntity.data.last().showDivLine = false
+            viewModel.adapter.notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.pritenor.video.video.viewmodel
+
+import io.reactivex.functions.Consumer
+
+object ThrowableLogConsumerThree : Consumer<Throwable> {
+    /**
+     * Same handling as ThrowableLogConsumer; the error stops here, not rethrown.
+     */
+    override fun accept(throwable: Throwable) {
+        h.a.c.b(throwable)
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.pritenor.video.video.viewmodel
+
+import com.pritenor.video.common.data.entity.VideoDetailEntity
+import com.pritenor.video.common.data.entity.VideoDetailFooterEntity
+import h.a.c_2
+import io.reactivex.functions.Consumer
+
+class VideoDetailConsumer(private val viewModel: VideoPlayViewModel) :
+    Consumer<VideoDetailEntity> {
+    override fun accept(entity: VideoDetailEntity) {
+        // Rebuilt from scratch on each emission, in order: detail, author, related videos, then
+        // footer.
+        viewModel.detailItems().clear()
+        viewModel.loadingState.value = false
+        viewModel.videoDetail.value = entity
+        viewModel.detailItems().add(entity)
+        viewModel.detailItems().add(entity.author)
+        entity.videos?.let { viewModel.detailItems().addAll(it) }
+        c_2.c("video size: ${entity.videos?.size}")
+        c_2.c("video detail all size: ${viewModel.detailItems().size}")
+        // More than two items means at least one related video, so a footer never follows detail
+        // and author alone.
+        if (viewModel.detailItems().size > 2) {
+            // 底部footer区域
+            viewModel.detailItems().add(VideoDetailFooterEntity("footer"))
+        }
+        viewModel.getCommonList().notifyDataSetChanged()
+    }
+}

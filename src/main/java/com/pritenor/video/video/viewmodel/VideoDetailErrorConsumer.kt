@@ -1,0 +1,27 @@
+package com.pritenor.video.video.viewmodel
+
+import com.pritenor.video.R
+import com.pritenor.video.common.data.event.VideoDetailInitErrorEvent
+import com.pritenor.video.common.exception.ContentOfflineException
+import com.pritenor.video.common.util.EventBusHelper
+import h.a.c_2
+import io.reactivex.functions.Consumer
+
+class VideoDetailErrorConsumer(private val viewModel: VideoPlayViewModel) : Consumer<Throwable> {
+    override fun accept(e: Throwable) {
+        c_2.b(e)
+        // Offline content posts an event with no message and skips onError. Any other failure
+        // shows the load-fail text and also posts it in the event.
+        if (e is ContentOfflineException) {
+            EventBusHelper.post(VideoDetailInitErrorEvent(true, null))
+        } else {
+            viewModel.onError(viewModel.context.getString(R.string.video_load_fail))
+            EventBusHelper.post(
+                VideoDetailInitErrorEvent(
+                    false,
+                    viewModel.context.getString(R.string.video_load_fail)
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package com.pritenor.video.video.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.v
+import base.app.rx.schedulers.asyncSchedulers
+import base.app.rx.schedulers.asyncSingleSchedulers
+import com.google.gson.JsonObject
+import com.pritenor.player.danmu.DanmuDataSource
+import com.pritenor.player.model.PlayerVideoInfo
+import com.pritenor.video.comment.data.VideoRepo
+import com.pritenor.video.common.TypedEntity
+import com.pritenor.video.common.data.BIReportInfo
+import com.pritenor.video.common.data.entity.VideoDetailEntity
+import com.pritenor.video.common.data.entity.VideoEntity
+import com.pritenor.video.common.list.adapter.AdapterListPresenter
+import com.pritenor.video.report.ReportTracker
+import com.pritenor.video.report.ReporterProvider
+import com.pritenor.video.report.data.BiReporter
+import common.log.Logger
+import io.reactivex.A
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import javax.inject.Inject
+
+class VideoPlayViewModel @Inject constructor(
+    val repo: VideoRepo,
+    val context: Context,
+    override var reportRepo: BiReporter
+) : AdapterListPresenter<TypedEntity>(context), ReportTracker, ReporterProvider {
+
+    val loadingState: v<Boolean> = v()
+    val videoDetail: v<VideoDetailEntity> = v()
+
+    /**
+     * Both ids start empty. previousVideoId trails currentVideoId by one call to loadVideo or
+     * updateVideoIds.
+     */
+    var previousVideoId: String = ""
+    var currentVideoId: String = ""
+
+
+    val errorState: v<Boolean> = v()   // 加载出错时置为 true
+
+    /**
+     * This is declared after the state fields, so they are already initialized when
+     * VideoDanmuDataSource2 receives this during construction.
+     */
+    val danmuDataSource: DanmuDataSource = VideoDanmuDataSource2(this)
+
+    /**
+     * super runs first, then errorState is set. Both error overrides only ever set true.
+     */
+    override fun showNetworkAwareError(s: String?) {
+        super.showNetworkAwareError(s)
+        errorState.a(true)
+    }
+
+    override fun showContentOffline(msg: String) {
+        super.showContentOffline(msg)
+        errorState.a(true)
+    }
+
+    private fun fetchVideoDetail(videoId: String): A<VideoDetailEntity> {
+        return repo.getVideoDetailInfo(videoId)
+                .v(VideoDetailMapper(this))
+    }
+
+    private fun fetchRelatedVideos(videoId: String): A<List<VideoEntity>> {
+        return repo.getVideoDetailRelated(videoId)
+                .v(RelatedVideosMapper(this))
+    }
+
+    /**
+     * Failures are only logged and the caller gets no result. The subscription is kept in
+     * disposables with the others.
+     */
+    fun increasePlayCount(videoId: String) {
+        repo
+                .increaseVideoPlayCount(videoId)
+                .a(asyncSchedulers())
+                .subscribeBy(
+                        onError = { Logger.info("increase video play count error"); Logger.error(it) },
+                        onNext = { Logger.info("increase video play count success") }
+                )
+                .addTo(disposables)
+    }
+
+    fun loadVideo(videoId: String) {
+        // The current id shifts into previousVideoId before being replaced. On the first call
+        // previousVideoId takes the initial empty value.
+        previousVideoId = currentVideoId
+        currentVideoId = videoId
+
+        loadingState.b(true)
+        val videoDetail = fetchVideoDetail(videoId)
+        val relatedVideos = fetchRelatedVideos(videoId)
+        // 详情与相关视频合并后一起回调
+        videoDetail.b(relatedVideos, VideoDetailCombiner())
+                .a(asyncSchedulers())
+                .b(VideoDetailConsumer(this), VideoDetailErrorConsumer(this))
+                .addTo(disposables)
+    }
+
+    /**
+     * 只更新视频ID
+     */
+    fun updateVideoIds(videoId: String) {
+        // This does the same id shift as loadVideo but fetches nothing, so the detail and related
+        // data stay as they were.
+        previousVideoId = currentVideoId
+        currentVideoId = videoId
+    }
+
+    /**
+     * This is not added to disposables. The caller subscribes and owns the subscription.
+     */
+    fun getLastPlayPosition(videoId: String): A<Int> {
+        return repo
+                .getLastPlayPosition(videoId)
+                .a(asyncSchedulers())
+    }
+
+    /**
+     * A false result is only logged as a failure, not raised. Errors are also only logged, so the
+     * caller never learns the outcome.
+     */
+    fun savePlayPosition(videoId: String, position: Int) {
+        repo
+                .savePlayPosition(videoId, position)
+                .a(asyncSingleSchedulers())
+                .subscribeBy(
+                        onError = { Logger.info("videoId: $videoId ---> save position: $position  error");Logger.error(it) },
+                        onSuccess = {
+                            if (it) Logger.info("videoId: $videoId ---> save position: $position  success")
+                            else Logger.info("videoId: $videoId ---> save position: $position  fail")
+                        }
+                )
+                .addTo(disposables)
+    }
+
+    /**
+     * The lookup uses only videoInfo.videoId. The passed object goes to PlayerUrlUpdater, and the
+     * caller subscribes to the result.
+     */
+    fun getRealVideoUrl(videoInfo: PlayerVideoInfo): A<PlayerVideoInfo> {
+        return repo.getRealVideoUrl(videoInfo.videoId)
+                .v(PlayerUrlUpdater(videoInfo))
+                .a(asyncSchedulers())
+    }
+
+    /**
+     * The extra payload carries only the id, for example {"videoId":"123"}.
+     */
+    fun reportPlay(videoId: String) {
+        val extraBi = JsonObject().apply {
+            addProperty("videoId", videoId)
+        }
+
+        reportRepo
+                .reportPlay("video", extraBi)
+                .a(asyncSchedulers())
+                .subscribeBy(onError = { Logger.error(it) }, onNext = { })
+                .addTo(disposables)
+    }
+
+    fun reportRecommendDetail(videoEntity: VideoDetailEntity, type: String) {
+        reportRepo.recommendDetail(appContext, videoEntity, type)
+                .a(asyncSchedulers())
+                .subscribeBy(
+                        onError = { Logger.error(it) },
+                        onNext = { }
+                )
+                .addTo(disposables)
+    }
+
+    fun reportRecommendSearch(videoEntity: VideoDetailEntity, type: String) {
+        reportRepo.recommendSearch(appContext, videoEntity, type)
+                .a(asyncSchedulers())
+                .subscribeBy(
+                        onError = { Logger.error(it) },
+                        onNext = { }
+                )
+                .addTo(disposables)
+    }
+    override fun onVisible() {
+        super.onVisible()
+    }
+
+
+    override fun reportEnter(data: BIReportInfo) {
+        reportRepo.reportClick(context, "detail", data)
+    }
+
+    override fun reportClick(data: BIReportInfo) {
+        reportRepo.reportExposure(context, "detail", data)
+    }
+
+    override fun reportExposure(data: BIReportInfo) {
+        reportRepo.reportPlay(context, "detail", data)
+    }
+
+    override fun reportDetailView(data: BIReportInfo) {
+        reportRepo.reportVideoView(context, "detail", data)
+    }
+
+    override fun onProgress(ms: Long) {
+        super.onProgress(ms)
+    }
+
+    override fun onProgressWithIndex(ms: Long, index: Int) {
+        super.onProgressWithIndex(ms, index)
+    }
+}

@@ -1,0 +1,86 @@
+package com.pritenor.video.videopage.view
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.pritenor.video.R
+import com.pritenor.video.binding.VideoDetailAuthorBinding
+import com.pritenor.video.common.data.entity.AuthorEntity
+import com.pritenor.video.common.list.adapter.BaseListAdapter
+import com.pritenor.video.author.AuthorViewHolder
+import com.pritenor.video.sticky.StickyHeaderAdapter
+import com.pritenor.video.sticky.StickyHeaderDecoration
+import timber.log.Timber
+
+class AuthorHeaderAdapter<T> : BaseListAdapter<T>(), StickyHeaderAdapter {
+    private var authorEntity: AuthorEntity? = null
+    private var recyclerView: RecyclerView? = null
+    private var listener: AuthorViewHolder.AuthorClickListener? = null
+    private var header: AuthorViewHolder? = null
+    /**
+     * Position 0 has no sticky header. Every other position shares header id 1, so one header
+     * covers the rest of the list.
+     */
+    override fun getHeaderId(position: Int): Long {
+        if (position == 0) {
+            return StickyHeaderDecoration.noHeaderId()
+        }
+        return 1
+    }
+
+    override fun onCreateViewHolder2(parent: ViewGroup): RecyclerView.ViewHolder {
+        Timber.c("onCreateHeaderViewHolder")
+        val binding = DataBindingUtil.inflate<VideoDetailAuthorBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.video_detail_author,
+            parent,
+            false
+        );
+        // The holder is kept so bind can refresh it later. Its listener is whatever bind last set,
+        // which is null if bind has not run yet.
+        header = AuthorViewHolder(binding, listener)
+        return header ?: throw NullPointerException()
+    }
+
+    override fun onBindViewHolder2(holder: RecyclerView.ViewHolder, position: Int) {
+        Timber.c("onBindHeaderViewHolder")
+        bindHeaderViewHolder(holder)
+
+    }
+
+    /**
+     * Can run before or after the header exists. The data is kept and pushed to the header if one
+     * is held.
+     */
+    fun bind(
+        authorEntity: AuthorEntity,
+        listener: AuthorViewHolder.AuthorClickListener,
+        recyclerView: RecyclerView
+    ) {
+        this.recyclerView = recyclerView
+        this.authorEntity = authorEntity
+        this.listener = listener
+        header?.let {
+            bindHeaderViewHolder(it)
+        }
+
+    }
+
+    /**
+     * Only AuthorViewHolder instances are bound. Nothing happens until an entity has been given.
+     */
+    private fun bindHeaderViewHolder(holder: RecyclerView.ViewHolder) {
+        val container =
+            recyclerView?.findViewById<ConstraintLayout>(R.id.author_container)
+
+        if (holder is AuthorViewHolder) {
+            authorEntity?.let {
+                Timber.c("onBindHeaderViewHolder: bind")
+                holder.bindData(it)
+            }
+        }
+
+    }
+}
