@@ -1,17 +1,19 @@
 package app.crypto
 
-import io.reactivex.a_2
-import io.reactivex.h_2
+import io.reactivex.Completable
+import io.reactivex.CompletableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-internal class CompletableIoTransformer : h_2 {
+internal class CompletableIoTransformer : CompletableTransformer {
 
     /**
-     * Passes the shared pool from getExecutor() to b, then applies io.reactivex.a.b.b_2.a().
+     * Passes the shared pool from getExecutor() to subscribeOn, then observes on AndroidSchedulers.mainThread().
      */
-    override fun a(completable: a_2): a_2 {
+    override fun apply(completable: Completable): Completable {
         return completable
-            .b(io.reactivex.g.b_2.a(getExecutor()))
-            .a(io.reactivex.a.b.b_2.a())
+            .subscribeOn(Schedulers.from(getExecutor()))
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     companion object {

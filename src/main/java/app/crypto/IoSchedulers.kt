@@ -2,9 +2,9 @@
 
 package app.crypto
 
-import io.reactivex.G
-import io.reactivex.Q
-import io.reactivex.h_2
+import io.reactivex.CompletableTransformer
+import io.reactivex.ObservableTransformer
+import io.reactivex.SingleTransformer
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -22,16 +22,28 @@ fun getExecutor(): ExecutorService {
  */
 private val executor: ExecutorService = Executors.newFixedThreadPool(128)
 
-fun completableTransformer(): h_2 {
+fun completableTransformer(): CompletableTransformer {
     return CompletableIoTransformer.instance
 }
 
-fun <T> observableTransformer(): G<T, T> {
+fun <T> observableTransformer(): ObservableTransformer<T, T> {
     // The cast is unchecked. Type arguments are erased, so the same Any-typed instance is returned
     // for every T.
-    return ObservableIoTransformer.instance as G<T, T>
+    return ObservableIoTransformer.instance as ObservableTransformer<T, T>
 }
 
-fun <T> singleTransformer(): Q<T, T> {
-    return SingleIoTransformer.instance as Q<T, T>
+fun <T> singleTransformer(): SingleTransformer<T, T> {
+    return SingleIoTransformer.instance as SingleTransformer<T, T>
+}
+
+fun <T> asyncSchedulers(): ObservableTransformer<T, T> {
+    return observableTransformer()
+}
+
+fun <T> asyncSingleSchedulers(): SingleTransformer<T, T> {
+    return singleTransformer()
+}
+
+fun asyncCompletableSchedulers(): CompletableTransformer {
+    return completableTransformer()
 }

@@ -1,17 +1,19 @@
 package app.crypto
 
-import io.reactivex.A
-import io.reactivex.G
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-internal class ObservableIoTransformer : G<Any, Any> {
+internal class ObservableIoTransformer : ObservableTransformer<Any, Any> {
 
     /**
-     * Passes the shared pool from getExecutor() to c, then applies io.reactivex.a.b.b_2.a().
+     * Passes the shared pool from getExecutor() to subscribeOn, then observes on AndroidSchedulers.mainThread().
      */
-    override fun apply(observable: A<Any>): A<Any> {
+    override fun apply(observable: Observable<Any>): Observable<Any> {
         return observable
-            .c(io.reactivex.g.b_2.a(getExecutor()))
-            .a(io.reactivex.a.b.b_2.a())
+            .subscribeOn(Schedulers.from(getExecutor()))
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     companion object {

@@ -1,17 +1,19 @@
 package app.crypto
 
-import io.reactivex.J
-import io.reactivex.Q
+import io.reactivex.Single
+import io.reactivex.SingleTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-internal class SingleIoTransformer : Q<Any, Any> {
+internal class SingleIoTransformer : SingleTransformer<Any, Any> {
 
     /**
-     * Passes the shared pool from getExecutor() to b, then applies io.reactivex.a.b.b_2.a().
+     * Passes the shared pool from getExecutor() to subscribeOn, then observes on AndroidSchedulers.mainThread().
      */
-    override fun a(single: J<Any>): J<Any> {
+    override fun apply(single: Single<Any>): Single<Any> {
         return single
-            .b(io.reactivex.g.b_2.a(getExecutor()))
-            .a(io.reactivex.a.b.b_2.a())
+            .subscribeOn(Schedulers.from(getExecutor()))
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     companion object {

@@ -2,7 +2,7 @@ package app.rx
 
 import android.os.Handler
 import android.os.Looper
-import app.crypto.IoSchedulers
+import app.crypto.observableTransformer
 import common.log.Logger
 import io.reactivex.Observable
 
@@ -10,7 +10,7 @@ fun runInBackground(body: () -> Unit) {
     // The body runs on subscription, on the scheduler the IoSchedulers transformer chooses. Its
     // errors only reach LoggingObserver.
     Observable.create(ActionOnSubscribe<Boolean>(body))
-        .compose(IoSchedulers.observableTransformer())
+        .compose(observableTransformer())
         .subscribe(LoggingObserver())
 }
 

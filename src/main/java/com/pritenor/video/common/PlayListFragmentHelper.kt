@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.util.android.rx.RxjavaUtils
+import app.crypto.asyncCompletableSchedulers
 import com.pritenor.player.KPlayerView
 import com.pritenor.player.PlayerSizeMode
 import com.pritenor.player.PlayerUIListener
@@ -248,7 +248,7 @@ class PlayListFragmentHelper(activity: Activity) {
             // Errors are swallowed, so a failed history write never reaches playback.
             videoHistoryViewModel
                     .saveVideos(listOf(this))
-                    .compose(RxjavaUtils.completableIOSchedulers())
+                    .compose(asyncCompletableSchedulers())
                     .subscribe({ }, { })
         }
     }

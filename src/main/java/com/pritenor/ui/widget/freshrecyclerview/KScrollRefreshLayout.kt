@@ -7,7 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.widget.NestedScrollView
 import com.pritenor.ui.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * SmartRefreshLayout that builds its own header, content frame and footer. Callers put their
@@ -23,7 +24,7 @@ class KScrollRefreshLayout : SmartRefreshLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
-    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs) {
         init()
     }
 
@@ -40,21 +41,21 @@ class KScrollRefreshLayout : SmartRefreshLayout {
         addView(footer)
 
         // refresh and load-more behaviour settings
-        f(37f)
-        b(42f)
-        d(300)
-        h(2f)
-        e(1f)
-        a(1f)
-        i(true)
-        r(false)
-        k(true)
-        h(true)
-        d(true)
-        b(false)
-        c(true)
-        m(true)
-        k(true)
+        setHeaderHeight(37f)
+        setFooterHeight(42f)
+        setReboundDuration(300)
+        setHeaderMaxDragRate(2f)
+        setFooterMaxDragRate(1f)
+        setDragRate(1f)
+        setEnableAutoLoadMore(true)
+        setEnablePureScrollMode(false)
+        setEnableHeaderTranslationContent(true)
+        setEnableFooterTranslationContent(true)
+        setEnableOverScrollDrag(true)
+        setEnableOverScrollBounce(false)
+        setEnableScrollContentWhenLoaded(true)
+        setEnableLoadMoreWhenContentNotFull(true)
+        setEnableHeaderTranslationContent(true)
     }
 
     fun getContent(): FrameLayout {
@@ -67,14 +68,14 @@ class KScrollRefreshLayout : SmartRefreshLayout {
 
     override fun autoRefresh(): Boolean {
         // Calls the parent's four-argument overload directly instead of the parent's autoRefresh.
-        return super.a(0, i, 1f, false)
+        return super.autoRefresh(0, mReboundDuration, 1f, false)
     }
 
     /**
      * Only hides the footer's loading view. The content frame keeps its children.
      */
     fun clearData() {
-        footer.hideLoadingView()
+        footer.clearData()
     }
 
     /**
@@ -100,14 +101,14 @@ class KScrollRefreshLayout : SmartRefreshLayout {
         }
     }
 
-    override fun finishRefresh(): SmartRefreshLayout {
-        // c() runs before the parent finishes the refresh.
-        c()
+    override fun finishRefresh(): RefreshLayout {
+        // resetNoMoreData() runs before the parent finishes the refresh.
+        resetNoMoreData()
         return super.finishRefresh()
     }
 
-    override fun finishLoadMore(): SmartRefreshLayout {
-        // i(false) runs on the next message and i(true) about 100 ms later.
+    override fun finishLoadMore(): RefreshLayout {
+        // setEnableAutoLoadMore(false) runs on the next message and (true) about 100 ms later.
         post(StopScrollRefreshTask(this))
         postDelayed(StartScrollRefreshTask(this), 100)
         // Always passes 5 to the parent instead of using its no-argument version.

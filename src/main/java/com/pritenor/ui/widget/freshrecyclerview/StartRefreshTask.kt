@@ -1,10 +1,10 @@
 package com.pritenor.ui.widget.freshrecyclerview
 
 /**
- * Runnable that calls i(true) on a KRefreshLayout when posted.
+ * Runnable that calls setEnableAutoLoadMore(true) on a KRefreshLayout when posted.
  */
 internal class StartRefreshTask(private val layout: KRefreshLayout) : Runnable {
     override fun run() {
-        layout.i(true)
+        layout.setEnableAutoLoadMore(true)
     }
 }

@@ -5,6 +5,6 @@ package com.pritenor.ui.widget.freshrecyclerview
  */
 internal class StartScrollRefreshTask(private val layout: KScrollRefreshLayout) : Runnable {
     override fun run() {
-        layout.i(true)
+        layout.setEnableAutoLoadMore(true)
     }
 }

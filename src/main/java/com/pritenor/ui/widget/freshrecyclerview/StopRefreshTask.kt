@@ -1,10 +1,10 @@
 package com.pritenor.ui.widget.freshrecyclerview
 
 /**
- * Runnable that calls i(false) on a KRefreshLayout when posted.
+ * Runnable that calls setEnableAutoLoadMore(false) on a KRefreshLayout when posted.
  */
 internal class StopRefreshTask(private val layout: KRefreshLayout) : Runnable {
     override fun run() {
-        layout.i(false)
+        layout.setEnableAutoLoadMore(false)
     }
 }

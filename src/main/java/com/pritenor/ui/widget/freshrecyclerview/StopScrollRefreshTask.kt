@@ -5,6 +5,6 @@ package com.pritenor.ui.widget.freshrecyclerview
  */
 internal class StopScrollRefreshTask(private val layout: KScrollRefreshLayout) : Runnable {
     override fun run() {
-        layout.i(false)
+        layout.setEnableAutoLoadMore(false)
     }
 }

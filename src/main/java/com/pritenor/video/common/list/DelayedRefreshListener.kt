@@ -2,19 +2,19 @@ package com.pritenor.video.common.list
 
 import android.os.Handler
 import com.pritenor.ui.widget.freshrecyclerview.KRefreshLayout
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.b
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 internal class DelayedRefreshListener(
     private val fragment: BaseRefreshListFragment<*, *>,
     val refreshLayout: KRefreshLayout
 ) :
-    b {
+    OnLoadMoreListener {
     /**
      * The fragment's handler is shared with LoadingStatusObserver, which clears it when a result
      * comes in.
      */
-    override fun b(it: j) {
+    override fun onLoadMore(it: RefreshLayout) {
         (fragment.viewModel as BaseListViewModel<*>).loadMore()
 
         // 3s后结束加载更多，重复触发时只保留最后一次

@@ -1,13 +1,13 @@
 package com.pritenor.video.common.list
 
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.d
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-internal object NoOpRefreshListener : d {
+internal object NoOpRefreshListener : OnRefreshListener {
     /**
      * Does nothing on purpose, so a pull while a refresh is loading starts no second
      * refreshData().
      */
-    override fun a(it: j) {
+    override fun onRefresh(it: RefreshLayout) {
     }
 }

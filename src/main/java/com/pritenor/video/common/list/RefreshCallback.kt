@@ -1,15 +1,15 @@
 package com.pritenor.video.common.list
 
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.d
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 internal class RefreshCallback(private val observer: LoadingStatusObserver<*>) :
-    d {
+    OnRefreshListener {
     /**
      * Every pull-to-refresh goes through refreshData(), so subclasses that override it change what
      * a pull does.
      */
-    override fun a(it: j) {
+    override fun onRefresh(it: RefreshLayout) {
         observer.fragment.refreshData()
     }
 

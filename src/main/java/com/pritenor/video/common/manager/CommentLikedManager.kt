@@ -1,8 +1,8 @@
 package com.pritenor.video.common.manager
 
 import android.content.Context
-import app.base.util.rx.asyncCompletableSchedulers
-import app.base.util.rx.asyncSingleSchedulers
+import app.crypto.asyncCompletableSchedulers
+import app.crypto.asyncSingleSchedulers
 import app.account.AccountInfo
 import com.pritenor.video.common.cache.DbUtil
 import com.pritenor.video.common.data.entity.CommentLikedEntity

@@ -3,7 +3,7 @@ package com.pritenor.video.common.share
 import android.content.Context
 import android.text.TextUtils
 import app.crypto.AppInstallChecker
-import app.crypto.IoSchedulers
+import app.crypto.observableTransformer
 import app.crypto.KeyboardHelper
 import app.crypto.ToastHelper
 import com.pritenor.social.SocializeManager
@@ -259,7 +259,7 @@ class ShareHelper(val socialManager: SocializeManager, val from: String) {
         observable: io.reactivex.Observable<ShareResult>,
         shareInfo: NewShareInfo
     ) {
-        observable.compose(IoSchedulers.observableTransformer())
+        observable.compose(observableTransformer())
             .subscribe(ShareResultSubscriber(shareInfo))
     }
 

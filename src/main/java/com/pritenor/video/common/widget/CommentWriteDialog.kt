@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.crypto.ToastHelper
-import base.extension.app.util.asyncSchedulers
+import app.crypto.asyncSchedulers
 import base.permission.app.PermissionChecker
 import com.bumptech.glide.Glide
 import com.pritenor.video.R

@@ -15,7 +15,7 @@ import android.view.animation.AccelerateInterpolator
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.crypto.ToastHelper
-import base.common.app.utils.asyncSchedulers
+import app.crypto.asyncSchedulers
 import base.permission.rx.PermissionChecker
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy

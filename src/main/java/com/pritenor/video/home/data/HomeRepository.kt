@@ -1,6 +1,6 @@
 package com.pritenor.video.home.data
 
-import app.crypto.IoSchedulers
+import app.crypto.completableTransformer
 import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.cache.DatabaseManager
 import com.pritenor.video.common.data.entity.HomeCategoryEntity
@@ -79,7 +79,7 @@ class HomeRepository(
         if (pageVideoEntity.videoId.isNotEmpty()) {
             // Fire-and-forget: the write is subscribed here, and a failure is only logged.
             DatabaseManager.db.pageVideoDao().insert(pageVideoEntity)
-                    .compose(IoSchedulers.completableTransformer())
+                    .compose(completableTransformer())
                     .subscribeBy(
                             onError = {
                                 Logger.log("insert single video error")
@@ -93,7 +93,7 @@ class HomeRepository(
      */
     fun insertPageVideos(list: List<PageVideoEntity>) {
         DatabaseManager.db.pageVideoDao().insertAll(list)
-                .compose(IoSchedulers.completableTransformer())
+                .compose(completableTransformer())
                 .subscribeBy(
                         onError = {
                             Logger.log("insert page video error")

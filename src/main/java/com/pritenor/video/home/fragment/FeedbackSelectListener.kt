@@ -1,6 +1,6 @@
 package com.pritenor.video.home.fragment
 
-import app.crypto.IoSchedulers
+import app.crypto.observableTransformer
 import com.pritenor.ui.widget.dialog.DislikeSheetDialog
 import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.home.viewmodel.HomeFeedViewModel
@@ -26,7 +26,7 @@ class FeedbackSelectListener(
         listener.fragment.playHelper2.setFeedbackPosition(position)
         (listener.fragment.viewModel as HomeFeedViewModel)
             .submitFeedback(entity.pageVideoId, entity.videoId, selectTagKeys)
-            .compose(IoSchedulers.observableTransformer())
+            .compose(observableTransformer())
             .subscribeBy(onError = {
                 h.a.c.b(it)
             }, onSuccess = {

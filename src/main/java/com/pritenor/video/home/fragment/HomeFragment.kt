@@ -28,7 +28,7 @@ import com.pritenor.video.home.viewmodel.HomeViewModel
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import lib.bus.core.annotation.Subscribe
-import lib.extension.core.rx.asyncSingleSchedulers
+import app.crypto.asyncSingleSchedulers
 
 class HomeFragment : BaseListFragment<HomeViewModel, PageVideoEntity>() {
 

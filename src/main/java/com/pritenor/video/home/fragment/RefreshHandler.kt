@@ -1,7 +1,7 @@
 package com.pritenor.video.home.fragment
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class RefreshHandler(private val host: HomeFragment) : OnRefreshListener {
 

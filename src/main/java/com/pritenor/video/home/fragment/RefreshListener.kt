@@ -1,13 +1,13 @@
 package com.pritenor.video.home.fragment
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.b.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class RefreshListener(private val owner: MineFragment2) : d_2 {
+class RefreshListener(private val owner: MineFragment2) : OnRefreshListener {
     /**
      * The layout passed in is ignored. The fragment's refreshData does the work.
      */
-    override fun a(it: RefreshLayout) {
+    override fun onRefresh(it: RefreshLayout) {
         owner.refreshData()
     }
 }

@@ -1,6 +1,6 @@
 package com.pritenor.video.home.viewmodel
 
-import app.crypto.IoSchedulers
+import app.crypto.observableTransformer
 import com.pritenor.video.common.data.entity.HomeCategoryEntity
 import io.reactivex.A
 import io.reactivex.functions.Consumer
@@ -20,7 +20,7 @@ internal class CategoryListConsumer(private val viewModel: HomeCategoryViewModel
             // Runs for every non-empty result, including when the shown categories were kept as
             // they were.
             A.a(ListOnSubscribe(result))
-                    .a(IoSchedulers.observableTransformer())
+                    .a(observableTransformer())
                     .subscribe(LoggingObserver())
         }
     }

@@ -7,7 +7,7 @@ import com.pritenor.video.common.data.entity.FavoritedData
 import com.pritenor.video.common.manager.UserAccountManager
 import io.reactivex.rxkotlin.addTo
 import java.util.ArrayList
-import app.crypto.IoSchedulers
+import app.crypto.observableTransformer
 
 /**
  * Process-wide favourites cache, built only through obtain(), so every caller shares one
@@ -64,7 +64,7 @@ class ConfigViewModel private constructor(val activity: BaseActivity) :
     fun getFavoritedData() {
         if (accountManager.userLoggedIn()) {
             val disposable = favorViewModel.getFavoritedData()
-                .compose(IoSchedulers.observableTransformer<FavoritedData>())
+                .compose(observableTransformer<FavoritedData>())
                 .subscribe(FavoritedDataConsumer(this), LogErrorConsumer)
             disposable.addTo(disposables)
         }

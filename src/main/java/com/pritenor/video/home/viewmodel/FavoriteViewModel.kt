@@ -1,7 +1,7 @@
 package com.pritenor.video.home.viewmodel
 
 import android.content.Context
-import app.crypto.IoSchedulers
+import app.crypto.observableTransformer
 import app.crypto.ToastHelper
 import com.pritenor.video.R
 import com.pritenor.video.common.BaseViewModel
@@ -33,7 +33,7 @@ class FavoriteViewModel @Inject constructor(val repo: FavoriteApiWrapper, val co
     // Videos go in the first id list and the second stays empty; memorials use the opposite slot.
     val request = FavorRequest(arrayListOf(videoEntity.videoId), arrayListOf())
     repo.addFavor(request)
-        .a(IoSchedulers.observableTransformer())
+        .a(observableTransformer())
         .b(AddFavorVideoConsumer(videoEntity), NoOpErrorConsumer)
         .addTo(disposables)
     // The toast appears once the request is queued, not after its result.
@@ -49,7 +49,7 @@ class FavoriteViewModel @Inject constructor(val repo: FavoriteApiWrapper, val co
 
     val request = FavorRequest(arrayListOf(videoEntity.videoId), arrayListOf())
     repo.removeFavor(request)
-        .a(IoSchedulers.observableTransformer())
+        .a(observableTransformer())
         .b(RemoveFavorVideoConsumer(videoEntity), IgnoredErrorConsumer)
         .addTo(disposables)
     ToastHelper.showToast(context, context.resources.getString(R.string.unfavorite_success))
@@ -72,7 +72,7 @@ class FavoriteViewModel @Inject constructor(val repo: FavoriteApiWrapper, val co
 
     val request = FavorRequest(arrayListOf(videoEntity.videoId), arrayListOf())
     repo.addFavor(request)
-        .a(IoSchedulers.observableTransformer())
+        .a(observableTransformer())
         .b(AddFavorVideoDetailConsumer(videoEntity), EmptyErrorConsumer)
         .addTo(disposables)
     ToastHelper.showToast(context, context.resources.getString(R.string.favorite_success))
@@ -86,7 +86,7 @@ class FavoriteViewModel @Inject constructor(val repo: FavoriteApiWrapper, val co
 
     val request = FavorRequest(arrayListOf(videoEntity.videoId), arrayListOf())
     repo.removeFavor(request)
-        .a(IoSchedulers.observableTransformer())
+        .a(observableTransformer())
         .b(RemoveFavorConsumer<Any>(videoEntity), IgnoreErrorConsumer)
         .addTo(disposables)
     ToastHelper.showToast(context, context.resources.getString(R.string.unfavorite_success))
@@ -102,7 +102,7 @@ class FavoriteViewModel @Inject constructor(val repo: FavoriteApiWrapper, val co
     // Memorials are sent by playListId in the second list, with the video list empty.
     val request = FavorRequest(arrayListOf(), arrayListOf(memorialEntity.playListId))
     repo.addFavor(request)
-        .a(IoSchedulers.observableTransformer())
+        .a(observableTransformer())
         .b(AddFavorMemorialConsumer, SilentErrorConsumer)
         .addTo(disposables)
     ToastHelper.showToast(context, context.resources.getString(R.string.favorite_success))
@@ -116,7 +116,7 @@ class FavoriteViewModel @Inject constructor(val repo: FavoriteApiWrapper, val co
 
     val request = FavorRequest(arrayListOf(), arrayListOf(memorialEntity.playListId))
     repo.removeFavor(request)
-        .a(IoSchedulers.observableTransformer())
+        .a(observableTransformer())
         .b(RemoveFavorMemorialConsumer, QuietErrorConsumer)
         .addTo(disposables)
     ToastHelper.showToast(context, context.resources.getString(R.string.unfavorite_success))

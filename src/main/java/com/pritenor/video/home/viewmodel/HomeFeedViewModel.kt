@@ -3,7 +3,9 @@ package com.pritenor.video.home.viewmodel
 import android.content.Context
 import androidx.paging.DataSource
 import androidx.paging.PagedList
-import app.crypto.IoSchedulers
+import app.crypto.completableTransformer
+import app.crypto.observableTransformer
+import app.crypto.singleTransformer
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.PageVideoEntity
 import com.pritenor.video.common.data.entity.VideoEntity
@@ -49,7 +51,7 @@ class HomeFeedViewModel @Inject constructor(val repo: HomeRepository,
 
     override fun onLoadMoreLoaded(dataList: List<PageVideoEntity>) {
         Observable.create(ItemDeleteOnSubscribe(this, dataList))
-                .compose(IoSchedulers.observableTransformer())
+                .compose(observableTransformer())
                 .subscribe(PrintingObserver())
     }
 
@@ -63,7 +65,7 @@ class HomeFeedViewModel @Inject constructor(val repo: HomeRepository,
         reporter.reportExposure(context, "feed", data)
         // 将上报过的数据刷到数据库中
         val disposable = repo.getPageVideo(data.biVideoId)
-                .compose(IoSchedulers.singleTransformer())
+                .compose(singleTransformer())
                 .subscribeBy({ Logger.error(it) }) { pageVideoEntity ->
                     if (pageVideoEntity?.video != null && pageVideoEntity.video!!.size > 0 && pageVideoEntity.video!![0] != null) {
                         // Only the first video of the stored row is compared, so a row whose first
@@ -93,7 +95,7 @@ class HomeFeedViewModel @Inject constructor(val repo: HomeRepository,
         }
         reporter.reportClick(context, "feed", data)
         val disposable = repo.getPageVideo(data.biVideoId)
-                .compose(IoSchedulers.singleTransformer())
+                .compose(singleTransformer())
                 .subscribeBy({ Logger.error(it) }, { pageVideoEntity ->
                     if (pageVideoEntity?.video != null && pageVideoEntity.video!!.size > 0 && pageVideoEntity.video!![0] != null) {
                         if (pageVideoEntity.video!![0]!!.videoId == data.biVideoId) {
@@ -127,7 +129,7 @@ class HomeFeedViewModel @Inject constructor(val repo: HomeRepository,
      */
     fun recommendFromVideo(videoEntity: VideoEntity, type: String) {
         val d = reporter.reportFeed(appContext, videoEntity, type)
-                .compose(IoSchedulers.observableTransformer())
+                .compose(observableTransformer())
                 .subscribeBy(onError = { Logger.error(it) }, onNext = {})
         disposables.add(d)
     }
@@ -155,7 +157,7 @@ class HomeFeedViewModel @Inject constructor(val repo: HomeRepository,
         categoryId = newId
         (pagingDataSourceFactory as? CategoryDataSourceFactory)?.updateCategoryId(newId)
         return repo.countCategoryVideos(newId)
-                .compose(IoSchedulers.singleTransformer())
+                .compose(singleTransformer())
                 .map(OldCategoryCleaner(this, oldCategory))
     }
 
@@ -165,7 +167,7 @@ class HomeFeedViewModel @Inject constructor(val repo: HomeRepository,
             return
         }
         val d = reporter.reportFeedExposure(context, entity)
-                .compose(IoSchedulers.observableTransformer())
+                .compose(observableTransformer())
                 .subscribeBy(onError = { Logger.debug("recommendFeed error"); Logger.error(it) },
                         onNext = { Logger.debug("recommendFeed success") })
         disposables.add(d)
@@ -200,7 +202,7 @@ class HomeFeedViewModel @Inject constructor(val repo: HomeRepository,
         // Uses the current categoryId, so after switchCategory this clears the new category, not
         // the old one.
         val d = repo.deleteCategoryVideos(categoryId, oldDataThreshold())
-                .compose(IoSchedulers.completableTransformer())
+                .compose(completableTransformer())
                 .subscribeBy({}) {}
         disposables.add(d)
     }
@@ -216,7 +218,7 @@ class HomeFeedViewModel @Inject constructor(val repo: HomeRepository,
     fun submitFeedback(index: Int, videoId: String, selectTagKeys: List<String>): Observable<Boolean> {
         return repo.submitVideoFeedback(videoId, selectTagKeys)
                 .doOnNext(DeletePageVideoConsumer(this, index))
-                .compose(IoSchedulers.observableTransformer())
+                .compose(observableTransformer())
                 .doOnNext(FeedbackErrorConsumer(this))
                 .doOnError(FeedbackResultConsumer(this))
                 .map(SuccessFilter)

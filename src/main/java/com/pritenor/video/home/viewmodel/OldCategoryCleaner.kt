@@ -1,6 +1,6 @@
 package com.pritenor.video.home.viewmodel
 
-import app.crypto.IoSchedulers
+import app.crypto.completableTransformer
 import io.reactivex.functions.Function
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -21,7 +21,7 @@ internal class OldCategoryCleaner(
             viewModel.pagedVideos().a()?.e()?.a()
             val oldCategoryCleanCompletable = viewModel.repo
                 .deleteCategoryOldData(categoryId, viewModel.oldDataCutoff())
-                .compose(IoSchedulers.completableTransformer())
+                .compose(completableTransformer())
 
             // Errors are swallowed; adding to the view model's disposables cancels the deletion
             // along with it.

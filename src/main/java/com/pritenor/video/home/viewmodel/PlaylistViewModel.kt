@@ -3,8 +3,8 @@ package com.pritenor.video.home.viewmodel
 import android.content.Context
 import android.os.Handler
 import androidx.lifecycle.MutableLiveData
-import base.extension.rx.schedulers.asyncCompletableSchedulers
-import base.extension.rx.schedulers.asyncSchedulers
+import app.crypto.asyncCompletableSchedulers
+import app.crypto.asyncSchedulers
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken

@@ -3,7 +3,7 @@ package com.pritenor.video.home.viewmodel
 import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import app.crypto.IoSchedulers
+import app.crypto.observableTransformer
 import com.pritenor.video.common.BaseViewModel
 import com.pritenor.video.common.data.entity.QuestionEntity
 import com.pritenor.video.common.data.request.GuideRequest
@@ -23,7 +23,7 @@ class QuestionViewModel @Inject constructor(
     fun loadQuestions() {
         // Success and failure both go to consumers that hold this view model.
         repo.getQuestionList()
-                .a(IoSchedulers.observableTransformer())
+                .a(observableTransformer())
                 .b(GuideQuestionConsumer(this), GuideErrorConsumer(this))
                 .addTo(disposables)
     }
@@ -43,7 +43,7 @@ class QuestionViewModel @Inject constructor(
             }
         }
         repo.submitQuestionOptions(GuideRequest(questions, options))
-                .a(IoSchedulers.observableTransformer())
+                .a(observableTransformer())
                 .b(DiscardJsonConsumer, DiscardErrorConsumer)
                 .addTo(disposables)
     }

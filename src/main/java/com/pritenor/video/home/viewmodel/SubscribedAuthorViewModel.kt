@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import app.crypto.IoSchedulers
+import app.crypto.observableTransformer
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.PageKey
 import com.pritenor.video.common.data.entity.AuthorEntity
@@ -106,7 +106,7 @@ class SubscribedAuthorViewModel @Inject constructor(val repo: SubscribeRepositor
   fun subscribeAuthor(authorEntity: AuthorEntity, authorInfo: AuthorInfo) {
     authorInfo.subLoading.set(true)
     repo.subAuthor(authorEntity)
-        .a(IoSchedulers.observableTransformer())
+        .a(observableTransformer())
         .b(SubscribeConsumer(this, authorInfo, authorEntity),
             SubscribeErrorConsumer(authorInfo))
         .addTo(disposables)
@@ -116,7 +116,7 @@ class SubscribedAuthorViewModel @Inject constructor(val repo: SubscribeRepositor
     authorInfo.subLoading.set(true)
     // On success both subscriber counts fall by one; either outcome clears subLoading.
     repo.unsubscribeAuthor(authorEntity)
-        .a(IoSchedulers.observableTransformer())
+        .a(observableTransformer())
         .b(UnsubscribeAuthorConsumer<Any>(this, authorInfo, authorEntity),
             SubAuthorErrorConsumer<Any>(authorInfo))
   }

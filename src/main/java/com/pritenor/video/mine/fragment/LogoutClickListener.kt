@@ -1,7 +1,7 @@
 package com.pritenor.video.mine.fragment
 
 import android.view.View
-import app.crypto.IoSchedulers
+import app.crypto.observableTransformer
 import base.extension.android.common.click.ClickGuard
 import base.extension.android.common.showToast
 
@@ -13,7 +13,7 @@ internal class LogoutClickListener(private val fragment: AccountManageFragment) 
             return
         }
         fragment.accountManager.logout()
-            .execute(IoSchedulers.observableTransformer())
+            .execute(observableTransformer())
         fragment.context?.showToast("退出登录成功")
         fragment.activity?.finish()
     }

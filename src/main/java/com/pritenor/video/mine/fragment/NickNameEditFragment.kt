@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import app.crypto.IoSchedulers
+import app.crypto.observableTransformer
 import app.crypto.ToastHelper
 import lib.event.bus.annotation.Subscribe
 import com.pritenor.video.R
@@ -57,7 +57,7 @@ class NickNameEditFragment : BaseFragment<ProfileViewModel>() {
     private fun updateNickName(nick: String) {
         // Only the nickname is sent; the second profile field is passed as an empty string.
         viewModel.updateProfile(nick, "")
-                .compose(IoSchedulers.observableTransformer())
+                .compose(observableTransformer())
                 .subscribe(NicknameSaveConsumer(this), NicknameSaveErrorConsumer(this))
     }
 

@@ -17,7 +17,7 @@ import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import app.crypto.IoSchedulers
+import app.crypto.observableTransformer
 import app.event.bus.annotation.Subscriber
 import app.permission.rx.PermissionChecker
 import com.pritenor.ui.widget.dialog.CommonBottomDialog
@@ -318,7 +318,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
         // The upload reads cropFile's path, which cropImage sets before the crop screen opens.
         viewModel.showNetErrorTip(cropFile!!.absolutePath)
                 .p(PictureUploadMapper(this))
-                .a(IoSchedulers.observableTransformer())
+                .a(observableTransformer())
                 .b(UploadSuccessConsumer(this), DismissOnErrorConsumer(this))
     }
 

@@ -1,7 +1,7 @@
 package com.pritenor.video.mine.fragment
 
 import android.view.View
-import app.crypto.IoSchedulers
+import app.crypto.completableTransformer
 import base.util.android.common.click.ClickGuard
 import com.pritenor.video.report.AnalyticsProxy
 import io.reactivex.functions.Action
@@ -21,7 +21,7 @@ class SelectAllClickListener(private val fragment: HistoryVideoFragment) : View.
                 // The error consumer keeps a failed delete from reaching RxJava's global error
                 // handler.
                 fragment.viewModel.deleteVideos(selectedList)
-                    .compose(IoSchedulers.completableTransformer())
+                    .compose(completableTransformer())
                     .subscribe(
                         Action {
 

@@ -1,7 +1,7 @@
 package com.pritenor.video.mine.fragment
 
 import android.view.View
-import app.crypto.IoSchedulers
+import app.crypto.observableTransformer
 import com.pritenor.video.common.data.info.SuggestInfo
 import com.pritenor.video.mine.viewmodel.SuggestionViewModel
 import java.io.File
@@ -18,7 +18,7 @@ class SubmitClickListener(internal val fragment: SuggestFragment) : View.OnClick
             val file = File(fragment.activity!!.cacheDir, fragment.getCacheFileName())
             fragment.getViewModel().showNetErrorTip(file.absolutePath)
                 .p(SuggestUploadMapper(this@SubmitClickListener))
-                .a(IoSchedulers.observableTransformer())
+                .a(observableTransformer())
                 .b(SuggestSuccessConsumer(this@SubmitClickListener), SuggestErrorConsumer(this@SubmitClickListener))
         } else {
             // Without a picture, the contact and message text are submitted as typed.
@@ -26,7 +26,7 @@ class SubmitClickListener(internal val fragment: SuggestFragment) : View.OnClick
             info.contact = getBinding(fragment).mineSuggestContractEdt.text.toString()
             info.message = getBinding(fragment).mineSuggestEdittext.text.toString()
             (fragment.getViewModel() as SuggestionViewModel).submitSuggest(info)
-                .a(IoSchedulers.observableTransformer())
+                .a(observableTransformer())
                 .b(SuggestResultConsumer(this@SubmitClickListener), SuggestFailConsumer(this@SubmitClickListener))
         }
 

@@ -1,7 +1,7 @@
 package com.pritenor.video.mine.fragment
 
 import android.view.View
-import app.crypto.IoSchedulers
+import app.crypto.completableTransformer
 import com.pritenor.app.crypto.click.ClickGuard
 import com.pritenor.video.report.AnalyticsProxy
 
@@ -10,7 +10,7 @@ internal class UserActionClickListener(private val fragment: HistoryVideoFragmen
         // Does nothing while ClickGuard reports blocked.
         if (!ClickGuard.isBlocked()) {
             val completable = fragment.viewModel.clearHistory()
-            completable.a(IoSchedulers.completableTransformer()).a(HistoryChangeNotifier, ErrorLogConsumer)
+            completable.a(completableTransformer()).a(HistoryChangeNotifier, ErrorLogConsumer)
             // Refreshes immediately, without waiting for the clear to complete.
             fragment.refresh()
             AnalyticsProxy.reportClick()

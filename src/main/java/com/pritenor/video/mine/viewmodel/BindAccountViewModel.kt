@@ -3,7 +3,7 @@ package com.pritenor.video.mine.viewmodel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.crypto.ToastHelper
-import app.core.common.util.asyncSchedulers
+import app.crypto.asyncSchedulers
 import com.pritenor.video.R
 import com.pritenor.video.api.LoginServiceWrapper
 import com.pritenor.video.common.RespWrapperEntity

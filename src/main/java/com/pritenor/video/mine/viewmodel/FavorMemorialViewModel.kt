@@ -3,7 +3,8 @@ package com.pritenor.video.mine.viewmodel
 import android.content.Context
 import androidx.paging.DataSource
 import androidx.paging.PagedList
-import base.common.rx.util.RxSchedulers
+import app.crypto.asyncCompletableSchedulers
+import app.crypto.asyncSchedulers
 import com.pritenor.video.common.cache.DatabaseManager
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.FavorMemorialEntity
@@ -43,11 +44,11 @@ class FavorMemorialViewModel @Inject constructor(
     }
 
     fun clearFavorites() {
-        repo.clearMemorialFavorites().compose(RxSchedulers.observableSchedulers()).subscribe(DeleteSuccessConsumer(this), DeleteErrorConsumer(this)).addTo(disposables)
+        repo.clearMemorialFavorites().compose(asyncSchedulers()).subscribe(DeleteSuccessConsumer(this), DeleteErrorConsumer(this)).addTo(disposables)
     }
 
     fun deleteAllFavorites() {
-        repo.clearLocalMemorials().compose(RxSchedulers.completableSchedulers()).subscribeBy(
+        repo.clearLocalMemorials().compose(asyncCompletableSchedulers()).subscribeBy(
                 onError = {},
                 onComplete = {})
                 .addTo(disposables)
@@ -68,10 +69,10 @@ class FavorMemorialViewModel @Inject constructor(
      */
     override fun onLoadMoreLoaded(dataList: List<FavorMemorialEntity>) {
         // Replace the cached memorials with the given list
-        repo.clearLocalMemorials().compose(RxSchedulers.completableSchedulers()).subscribeBy(
+        repo.clearLocalMemorials().compose(asyncCompletableSchedulers()).subscribeBy(
                 onError = {},
                 onComplete = {
-                    repo.saveLocalMemorials(dataList).compose(RxSchedulers.completableSchedulers()).subscribeBy(
+                    repo.saveLocalMemorials(dataList).compose(asyncCompletableSchedulers()).subscribeBy(
                             onError = {},
                             onComplete = {}
                     ).addTo(disposables)
@@ -83,14 +84,14 @@ class FavorMemorialViewModel @Inject constructor(
      * The first page is added to the cache without clearing it first, unlike onLoadMoreLoaded.
      */
     override fun onInitialLoaded(dataList: List<FavorMemorialEntity>) {
-        repo.saveLocalMemorials(dataList).compose(RxSchedulers.completableSchedulers()).subscribeBy(
+        repo.saveLocalMemorials(dataList).compose(asyncCompletableSchedulers()).subscribeBy(
                 onError = {},
                 onComplete = {}
         ).addTo(disposables)
     }
 
     fun removeFavorites(playListIds: ArrayList<String>) {
-        repo.addMemorialFavorites(playListIds).compose(RxSchedulers.observableSchedulers()).subscribe(FavorRemoveSuccessConsumer(this, playListIds), FavorRemoveErrorConsumer(this)).addTo(disposables)
+        repo.addMemorialFavorites(playListIds).compose(asyncSchedulers()).subscribe(FavorRemoveSuccessConsumer(this, playListIds), FavorRemoveErrorConsumer(this)).addTo(disposables)
     }
 
     fun reportInfo(moduleInfo: String, info: BIReportInfo) {

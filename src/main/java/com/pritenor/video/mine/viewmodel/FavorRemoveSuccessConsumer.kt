@@ -1,6 +1,6 @@
 package com.pritenor.video.mine.viewmodel
 
-import base.common.rx.util.RxSchedulers
+import app.crypto.asyncCompletableSchedulers
 import com.pritenor.video.R
 import com.pritenor.video.common.RespWrapperEntity
 import io.reactivex.functions.Consumer
@@ -22,7 +22,7 @@ class FavorRemoveSuccessConsumer(
         // the !! throws. A failed reply shows a toast instead.
         if (entity.success()) {
             // Drop the removed play lists from the local cache
-            viewModel.repo.deleteLocalMemorials(viewModel.dataList.value!!.filter { playListIds.contains(it.playList.playListId) }).compose(RxSchedulers.completableSchedulers()).subscribeBy(
+            viewModel.repo.deleteLocalMemorials(viewModel.dataList.value!!.filter { playListIds.contains(it.playList.playListId) }).compose(asyncCompletableSchedulers()).subscribeBy(
                     onError = {},
                     onComplete = {}
             ).addTo(viewModel.disposables)

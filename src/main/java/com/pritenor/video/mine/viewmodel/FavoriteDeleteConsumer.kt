@@ -1,6 +1,6 @@
 package com.pritenor.video.mine.viewmodel
 
-import app.crypto.IoSchedulers
+import app.crypto.completableTransformer
 import com.pritenor.video.R
 import com.pritenor.video.common.RespWrapperEntity
 import io.reactivex.functions.Consumer
@@ -20,7 +20,7 @@ class FavoriteDeleteConsumer(private val viewModel: FavoriteViewModel,
             // loaded entity are ignored, and entries with a null videoDetail never match.
             viewModel.repository.deleteLocalVideos(viewModel.dataList.value!!.mapNotNull {
                 if (videoIds.contains(it?.videoDetail?.videoId)) it else null
-            }).compose(IoSchedulers.completableTransformer()).subscribeBy(
+            }).compose(completableTransformer()).subscribeBy(
                     onError = {
 
                     },

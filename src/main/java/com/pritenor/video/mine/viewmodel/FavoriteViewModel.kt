@@ -1,7 +1,8 @@
 package com.pritenor.video.mine.viewmodel
 
 import android.content.Context
-import app.crypto.IoSchedulers
+import app.crypto.completableTransformer
+import app.crypto.observableTransformer
 import com.pritenor.video.common.cache.DatabaseManager
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.FavorVideoEntity
@@ -64,7 +65,7 @@ constructor(
         repository
                 .clearVideoFavorites()
                 .compose(
-                        IoSchedulers.observableTransformer()
+                        observableTransformer()
                 )
                 .subscribe(
                         VideoClearAllSuccessConsumer(
@@ -82,7 +83,7 @@ constructor(
         repository
                 .clearLocalVideos()
                 .compose(
-                        IoSchedulers.completableTransformer()
+                        completableTransformer()
                 )
                 .subscribeBy(
                         onError = {
@@ -104,7 +105,7 @@ constructor(
                         videoIds
                 )
                 .compose(
-                        IoSchedulers.observableTransformer()
+                        observableTransformer()
                 )
                 .subscribe(
                         FavoriteDeleteConsumer(
@@ -124,7 +125,7 @@ constructor(
         repository
                 .clearLocalVideos()
                 .compose(
-                        IoSchedulers.completableTransformer()
+                        completableTransformer()
                 )
                 .subscribeBy(
                         onError = {
@@ -136,7 +137,7 @@ constructor(
                                             dataList
                                     )
                                     .compose(
-                                            IoSchedulers.completableTransformer()
+                                            completableTransformer()
                                     )
                                     .subscribeBy(
                                             onError = {
@@ -164,7 +165,7 @@ constructor(
                         dataList
                 )
                 .compose(
-                        IoSchedulers.completableTransformer()
+                        completableTransformer()
                 )
                 .subscribeBy(
                         onError = {

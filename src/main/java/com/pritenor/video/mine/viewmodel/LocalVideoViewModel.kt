@@ -1,7 +1,7 @@
 package com.pritenor.video.mine.viewmodel
 
 import android.content.Context
-import app.lib.base.util.asyncSingleSchedulers
+import app.crypto.asyncSingleSchedulers
 import com.pritenor.video.common.BaseViewModel
 import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.common.db.DbUtil

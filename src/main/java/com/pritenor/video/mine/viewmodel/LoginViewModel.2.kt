@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.crypto.AppInstallChecker
 import app.crypto.ToastHelper
-import app.lib.base.util.asyncSchedulers
+import app.crypto.asyncSchedulers
 import app.social.AuthPlatforms
 import app.social.AuthResult
 import app.account.oauth.MiOAuthenticator

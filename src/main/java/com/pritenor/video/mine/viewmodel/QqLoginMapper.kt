@@ -1,7 +1,7 @@
 package com.pritenor.video.mine.viewmodel
 
 import app.social.AuthResult
-import app.core.common.util.asyncSchedulers
+import app.crypto.asyncSchedulers
 import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.data.entity.LoginEntity
 import io.reactivex.Observable

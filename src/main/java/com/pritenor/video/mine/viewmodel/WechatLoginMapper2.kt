@@ -1,6 +1,6 @@
 package com.pritenor.video.mine.viewmodel
 
-import app.core.common.util.asyncSchedulers
+import app.crypto.asyncSchedulers
 import app.social.AuthResult
 import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.data.entity.LoginEntity

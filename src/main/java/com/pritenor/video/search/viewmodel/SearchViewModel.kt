@@ -3,7 +3,7 @@ package com.pritenor.video.search.viewmodel
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
-import app.crypto.IoSchedulers
+import app.crypto.observableTransformer
 import com.pritenor.video.common.BaseViewModel
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
@@ -34,7 +34,7 @@ class SearchViewModel @Inject constructor(val context: Context) : BaseViewModel(
     fun addSearchHistory(search: String) {
         // The save result is discarded and errors are only logged.
         Observable.create(SaveHistoryOnSubscribe(this, search))
-            .compose(IoSchedulers.observableTransformer<Boolean>())
+            .compose(observableTransformer<Boolean>())
             .subscribe(NoopBooleanConsumer, LogErrorConsumer)
             .addTo(disposables)
     }
@@ -42,7 +42,7 @@ class SearchViewModel @Inject constructor(val context: Context) : BaseViewModel(
     fun clearSearchHistory() {
         // Success and failure both leave histories as an empty list.
         Observable.create(ClearHistoryOnSubscribe(this))
-            .compose(IoSchedulers.observableTransformer<List<String>>())
+            .compose(observableTransformer<List<String>>())
             .subscribe(HistoriesUpdateConsumer(this), ClearHistoriesErrorConsumer(this))
             .addTo(disposables)
     }
@@ -50,7 +50,7 @@ class SearchViewModel @Inject constructor(val context: Context) : BaseViewModel(
     fun getSearchHistory() {
         // Each subscription goes into disposables, so it is released along with the others.
         Observable.create(LoadHistoryOnSubscribe(this))
-            .compose(IoSchedulers.observableTransformer<List<String>>())
+            .compose(observableTransformer<List<String>>())
             .subscribe(HistoriesLoadConsumer(this), ErrorHandler(this))
             .addTo(disposables)
     }

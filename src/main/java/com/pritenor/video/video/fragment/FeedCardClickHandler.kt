@@ -2,7 +2,7 @@ package com.pritenor.video.video.fragment
 
 import android.annotation.SuppressLint
 import android.view.View
-import app.crypto.IoSchedulers
+import app.crypto.observableTransformer
 import com.pritenor.base.utils.ToastUtils
 import com.pritenor.video.R
 import com.pritenor.video.comment.adapter.FeedCardClickListener
@@ -130,12 +130,12 @@ class FeedCardClickHandler(
             if (add) {
                 fragment.playlistViewModel
                     .addToPlaylist(fragment.playlistEntity!!.playListId, videoId)
-                    .a(IoSchedulers.applySchedulers())
+                    .a(observableTransformer())
                     .b(RespIgnoreConsumer, ErrorLogConsumer)
             } else {
                 fragment.playlistViewModel
                     .removeFromPlaylist(fragment.playlistEntity!!.playListId, videoId)
-                    .a(IoSchedulers.applySchedulers())
+                    .a(observableTransformer())
                     .b(RespSkipConsumer, RemoveErrorLogConsumer)
             }
         }

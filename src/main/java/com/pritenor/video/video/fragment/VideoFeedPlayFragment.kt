@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.bus.event.annotation.Subscribe
 import app.crypto.DisplayUtil
 import app.crypto.DisplayUtils
-import app.crypto.IoSchedulers
+import app.crypto.completableTransformer
 import com.pritenor.player.KPlayerView
 import com.pritenor.player.PlayerSizeMode
 import com.pritenor.player.event.OnVideoSeekEvent
@@ -176,11 +176,11 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
         if (playlist != null) {
             playlistHistoryViewModel
                     .saveHistory(listOf(playlist))
-                    .compose(IoSchedulers.completableTransformer())
+                    .compose(completableTransformer())
                     .subscribe({ }, { })
         } else if (video != null) {
             videoHistoryViewModel.saveHistory(listOf(video))
-                    .compose(IoSchedulers.completableTransformer())
+                    .compose(completableTransformer())
                     .subscribe({ }, { })
         }
     }

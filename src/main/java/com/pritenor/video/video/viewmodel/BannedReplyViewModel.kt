@@ -7,7 +7,7 @@ import com.pritenor.video.common.BaseViewModel
 import com.pritenor.video.common.data.entity.BannedReplyEntity
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
-import lib.base.common.util.asyncSchedulers
+import app.crypto.asyncSchedulers
 
 class BannedReplyViewModel @Inject constructor(
     val repo: BannedReplyRepo,

@@ -15,7 +15,7 @@ import com.pritenor.video.common.list.adapter.AdapterListPresenter
 import com.pritenor.video.common.list.simple.SimpleListAdapter
 import com.pritenor.video.common.manager.CommentLikedManager
 import com.pritenor.video.common.util.EventBusHelper
-import base.extension.rx.schedulers.asyncSchedulers
+import app.crypto.asyncSchedulers
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import okhttp3.MediaType

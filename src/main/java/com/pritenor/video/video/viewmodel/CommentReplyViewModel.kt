@@ -3,7 +3,7 @@ package com.pritenor.video.video.viewmodel
 import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.v
-import app.crypto.IoSchedulers
+import app.crypto.observableTransformer
 import com.pritenor.video.comment.data.CommentRepo
 import com.pritenor.video.common.ListLoadingStatus
 import com.pritenor.video.common.data.entity.CommentEntity
@@ -45,7 +45,7 @@ class CommentReplyViewModel @Inject constructor(
             pageId = items[itemSize - 1].replyId
         }
 
-        repo.getCommentDetail(hostType, commentId, pageId).a(IoSchedulers.observableTransformer())
+        repo.getCommentDetail(hostType, commentId, pageId).a(observableTransformer())
             .v(CommentRepliesMapper(this)).subscribe(CommentDetailConsumer(this, pageId), CommentDetailErrorConsumer(this, pageId)).addTo(compositeDisposable)
     }
 
@@ -61,7 +61,7 @@ class CommentReplyViewModel @Inject constructor(
         commentInfo: CommentReplyInfo,
     ) {
         // Local state changes right away, before the request finishes, so the UI reacts at once.
-        repo.unlikeComment(hostType, commentReplyEntity).a(IoSchedulers.observableTransformer())
+        repo.unlikeComment(hostType, commentReplyEntity).a(observableTransformer())
             .subscribe(JsonResponseDiscardConsumer, ThrowableLogConsumerThree).addTo(compositeDisposable)
         commentReplyEntity.likeState = 0
         // Keeps the count from going negative: a count of 0 stays 0.
@@ -75,7 +75,7 @@ class CommentReplyViewModel @Inject constructor(
         commentReplyEntity: CommentReplyEntity,
         commentInfo: CommentReplyInfo,
     ) {
-        repo.likeComment(hostType, commentReplyEntity).a(IoSchedulers.observableTransformer()).subscribe(JsonResponseSink, ThrowableLogConsumer)
+        repo.likeComment(hostType, commentReplyEntity).a(observableTransformer()).subscribe(JsonResponseSink, ThrowableLogConsumer)
             .addTo(compositeDisposable)
         commentReplyEntity.likeState = 1
         commentReplyEntity.likeCount = commentReplyEntity.likeCount + 1
@@ -133,7 +133,7 @@ class CommentReplyViewModel @Inject constructor(
         }
         // The request runs after the local list and events are updated, with "1" or "2" chosen
         // above.
-        repo.deleteComment(hostType, commentReplyEntity.replyId, replyId).a(IoSchedulers.observableTransformer())
+        repo.deleteComment(hostType, commentReplyEntity.replyId, replyId).a(observableTransformer())
             .subscribe(JsonResponseNoOpConsumer, DeleteCommentErrorConsumer).addTo(compositeDisposable)
     }
 

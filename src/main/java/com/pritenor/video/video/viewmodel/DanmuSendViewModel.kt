@@ -1,7 +1,7 @@
 package com.pritenor.video.video.viewmodel
 
 import android.content.Context
-import base.extension.rx.schedulers.asyncSchedulers
+import app.crypto.asyncSchedulers
 import com.pritenor.video.comment.data.VideoRepo
 import com.pritenor.video.common.BaseViewModel
 import com.pritenor.video.common.data.entity.DanmuSendResultEntity

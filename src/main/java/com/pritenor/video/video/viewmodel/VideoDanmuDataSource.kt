@@ -1,6 +1,6 @@
 package com.pritenor.video.video.viewmodel
 
-import base.extension.rx.schedulers.asyncSchedulers
+import app.crypto.asyncSchedulers
 import com.pritenor.player.danmu.DanmuDataSource
 import com.pritenor.player.model.DanmuModel
 import io.reactivex.Observable

@@ -3,7 +3,7 @@ package com.pritenor.video.video.viewmodel
 import com.pritenor.player.danmu.DanmuDataSource
 import com.pritenor.player.model.DanmuModel
 import io.reactivex.A
-import lib.base.common.util.asyncSchedulers
+import app.crypto.asyncSchedulers
 
 class VideoDanmuDataSource3(private val viewModel: VideoDetailViewModel) : DanmuDataSource {
     override fun onLoadData(afterTime: Long, count: Int): A<List<DanmuModel>> {

@@ -2,8 +2,8 @@ package com.pritenor.video.video.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.v
-import base.app.rx.schedulers.asyncSchedulers
-import base.app.rx.schedulers.asyncSingleSchedulers
+import app.crypto.asyncSchedulers
+import app.crypto.asyncSingleSchedulers
 import com.google.gson.JsonObject
 import com.pritenor.player.danmu.DanmuDataSource
 import com.pritenor.player.model.PlayerVideoInfo

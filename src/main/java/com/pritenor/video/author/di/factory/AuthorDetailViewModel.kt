@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.v
 
-import app.crypto.IoSchedulers
+import app.crypto.observableTransformer
 
 import com.pritenor.video.author.data.AuthorRepository
 import com.pritenor.video.common.BaseViewModel
@@ -41,7 +41,7 @@ class AuthorDetailViewModel @Inject constructor(val context: Context,
         // 请求作者详情数据
         repo.getAuthorDetail(s)
                 .v(AuthorDetailMapper(this))
-                .a(IoSchedulers.observableTransformer())
+                .a(observableTransformer())
                 .b(AuthorDetailConsumer(this),
                         AuthorDetailErrorConsumer(this))
                 .addTo(disposables)

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
-import base.core.common.utils.asyncSchedulers
+import app.crypto.asyncSchedulers
 import com.pritenor.video.common.ListLoadingStatus
 import com.pritenor.video.common.list.paging.PagedListViewModel
 import io.reactivex.Observable

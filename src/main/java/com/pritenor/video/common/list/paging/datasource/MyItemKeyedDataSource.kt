@@ -3,7 +3,7 @@ package com.pritenor.video.common.list.paging.datasource
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import androidx.paging.ItemKeyedDataSource
-import app.crypto.IoSchedulers
+import app.crypto.observableTransformer
 import com.pritenor.video.common.ListLoadingStatus
 import com.pritenor.video.common.list.paging.viewmodel.KeyedListViewModel
 import logging.util.Logger
@@ -29,7 +29,7 @@ class MyItemKeyedDataSource<Key, Value>(
 
         // The first page size comes from viewModel.pageSize, not params.requestedLoadSize.
         viewModel.loadAfter(params.requestedInitialKey, viewModel.pageSize)
-            .compose(IoSchedulers.observableTransformer())
+            .compose(observableTransformer())
             .subscribe(RefreshSubscriber(this, callback))
     }
 
@@ -38,7 +38,7 @@ class MyItemKeyedDataSource<Key, Value>(
 
         // params.key is the key that getKey returned for the last loaded item.
         viewModel.loadBefore(params.key, params.requestedLoadSize)
-            .compose(IoSchedulers.observableTransformer())
+            .compose(observableTransformer())
             .subscribe(LoadAfterSubscriber(this, params, callback))
     }
 

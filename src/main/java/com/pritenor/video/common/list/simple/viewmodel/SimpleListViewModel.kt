@@ -2,7 +2,7 @@ package com.pritenor.video.common.list.simple.viewmodel
 
 import android.content.Context
 import base.core.common.utils.NetworkUtils
-import base.core.common.utils.asyncSchedulers
+import app.crypto.asyncSchedulers
 import com.pritenor.video.common.ListLoadingStatus
 import com.pritenor.video.common.list.adapter.AdapterListPresenter
 import common.log.Logger
