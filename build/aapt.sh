@@ -6,7 +6,7 @@
 set -euo pipefail
 base=$1; out=$2; src=$3
 res=(-S "$base/src/main/res")
-pkgs=(com.pritenor.ui com.pritenor.player com.pritenor.social app.databinding app.network)
+pkgs=(tv.velvabex.vitamin com.pritenor.ui com.pritenor.player com.pritenor.social app.databinding app.network)
 for d in "$base"/target/aar/*/; do
   [ -d "$d/res" ] && res+=(-S "$d/res")
   [ -s "$d/R.txt" ] && pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")

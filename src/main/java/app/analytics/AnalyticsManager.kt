@@ -3,8 +3,8 @@ package app.analytics
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
-import app.analytics.extra.ExtraTracker
 import app.analytics.provider.CrashlyticsTracker
+import app.analytics.provider.StatisticsTracker
 
 /**
  * AnalyticsManager，接入多个SDK， 并统一处理
@@ -12,7 +12,7 @@ import app.analytics.provider.CrashlyticsTracker
 class AnalyticsManager private constructor(context: Context, channel: String) {
     /**
      * Trackers run in insertion order for every call, so CrashlyticsTracker always handles an
-     * event before ExtraTracker.
+     * event before StatisticsTracker.
      */
     private var list = ArrayList<Analytics>()
 
@@ -21,7 +21,7 @@ class AnalyticsManager private constructor(context: Context, channel: String) {
         // tracker.
         appContext = context
         list.add(CrashlyticsTracker)
-        list.add(ExtraTracker)
+        list.add(StatisticsTracker)
 
         // Resolves to the private member init below, not the companion's, so trackers are
         // initialised exactly once here.

@@ -167,7 +167,7 @@ object ApiParams {
         params["_channel"] = channel
         params["_miui"] = DeviceInfo.getMiui()
         val ts: String = DeviceInfo.getTimestamp()
-        params["_ts"] = DeviceInfo.getTimestamp()
+        params["_ts"] = ts
         params["_from"] = from
         params["_devid"] = getDeviceId(mContext)
         params["_token"] = userToken

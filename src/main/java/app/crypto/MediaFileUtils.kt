@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.text.TextUtils
-import app.logging.Logger
+import util.log.Logger
 import io.reactivex.Observable
 import java.io.BufferedOutputStream
 import java.io.File

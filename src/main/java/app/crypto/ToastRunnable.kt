@@ -18,8 +18,8 @@ internal class ToastRunnable(private val context: Context, private val message: 
         val toast = Toast.makeText(context, message, Toast.LENGTH_SHORT)
         val toastView = toast.view
         // Centres the text in the toast's default layout.
-        val textView = toastView.findViewById<TextView>(android.R.id.message)
-        textView.gravity = Gravity.CENTER
+        val textView = toastView?.findViewById<TextView>(android.R.id.message)
+        textView?.gravity = Gravity.CENTER
         toast.show()
     }
 }

@@ -3,7 +3,7 @@ package app.rx
 import android.os.Handler
 import android.os.Looper
 import app.crypto.observableTransformer
-import common.log.Logger
+import util.log.Logger
 import io.reactivex.Observable
 
 fun runInBackground(body: () -> Unit) {

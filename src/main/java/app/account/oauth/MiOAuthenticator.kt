@@ -6,8 +6,8 @@ import app.social.AuthResult
 import app.social.SocialConfig
 import com.pritenor.social.exceptions.AuthCancelException
 import com.xiaomi.account.openauth.XiaomiOAuthorize
-import io.reactivex.C
-import io.reactivex.D
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import java.security.SecureRandom
 import org.json.JSONObject
 import util.log.Logger
@@ -19,36 +19,36 @@ class MiOAuthenticator(private val activity: Activity) {
      */
     class XiaomiOAuthorizeOnSubscribe(private val mActivity: Activity,
                                       private val appId: Long,
-                                      private val mRedirectUrl: String) : D<AuthResult> {
+                                      private val mRedirectUrl: String) : ObservableOnSubscribe<AuthResult> {
 
-        override fun subscribe(emitter: C<AuthResult>) {
+        override fun subscribe(emitter: ObservableEmitter<AuthResult>) {
             // random state value passed along with the authorization request
             val state = SecureRandom().nextLong().toString()
             try {
                 val future = XiaomiOAuthorize()
-                        .a(appId)
-                        .d(mRedirectUrl)
-                        .e(state)
-                        .a(scopes)
-                        .b(isEnabled)
-                        .b(mActivity)
+                        .setAppId(appId)
+                        .setRedirectUrl(mRedirectUrl)
+                        .setState(state)
+                        .setScope(scopes)
+                        .setKeepCookies(isEnabled)
+                        .startGetOAuthCode(mActivity)
 
                 val authResult = future.result
                 val result: Exception?
 
-                if (authResult.l()) {
+                if (authResult.hasError()) {
                     // 授权失败
                     val msg = JSONObject()
                     // The failure is serialized as JSON with errorCode and errorMessage keys and
                     // carried as the exception message.
-                    msg.put("errorCode", authResult.d())
-                    msg.put("errorMessage", authResult.e())
+                    msg.put("errorCode", authResult.errorCode)
+                    msg.put("errorMessage", authResult.errorMessage)
                     result = Exception(msg.toString())
                     emitter.onError(result)
 
                 } else {
                     // 授权成功
-                    val code = authResult.b() ?: ""
+                    val code = authResult.code ?: ""
                     // Only the code is filled in; the other fields stay empty or -1.
                     val mi = AuthResult("", "", "", -1, code)
                     Logger.log("xiaomi oauth result: code received")

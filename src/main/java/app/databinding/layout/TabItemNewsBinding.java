@@ -20,7 +20,7 @@ import app.databinding.R;
  */
 public abstract class TabItemNewsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView countMoreText;
+  public final TextView countMore;
 
   @NonNull
   public final View indicatorBar;
@@ -29,13 +29,13 @@ public abstract class TabItemNewsBinding extends ViewDataBinding {
   public final ConstraintLayout newsLayout;
 
   @NonNull
-  public final TextView newsCountText;
+  public final TextView newsCount;
 
   @NonNull
   public final Space spaceView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView titleView;
 
   @NonNull
   public final View indicatorView;
@@ -48,13 +48,13 @@ public abstract class TabItemNewsBinding extends ViewDataBinding {
       TextView countMoreText, View indicatorBar, View indicatorView, TextView newsCountText,
       ConstraintLayout newsLayout, Space spaceView, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.countMoreText = countMoreText;
+    this.countMore = countMoreText;
     this.indicatorBar = indicatorBar;
     this.indicatorView = indicatorView;
-    this.titleText = titleText;
+    this.titleView = titleText;
     this.newsLayout = newsLayout;
     this.spaceView = spaceView;
-    this.newsCountText = newsCountText;
+    this.newsCount = newsCountText;
   }
 
   /**

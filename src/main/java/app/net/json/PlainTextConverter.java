@@ -16,7 +16,7 @@ public class PlainTextConverter<T> implements Converter<T, RequestBody> {
     private PlainTextConverter() {
     }
 
-    private static final MediaType MEDIA_TYPE = MediaType.a("text/plain; charset=UTF-8");
+    private static final MediaType MEDIA_TYPE = MediaType.get("text/plain; charset=UTF-8");
     @Override public RequestBody convert(T value) throws IOException {
         return RequestBody.create(MEDIA_TYPE,String.valueOf(value));
     }

@@ -43,7 +43,7 @@ class RequestSecurityInterceptor(val context: Context) : Interceptor {
         val paramsStr = buffer.readString(body?.contentType()?.charset(charset) ?: charset)
 
 
-        val paramsEncrypted = RsaUtil.instance.encrypt(paramsStr)
+        val paramsEncrypted = RsaUtil.encrypt(paramsStr)
 
         // The original content type is kept; only the payload is replaced.
         val newRequestBody = RequestBody.create(body!!.contentType(), buildParamBusJson(paramsEncrypted))

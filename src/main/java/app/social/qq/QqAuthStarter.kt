@@ -1,6 +1,6 @@
 package app.social.qq
 
-import app.log.Logger
+import util.log.Logger
 import app.social.AuthResult
 import com.pritenor.social.exceptions.SocialAppNotInstallException
 import io.reactivex.Observable
@@ -20,7 +20,7 @@ internal class QqAuthStarter<T, R> (private val helper: QqSdkHelper) : Function<
         // Observable is subscribed still reaches the subscriber. If tencent is null, the SDK call
         // is skipped and nothing is emitted.
         helper.attachListener(helper.AuthListener(listener))
-        helper.tencent?.a(helper.activity, QqSdkHelper.authScope.getScope(), helper.createUiListener())
+        helper.tencent?.login(helper.activity, QqSdkHelper.authScope.getScope(), helper.createUiListener())
         return ret
     }
 

@@ -1,7 +1,7 @@
 package app.social.qq
 
 import android.os.Bundle
-import app.social.AuthPlatforms
+import com.pritenor.social.SocializeManager
 import app.social.ShareResult
 import app.social.share.NewShareInfo
 import com.pritenor.social.exceptions.SocialAppNotInstallException
@@ -35,9 +35,9 @@ internal class QqShareStarter<T, R> (private val helper: QqSdkHelper, private va
                         bundle.putString("title", title)
                         bundle.putString("summary", params.text)
                         // This fixed link is used; params.targetUrl is ignored for text shares.
-                        bundle.putString("targetUrl", helper.buildTargetUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.example.app&ckey=YOUR_CKEY", AuthPlatforms.QQ_ZONE))
+                        bundle.putString("targetUrl", helper.buildTargetUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.example.app&ckey=YOUR_CKEY", SocializeManager.QQ_ZONE))
                         bundle.putStringArrayList("imageUrl", arrayListOf("http://images.example/mobilevideo/10000/3/d00409a1da0220fa3e3c9c02e7624fdb.png"))
-                        helper.tencent!!.f(helper.activity, bundle, helper.ShareListener(params))
+                        helper.tencent!!.shareToQzone(helper.activity, bundle, helper.ShareListener(params))
                     }
                 }
         } else {
@@ -49,17 +49,17 @@ internal class QqShareStarter<T, R> (private val helper: QqSdkHelper, private va
             bundle.putString("summary", helper.activity!!.applicationContext.resources.getString(com.pritenor.social.R.string.share_qq_summary))
             if (params.platform == "qq") {
                 bundle.putInt("req_type", 1)
-                bundle.putString("targetUrl", helper.buildTargetUrl(params.targetUrl, AuthPlatforms.QQ))
+                bundle.putString("targetUrl", helper.buildTargetUrl(params.targetUrl, SocializeManager.QQ))
                 bundle.putString("imageUrl", params.imageUrl)
                 bundle.putString("appName", helper.activity?.getString(com.pritenor.social.R.string.app_name))
 
-                helper.tencent!!.e(helper.activity, bundle, helper.ShareListener(params))
+                helper.tencent!!.shareToQQ(helper.activity, bundle, helper.ShareListener(params))
             } else if (params.platform == "qq_zone") {
                 bundle.putInt("req_type", 1)
-                bundle.putString("targetUrl", helper.buildTargetUrl(params.targetUrl, AuthPlatforms.QQ_ZONE))
+                bundle.putString("targetUrl", helper.buildTargetUrl(params.targetUrl, SocializeManager.QQ_ZONE))
                 // The zone share takes a list of images; the QQ share takes a single string.
                 bundle.putStringArrayList("imageUrl", arrayListOf(params.imageUrl))
-                helper.tencent!!.f(helper.activity, bundle, helper.ShareListener(params))
+                helper.tencent!!.shareToQzone(helper.activity, bundle, helper.ShareListener(params))
             }
 
         }

@@ -2,7 +2,7 @@ package app.ui.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import b.b.a.e_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 
 /**
  * View types, holder creation and binding all go to delegatesManager, which gets the full item
@@ -11,21 +11,21 @@ import b.b.a.e_2
 open class DelegateAdapter<E> : BaseListAdapter<E>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        delegatesManager.a(items, position, holder)
+        delegatesManager.onBindViewHolder(items, position, holder)
     }
 
-    val delegates: e_2<List<E>>
+    val delegates: AdapterDelegatesManager<List<E>>
         get() = delegatesManager
 
     override fun getItemViewType(position: Int): Int {
-        return delegatesManager.a(items, position)
+        return delegatesManager.getItemViewType(items, position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return delegatesManager.a(parent, viewType)
+        return delegatesManager.onCreateViewHolder(parent, viewType)
     }
 
-    val delegatesManager = e_2<List<E>>()
+    val delegatesManager = AdapterDelegatesManager<List<E>>()
 
     /**
      * Fills the adapter only while it is empty; an existing list is left as it is.

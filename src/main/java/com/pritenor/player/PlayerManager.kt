@@ -23,7 +23,7 @@ import com.pritenor.player.utils.NetworkManager
 import com.pritenor.player.utils.OrientationManager
 import com.pritenor.player.utils.PlayPositionRecorder
 
-import h.a.c_2
+import timber.log.Timber
 
 import io.reactivex.disposables.Disposable
 
@@ -162,18 +162,18 @@ class PlayerManager(val activity: Activity) {
                 // Index 0 places the player beneath any other children of the container.
                 containerView.addView(player, 0, lp)
 
-                c_2.c("playerContainer height: " + containerView.height + " width: " + containerView.width)
-                c_2.c("playerView height: " + player.height + " width: " + player.width)
+                Timber.i("playerContainer height: " + containerView.height + " width: " + containerView.width)
+                Timber.i("playerView height: " + player.height + " width: " + player.width)
 
                 player.requestLayout()
 
                 //从记录器中获得指定视频播放位置,为默认播放
                 val position = mPositionRecorder.getPlayPosition(videoInfo.videoId)
-                c_2.c("video play position: $position")
+                Timber.i("video play position: $position")
 
                 controller?.startPlayVideo(videoInfo, position)
 
-                c_2.c("playerView height: " + player.height + " width: " + player.width)
+                Timber.i("playerView height: " + player.height + " width: " + player.width)
             }
         }
 

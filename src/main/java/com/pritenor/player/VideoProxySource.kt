@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.pritenor.player.model.PlayerVideoInfo
 
-import log.core.Logger
+import util.log.Logger
 
 import java.util.ArrayList
 

@@ -31,26 +31,26 @@ import com.pritenor.video.binding.FragmentAuthorDetailImpl;
 import com.pritenor.video.binding.FragmentCommentBindingImpl;
 import com.pritenor.video.binding.FragmentEmptyBinding;
 import com.pritenor.video.binding.FragmentLoginBindingImpl;
-import com.pritenor.video.binding.FragmentNicknameEditBindingImpl;
-import com.pritenor.video.binding.FragmentNoticeBindingImpl;
+import com.pritenor.video.binding.NicknameEditBindingImpl;
+import com.pritenor.video.binding.NoticeBinding;
 import com.pritenor.video.binding.FragmentPlaylistBindingImpl;
-import com.pritenor.video.binding.FragmentPlaylistCommentBindingImpl;
-import com.pritenor.video.binding.FragmentPlaylistDetailBindingImpl;
-import com.pritenor.video.binding.FragmentProfileBindingImpl;
+import com.pritenor.video.binding.PlaylistCommentBindingImpl;
+import com.pritenor.video.binding.PlaylistDetailBindingImpl;
+import com.pritenor.video.binding.ProfileItemBinding;
 import com.pritenor.video.binding.FragmentQuestionBindingImpl;
-import com.pritenor.video.binding.FragmentSearchAuthorBindingImpl;
-import com.pritenor.video.binding.FragmentSearchBindingImpl;
-import com.pritenor.video.binding.FragmentSearchComplexBindingImpl;
-import com.pritenor.video.binding.FragmentSearchMemorialBindingImpl;
-import com.pritenor.video.binding.FragmentSearchResultBindingImpl;
-import com.pritenor.video.binding.FragmentSettingBindingImpl;
+import com.pritenor.video.binding.RefreshLayoutBinding2;
+import com.pritenor.video.binding.FragmentSearchHistoryBinding;
+import com.pritenor.video.binding.RefreshLayoutBindingImpl;
+import com.pritenor.video.binding.RefreshViewAnimatorBinding;
+import com.pritenor.video.binding.SearchResultBinding2;
+import com.pritenor.video.binding.FragmentMineSettingBinding;
 import com.pritenor.video.binding.FragmentSubAuthorBindingImpl;
 import com.pritenor.video.binding.FragmentSubscribeBindingImpl;
-import com.pritenor.video.binding.FragmentSuggestBindingImpl;
-import com.pritenor.video.binding.FragmentTabhostBindingImpl;
+import com.pritenor.video.binding.SuggestFragmentBindingImpl;
+import com.pritenor.video.binding.CategoriesTabHostBinding;
 import com.pritenor.video.binding.FragmentUpgradeBindingImpl;
-import com.pritenor.video.binding.FragmentVideoDetailBindingImpl;
-import com.pritenor.video.binding.FragmentVideoDetailRecomBindingImpl;
+import com.pritenor.video.binding.VideoPlayerBindingImpl;
+import com.pritenor.video.binding.AuthorDetailBinding;
 import com.pritenor.video.binding.FragmentVideoFeedPlayBindingImpl;
 import com.pritenor.video.binding.FragmentVideoSmallDetailBindingImpl;
 import com.pritenor.video.binding.FragmentWebBindingImpl;
@@ -58,7 +58,7 @@ import com.pritenor.video.binding.FrameBinding;
 import com.pritenor.video.binding.GuideBinding;
 import com.pritenor.video.binding.HomeBannerIndicatorBindingImpl;
 import com.pritenor.video.binding.HomeHeaderBinding;
-import com.pritenor.video.binding.HomeSmallVideoItemBinding;
+import com.pritenor.video.binding.VideoItemBinding;
 import com.pritenor.video.binding.HomeTitleBindingImpl;
 import com.pritenor.video.binding.ImagePreviewBinding;
 import com.pritenor.video.binding.ImageTextBindingImpl;
@@ -659,12 +659,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       case LAYOUT_FRAGMENT_NICKNAME_EDIT  :
       if ("layout/fragment_nickname_edit_0".equals(tag)) {
-        return new FragmentNicknameEditBindingImpl(bindingComponent, view);
+        return new NicknameEditBindingImpl(bindingComponent, view);
       }
       throw new IllegalArgumentException("The tag for fragment_nickname_edit is invalid. Received: " + tag);
       case LAYOUT_FRAGMENT_NOTICE  :
       if ("layout/fragment_notice_0".equals(tag)) {
-        return new FragmentNoticeBindingImpl(bindingComponent, view);
+        return new NoticeBinding(bindingComponent, view);
       }
       throw new IllegalArgumentException("The tag for fragment_notice is invalid. Received: " + tag);
       case LAYOUT_FRAGMENT_PLAYLIST  :
@@ -674,17 +674,17 @@ public class AppDataBinderMapper extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for fragment_playlist is invalid. Received: " + tag);
       case LAYOUT_FRAGMENT_PLAYLIST_COMMENT  :
       if ("layout/fragment_playlist_comment_0".equals(tag)) {
-        return new FragmentPlaylistCommentBindingImpl(bindingComponent, view);
+        return new PlaylistCommentBindingImpl(bindingComponent, view);
       }
       throw new IllegalArgumentException("The tag for fragment_playlist_comment is invalid. Received: " + tag);
       case LAYOUT_FRAGMENT_PLAYLIST_DETAIL  :
       if ("layout/fragment_playlist_detail_0".equals(tag)) {
-        return new FragmentPlaylistDetailBindingImpl(bindingComponent, view);
+        return new PlaylistDetailBindingImpl(bindingComponent, view);
       }
       throw new IllegalArgumentException("The tag for fragment_playlist_detail is invalid. Received: " + tag);
       case LAYOUT_FRAGMENT_PROFILE  :
       if ("layout/fragment_profile_0".equals(tag)) {
-        return new FragmentProfileBindingImpl(bindingComponent, view);
+        return new ProfileItemBinding(bindingComponent, view);
       }
       throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
       case LAYOUT_FRAGMENT_QUESTION  :
@@ -694,32 +694,32 @@ public class AppDataBinderMapper extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for fragment_question is invalid. Received: " + tag);
       case LAYOUT_FRAGMENT_SEARCH  :
       if ("layout/fragment_search_0".equals(tag)) {
-        return new FragmentSearchBindingImpl(bindingComponent, view);
+        return new FragmentSearchHistoryBinding(bindingComponent, view);
       }
       throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
       case LAYOUT_FRAGMENT_SEARCH_AUTHOR  :
       if ("layout/fragment_search_author_0".equals(tag)) {
-        return new FragmentSearchAuthorBindingImpl(bindingComponent, view);
+        return new RefreshLayoutBinding2(bindingComponent, view);
       }
       throw new IllegalArgumentException("The tag for fragment_search_author is invalid. Received: " + tag);
       case LAYOUT_FRAGMENT_SEARCH_COMPLEX  :
       if ("layout/fragment_search_complex_0".equals(tag)) {
-        return new FragmentSearchComplexBindingImpl(bindingComponent, view);
+        return new RefreshLayoutBindingImpl(bindingComponent, view);
       }
       throw new IllegalArgumentException("The tag for fragment_search_complex is invalid. Received: " + tag);
       case LAYOUT_FRAGMENT_SEARCH_MEMORIAL  :
       if ("layout/fragment_search_memorial_0".equals(tag)) {
-        return new FragmentSearchMemorialBindingImpl(bindingComponent, view);
+        return new RefreshViewAnimatorBinding(bindingComponent, view);
       }
       throw new IllegalArgumentException("The tag for fragment_search_memorial is invalid. Received: " + tag);
       case LAYOUT_FRAGMENT_SEARCH_RESULT  :
       if ("layout/fragment_search_result_0".equals(tag)) {
-        return new FragmentSearchResultBindingImpl(bindingComponent, view);
+        return new SearchResultBinding2(bindingComponent, view);
       }
       throw new IllegalArgumentException("The tag for fragment_search_result is invalid. Received: " + tag);
       case LAYOUT_FRAGMENT_SETTING  :
       if ("layout/fragment_setting_0".equals(tag)) {
-        return new FragmentSettingBindingImpl(bindingComponent, view);
+        return new FragmentMineSettingBinding(bindingComponent, view);
       }
       throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       case LAYOUT_FRAGMENT_SUB_AUTHOR  :
@@ -734,12 +734,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for fragment_subscribe is invalid. Received: " + tag);
       case LAYOUT_FRAGMENT_SUGGEST  :
       if ("layout/fragment_suggest_0".equals(tag)) {
-        return new FragmentSuggestBindingImpl(bindingComponent, view);
+        return new SuggestFragmentBindingImpl(bindingComponent, view);
       }
       throw new IllegalArgumentException("The tag for fragment_suggest is invalid. Received: " + tag);
       case LAYOUT_FRAGMENT_TABHOST  :
       if ("layout/fragment_tabhost_0".equals(tag)) {
-        return new FragmentTabhostBindingImpl(bindingComponent, view);
+        return new CategoriesTabHostBinding(bindingComponent, view);
       }
       throw new IllegalArgumentException("The tag for fragment_tabhost is invalid. Received: " + tag);
       case LAYOUT_FRAGMENT_UPGRADE  :
@@ -749,12 +749,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for fragment_upgrade is invalid. Received: " + tag);
       case LAYOUT_FRAGMENT_VIDEO_DETAIL  :
       if ("layout/fragment_video_detail_0".equals(tag)) {
-        return new FragmentVideoDetailBindingImpl(bindingComponent, view);
+        return new VideoPlayerBindingImpl(bindingComponent, view);
       }
       throw new IllegalArgumentException("The tag for fragment_video_detail is invalid. Received: " + tag);
       case LAYOUT_FRAGMENT_VIDEO_DETAIL_RECOM  :
       if ("layout/fragment_video_detail_recom_0".equals(tag)) {
-        return new FragmentVideoDetailRecomBindingImpl(bindingComponent, view);
+        return new AuthorDetailBinding(bindingComponent, view);
       }
       throw new IllegalArgumentException("The tag for fragment_video_detail_recom is invalid. Received: " + tag);
       case LAYOUT_FRAGMENT_VIDEO_FEED_PLAY  :
@@ -802,7 +802,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       throw new IllegalArgumentException("The tag for home_memorial_list_item is invalid. Received: " + tag);
       case LAYOUT_HOME_SMALL_VIDEO_ITEM  :
       if ("layout/home_small_video_item_0".equals(tag)) {
-        return new HomeSmallVideoItemBinding(bindingComponent, view);
+        return new VideoItemBinding(bindingComponent, view);
       }
       throw new IllegalArgumentException("The tag for home_small_video_item is invalid. Received: " + tag);
       case LAYOUT_HOME_VIDEO_ITEM  :
@@ -1158,7 +1158,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     // This DataBinderMapperImpl is the one imported from com.pritenor.player, not an androidx
     // class. The fully qualified name on the line above keeps the two apart.
     result.add(new DataBinderMapperImpl());
-    result.add(new dependency.binding.mapper.DependencyBinderMapper());
+    result.add(new app.databinding.AppDataBinderMapper());
     return result;
   }
 
@@ -1389,7 +1389,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
    */
   private static class BrIdNames {
     /**
-     * The table holds 33 entries, for ids 0 to 32. The constructor argument is only an initial
+     * The table holds 34 entries, for ids 0 to 33. The constructor argument is only an initial
      * capacity and does not limit the number of ids.
      */
     static final SparseArray<String> idToBrName = new SparseArray<String>(34);
@@ -1428,6 +1428,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       idToBrName.put(30, "toVideoDetail");
       idToBrName.put(31, "entity");
       idToBrName.put(32, "onSubClick");
+      idToBrName.put(33, "banner");
     }
   }
 }

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import app.log.Logger
+import util.log.Logger
 import app.crypto.ToastHelper
-import com.pritenor.core.manager.NetworkManager
+import com.pritenor.core.manager.NetworkManager2
 import com.pritenor.core.manager.SpManager
 import com.pritenor.player.utils.OrientationManager
 import com.pritenor.social.SocializeManager
@@ -29,7 +29,7 @@ import com.pritenor.video.push.MiPushManager
 import com.pritenor.video.report.data.ReportRepo
 import javax.inject.Inject
 
-class MainActivity : BaseActivity(), NetworkManager.INetworkNetworkManager {
+class MainActivity : BaseActivity(), NetworkManager2.NetworkChangeListener {
     private var socialMgr: SocializeManager? = null
     private var keyBackTime = 0L
     /** The NavController of this activity, set in [onCreate] from the navigation host fragment. */
@@ -123,7 +123,7 @@ class MainActivity : BaseActivity(), NetworkManager.INetworkNetworkManager {
         // The nav host is looked up by view id, so this must follow setContentView.
         navController = Navigation.findNavController(this, R.id.vitamin_nav_fragment)
         KPlayerManager.getInstance(applicationContext).attachLifecycleToPlayer(lifecycle)
-        NetworkManager.observeNetwork(applicationContext, this)
+        NetworkManager2.observeNetwork(applicationContext, this)
         CommentLikedManager.getInstance(applicationContext).initLocalLikeData()
         upgrade()
         // The second argument is true only when account info exists.
@@ -139,7 +139,7 @@ class MainActivity : BaseActivity(), NetworkManager.INetworkNetworkManager {
     override fun onDestroy() {
         super.onDestroy()
         OrientationManager.get(applicationContext).unregister(this)
-        NetworkManager.dispose()
+        NetworkManager2.dispose()
         socialMgr?.onDestroy()
         pushManager.unregisterEventBus()
         noticeTipManager.unregister()
@@ -151,7 +151,7 @@ class MainActivity : BaseActivity(), NetworkManager.INetworkNetworkManager {
 
     override fun onNetworkChange() {
         // The confirm dialog is shown only when the new network is Wi-Fi.
-        if (NetworkManager.isConnectedWifi(applicationContext)) {
+        if (NetworkManager2.isConnectedWifi(applicationContext)) {
             ConfirmDialog.showNetworkConfirmDialog(applicationContext)
         }
     }

@@ -2,8 +2,8 @@ package com.pritenor.video;
 
 import android.os.Bundle;
 
-import androidx.annotation.G;
-import androidx.navigation.A;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -15,36 +15,36 @@ public class MainNavDirections {
   private MainNavDirections() {
   }
 
-  @G
-  public static ActionGlobalVideoDetailFragment actionVideoDetailFragment(@G String id) {
+  @NonNull
+  public static ActionGlobalVideoDetailFragment actionVideoDetailFragment(@NonNull String id) {
     return new ActionGlobalVideoDetailFragment(id);
   }
 
   /**
    * Argument-less actions need no dedicated class; only the action id is carried.
    */
-  @G
-  public static A actionAuthorDetailFragment() {
-    return new androidx.navigation.a_2(R.id.action_global_authorDetailFragment);
+  @NonNull
+  public static NavDirections actionAuthorDetailFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_authorDetailFragment);
   }
 
-  @G
-  public static A actionHistoryFragment() {
-    return new androidx.navigation.a_2(R.id.action_global_historyFragment);
+  @NonNull
+  public static NavDirections actionHistoryFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_historyFragment);
   }
 
-  @G
-  public static A actionSubscribedAuthorFragment() {
-    return new androidx.navigation.a_2(R.id.action_global_subscribedAuthorFragment);
+  @NonNull
+  public static NavDirections actionSubscribedAuthorFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_subscribedAuthorFragment);
   }
 
-  @G
-  public static A actionAllMemorialsFragment() {
-    return new androidx.navigation.a_2(R.id.action_global_allMemorialsFragment);
+  @NonNull
+  public static NavDirections actionAllMemorialsFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_allMemorialsFragment);
   }
 
-  @G
-  public static ActionGlobalVideoFeedPlayFragment actionVideoFeedPlayFragment(@G String videoId,
+  @NonNull
+  public static ActionGlobalVideoFeedPlayFragment actionVideoFeedPlayFragment(@NonNull String videoId,
       int playMode) {
     return new ActionGlobalVideoFeedPlayFragment(videoId, playMode);
   }
@@ -53,18 +53,18 @@ public class MainNavDirections {
    * Arguments sit in an untyped map keyed by their Bundle key. id is required, so null throws in
    * both the constructor and setId.
    */
-  public static class ActionGlobalVideoDetailFragment implements A {
+  public static class ActionGlobalVideoDetailFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
-    private ActionGlobalVideoDetailFragment(@G String id) {
+    private ActionGlobalVideoDetailFragment(@NonNull String id) {
       if (id == null) {
         throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("id", id);
     }
 
-    @G
-    public ActionGlobalVideoDetailFragment setId(@G String id) {
+    @NonNull
+    public ActionGlobalVideoDetailFragment setId(@NonNull String id) {
       if (id == null) {
         throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
       }
@@ -74,8 +74,8 @@ public class MainNavDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    @G
-    public Bundle b() {
+    @NonNull
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("id")) {
         String id = (String) arguments.get("id");
@@ -85,12 +85,12 @@ public class MainNavDirections {
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
       return R.id.action_global_videoDetailFragment;
     }
 
     @SuppressWarnings("unchecked")
-    @G
+    @NonNull
     public String getId() {
       return (String) arguments.get("id");
     }
@@ -110,7 +110,7 @@ public class MainNavDirections {
       if (getId() != null ? !getId().equals(that.getId()) : that.getId() != null) {
         return false;
       }
-      if (c() != that.c()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -120,25 +120,25 @@ public class MainNavDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getId() != null ? getId().hashCode() : 0);
-      result = 31 * result + c();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionGlobalVideoDetailFragment(actionId=" + c() + "){"
+      return "ActionGlobalVideoDetailFragment(actionId=" + getActionId() + "){"
           + "id=" + getId()
           + "}";
     }
   }
 
-  public static class ActionGlobalVideoFeedPlayFragment implements A {
+  public static class ActionGlobalVideoFeedPlayFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
      * playMode gets no range check; any int is stored as given.
      */
-    private ActionGlobalVideoFeedPlayFragment(@G String videoId, int playMode) {
+    private ActionGlobalVideoFeedPlayFragment(@NonNull String videoId, int playMode) {
       if (videoId == null) {
         throw new IllegalArgumentException("Argument \"videoId\" is marked as non-null but was passed a null value.");
       }
@@ -146,8 +146,8 @@ public class MainNavDirections {
       this.arguments.put("playMode", playMode);
     }
 
-    @G
-    public ActionGlobalVideoFeedPlayFragment setVideoId(@G String videoId) {
+    @NonNull
+    public ActionGlobalVideoFeedPlayFragment setVideoId(@NonNull String videoId) {
       if (videoId == null) {
         throw new IllegalArgumentException("Argument \"videoId\" is marked as non-null but was passed a null value.");
       }
@@ -155,7 +155,7 @@ public class MainNavDirections {
       return this;
     }
 
-    @G
+    @NonNull
     public ActionGlobalVideoFeedPlayFragment setPlayMode(int playMode) {
       this.arguments.put("playMode", playMode);
       return this;
@@ -163,8 +163,8 @@ public class MainNavDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    @G
-    public Bundle b() {
+    @NonNull
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("videoId")) {
         String videoId = (String) arguments.get("videoId");
@@ -178,12 +178,12 @@ public class MainNavDirections {
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
       return R.id.action_global_videoFeedPlayFragment;
     }
 
     @SuppressWarnings("unchecked")
-    @G
+    @NonNull
     public String getVideoId() {
       return (String) arguments.get("videoId");
     }
@@ -214,7 +214,7 @@ public class MainNavDirections {
       if (getPlayMode() != that.getPlayMode()) {
         return false;
       }
-      if (c() != that.c()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -225,15 +225,15 @@ public class MainNavDirections {
       int result = 1;
       result = 31 * result + (getVideoId() != null ? getVideoId().hashCode() : 0);
       // playMode enters the hash as its raw int. For example, videoId null and playMode 2 give
-      // 31*(31*1+0+... ) = 31*(31+2) + c() = 1023 + c().
+      // 31*(31*1+0+... ) = 31*(31+2) + getActionId() = 1023 + getActionId().
       result = 31 * result + getPlayMode();
-      result = 31 * result + c();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionGlobalVideoFeedPlayFragment(actionId=" + c() + "){"
+      return "ActionGlobalVideoFeedPlayFragment(actionId=" + getActionId() + "){"
           + "videoId=" + getVideoId()
           + ", playMode=" + getPlayMode()
           + "}";

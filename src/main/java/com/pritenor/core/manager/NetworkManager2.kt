@@ -6,9 +6,9 @@ import android.net.NetworkInfo
 import app.crypto.NetworkUtils
 import app.crypto.asyncSchedulers
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
-import h.a.c_2
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
 
 class NetworkManager2 {
 
@@ -79,7 +79,7 @@ class NetworkManager2 {
       disposable= ReactiveNetwork.observeNetworkConnectivity(context.applicationContext)
           .compose(asyncSchedulers()).subscribeBy(
             onNext = {
-              c_2.c("网络状态发生变化........."+it.state()+"   "+it.type())
+              Timber.d("网络状态发生变化........."+it.state()+"   "+it.type())
               state = it.state()
               connectType = it.type()
               listener?.onNetworkChange()

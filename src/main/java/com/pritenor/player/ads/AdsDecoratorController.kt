@@ -29,7 +29,7 @@ import com.pritenor.player.model.PlayerVideoInfo
 import com.pritenor.player.source.VideoSourceInterceptor
 import com.pritenor.player.utils.NetworkManager
 import com.pritenor.player.utils.OrientationManager
-import logging.util.Logger
+import util.log.Logger
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import java.lang.ref.WeakReference

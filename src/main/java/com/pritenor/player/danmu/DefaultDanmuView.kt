@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import com.pritenor.player.controller.VideoController
 import com.pritenor.player.media.PlaySpeed
 import com.pritenor.player.model.DanmuModel
-import com.pritenor.player.utils.SpManager
+import com.pritenor.core.manager.SpManager
 
-import logger.core.Logger
+import util.log.Logger
 
 import master.flame.danmaku.ui.widget.DanmakuView
 

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.pritenor.ui.R
-import common.log.Logger
+import util.log.Logger
 
 /**
  * 带阴影效果的view
@@ -197,7 +197,7 @@ open class ShadowView @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         if (!openCache) {

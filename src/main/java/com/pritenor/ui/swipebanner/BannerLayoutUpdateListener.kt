@@ -10,7 +10,7 @@ internal class BannerLayoutUpdateListener(private val banner: SwipeBanner) : Val
 
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         // The front container is looked up on every frame rather than held.
-        val layout = SwipeBanner.getFrontContainer(banner)
+        val layout = banner.frontContainer
         // The animator's values must be RelativeLayout.LayoutParams, or this cast throws.
         layout.layoutParams = valueAnimator.animatedValue as RelativeLayout.LayoutParams
     }

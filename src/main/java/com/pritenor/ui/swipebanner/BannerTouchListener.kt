@@ -9,7 +9,7 @@ class BannerTouchListener(private val banner: SwipeBanner) : View.OnTouchListene
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         // Keeps parent views from intercepting the rest of this gesture; every event is consumed.
         banner.parent.requestDisallowInterceptTouchEvent(true)
-        banner.dd.handleTouch(event)
+        banner.getDd().handleTouch(event)
         return true
     }
 }

@@ -12,19 +12,19 @@ class DragEndAnimatorListener(private val owner: DragGestureListener,private val
      * On cancel only the animating flag is cleared; the containers are not reordered, swapped or
      * re-indexed.
      */
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
         super.onAnimationCancel(animation)
-        SwipeBanner.setAnimating(owner.banner,false)
+        owner.banner.animating = false
     }
 
     override fun onAnimationStart(animation: Animator) {
     }
 
     override fun onAnimationEnd(animation: Animator) {
-        SwipeBanner.setAnimating(owner.banner,false)
-        SwipeBanner.reorder(owner.banner)
-        SwipeBanner.swapContainer(owner.banner,position)
-        SwipeBanner.initGesture(owner.banner)
-        SwipeBanner.updateIndex(owner.banner,position)
+        owner.banner.animating = false
+        owner.banner.reorder()
+        owner.banner.swapContainer(position)
+        owner.banner.initGesture()
+        owner.banner.updateIndex(position)
     }
 }

@@ -10,35 +10,35 @@ import com.pritenor.ui.swipeablecardstack.cardstack.DragGestureDetector
 class DragGestureListener(val banner: SwipeBanner) : DragGestureDetector.Listener{
 
     override fun onDragStart(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
-        if (SwipeBanner.canSwipe(banner)) {
+        if (banner.canSwipe()) {
             // A leftward drag reveals the right-hand container, and a rightward drag reveals the
             // left one.
             val direction = SwipeUtil.pickDirection(e1.rawX,e2.rawX)
             if (direction==SwipeUtil.left) {
                 banner.showRight()
-                SwipeBanner.loadNextData(banner,direction)
+                banner.loadNextData(direction)
             }
             else {
                 banner.showLeft()
-                SwipeBanner.loadNextData(banner,direction)
+                banner.loadNextData(direction)
             }
             // Both the drag and the next container's offset use the original down event as their
             // origin.
-            SwipeBanner.drag(banner, e1, e2, distanceX, distanceY)
-            SwipeBanner.offsetNext(banner, SwipeBanner.getNextContainer(banner,direction), direction, e1, e2)
+            banner.drag(e1, e2, distanceX, distanceY)
+            banner.offsetNext(banner.getNextContainer(direction), direction, e1, e2)
             Log.e("banner", "onDragStart--" + if (direction == SwipeUtil.left) "left" else "right")
         }
         return true
     }
 
     override fun onDragContinue(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
-        if (SwipeBanner.canSwipe(banner)) {
+        if (banner.canSwipe()) {
             // Direction is picked again on every move from the original down point, so crossing
             // back past it switches which container is offset.
             val direction = SwipeUtil.pickDirection(e1.rawX, e2.rawX)
             Log.e("banner", "onDragContinue--" + if (direction == SwipeUtil.left) "left" else "right")
-            SwipeBanner.drag(banner, e1, e2, distanceX, distanceY)
-            SwipeBanner.offsetNext(banner, SwipeBanner.getNextContainer(banner,direction), direction, e1, e2)
+            banner.drag(e1, e2, distanceX, distanceY)
+            banner.offsetNext(banner.getNextContainer(direction), direction, e1, e2)
         }
         return true
     }
@@ -52,11 +52,11 @@ class DragGestureListener(val banner: SwipeBanner) : DragGestureDetector.Listene
          * 切换布局
          */
         val direction = SwipeUtil.pickDirection(rawStartX, rawEndX)
-        if (SwipeBanner.canSwipe(banner)) {
+        if (banner.canSwipe()) {
             // The same direction drives the discard animation and, as position, the
             // end-of-animation steps.
             banner.discard(direction,DragEndAnimatorListener(this,direction))
-            SwipeBanner.discard(banner,direction)
+            banner.discard(direction)
         }
 
         return true

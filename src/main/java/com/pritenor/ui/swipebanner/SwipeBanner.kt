@@ -20,7 +20,7 @@ import com.pritenor.ui.swipeablecardstack.cardstack.DragGestureDetector
  */
 class SwipeBanner : RelativeLayout {
     private lateinit var leftContainer: FrameLayout
-    private lateinit var frontContainer: FrameLayout
+    internal lateinit var frontContainer: FrameLayout
     private lateinit var rightContainer: FrameLayout
 
     private var adapter: ArrayAdapter<*>? = null
@@ -67,7 +67,7 @@ class SwipeBanner : RelativeLayout {
         addView(frontContainer)
     }
 
-    private fun initGesture() {
+    internal fun initGesture() {
         frontContainer.setOnTouchListener(touchListener)
     }
 
@@ -130,7 +130,7 @@ class SwipeBanner : RelativeLayout {
     /**
      * Moving front to index 0 puts it behind the other children.
      */
-    private fun reorder() {
+    internal fun reorder() {
         removeView(frontContainer)
         addView(frontContainer, 0)
     }
@@ -171,10 +171,10 @@ class SwipeBanner : RelativeLayout {
         loadData()
     }
 
-    private var animating = false
+    internal var animating = false
 
 
-    private fun drag(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float) {
+    internal fun drag(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float) {
         // Horizontal drag from the touch start: dragging 50px right gives leftMargin 50 and
         // rightMargin -50.
         val distance = (e2.rawX - e1.rawX).toInt()
@@ -186,14 +186,14 @@ class SwipeBanner : RelativeLayout {
         frontContainer.layoutParams = lp
     }
 
-    private fun offsetNext(next: FrameLayout, direction: Int, e1: MotionEvent, e2: MotionEvent) {
+    internal fun offsetNext(next: FrameLayout, direction: Int, e1: MotionEvent, e2: MotionEvent) {
 
         val distance = (e2.rawX - e1.rawX).toInt()
 
         // The next card only follows leftward drags of at most 200px. A drag of -80 places it at
         // leftMargin 120.
         if (Math.abs(distance) > 200 ||
-        	direction != SwipeUtil.getLeft()) {
+        	direction != SwipeUtil.left) {
             return
         }
 
@@ -204,15 +204,15 @@ class SwipeBanner : RelativeLayout {
         next.layoutParams = lp
     }
 
-    private fun loadNextData(direction: Int) {
-    	if(direction == SwipeUtil.getLeft()){
+    internal fun loadNextData(direction: Int) {
+    	if(direction == SwipeUtil.left){
             loadRightData()
         }else{
             loadLeftData()
         }
     }
 
-    private fun discard(direction: Int) {
+    internal fun discard(direction: Int) {
         val next = getNextContainer(direction)
         val lp = next.layoutParams as LayoutParams
         val oldLp = SwipeUtil.copyLayoutParams(lp)
@@ -229,8 +229,8 @@ class SwipeBanner : RelativeLayout {
     }
 
 
-    private fun getNextContainer(direction: Int): FrameLayout {
-    	if(direction == SwipeUtil.getLeft()){
+    internal fun getNextContainer(direction: Int): FrameLayout {
+    	if(direction == SwipeUtil.left){
             return rightContainer
         }else{
             return leftContainer
@@ -247,8 +247,8 @@ class SwipeBanner : RelativeLayout {
      * After the swap, the old front becomes the neighbour and is parked startOffset (200px) to
      * that side.
      */
-    private fun swapContainer(direction: Int) {
-        if(direction == SwipeUtil.getLeft()){
+    internal fun swapContainer(direction: Int) {
+        if(direction == SwipeUtil.left){
             var tmp = frontContainer
             frontContainer = rightContainer
             rightContainer = tmp
@@ -268,15 +268,15 @@ class SwipeBanner : RelativeLayout {
 
     }
 
-    private fun canSwipe(): Boolean {
+    internal fun canSwipe(): Boolean {
         return !animating
     }
 
     /**
      * Wraps both ways: with 5 items, left from 4 gives 0, and right from 0 gives 4.
      */
-    private fun updateIndex(direction: Int) {
-        if (direction == SwipeUtil.getLeft()) {
+    internal fun updateIndex(direction: Int) {
+        if (direction == SwipeUtil.left) {
             if (dataIndex == adapter!!.count - 1) {
                 dataIndex = 0
             } else {

@@ -79,9 +79,9 @@ class LoginServiceWrapper(service: LoginService) : LoginService {
         val json = Gson().toJson(
             LoginAuthRequest(
                 channel,
-                authResult.authCode2,
-                authResult.accessToken2,
-                authResult.uid2
+                authResult.authCode,
+                authResult.accessToken,
+                authResult.uid
             )
         )
         return cache.encrypt(json)
@@ -117,9 +117,9 @@ class LoginServiceWrapper(service: LoginService) : LoginService {
         val json = Gson().toJson(
             BindAuthorRequest(
                 channel,
-                authResult.authCode2,
-                authResult.accessToken2,
-                authResult.uid2
+                authResult.authCode,
+                authResult.accessToken,
+                authResult.uid
             )
         )
         return cache.encrypt(json)

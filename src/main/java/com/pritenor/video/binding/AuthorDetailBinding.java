@@ -32,7 +32,7 @@ import com.pritenor.video.listener.ClickListener;
  * Binds the author name, avatar and subscribe state from an AuthorInfo, and forwards clicks to the
  * presenter together with the AuthorEntity.
  */
-public class AuthorDetailBinding extends FragmentVideoDetailRecomBinding implements ClickListener.Listener {
+public class AuthorDetailBinding extends FragmentVideoDetailRecomBinding implements ClickListener.ClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -146,7 +146,7 @@ public class AuthorDetailBinding extends FragmentVideoDetailRecomBinding impleme
 
   @Override
   public void setAuthorEntity(@Nullable AuthorEntity authorEntity) {
-    this.authorEntity = authorEntity;
+    this.mAuthorEntity = authorEntity;
     synchronized(this) {
       // No view update depends on this flag. authorEntity is only read when a click fires.
       mDirtyFlags |= 0x4L;
@@ -157,7 +157,7 @@ public class AuthorDetailBinding extends FragmentVideoDetailRecomBinding impleme
 
   @Override
   public void setPresenter(@Nullable AuthorClickListener presenter) {
-    this.presenter = presenter;
+    this.mPresenter = presenter;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -167,7 +167,7 @@ public class AuthorDetailBinding extends FragmentVideoDetailRecomBinding impleme
 
   @Override
   public void setAuthorInfo(@Nullable AuthorInfo authorInfo) {
-    this.authorInfo = authorInfo;
+    this.mAuthorInfo = authorInfo;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -183,9 +183,9 @@ public class AuthorDetailBinding extends FragmentVideoDetailRecomBinding impleme
       mDirtyFlags = 0;
     }
     boolean subLoadingGet = false;
-    AuthorEntity authorEntity = this.authorEntity;
-    AuthorClickListener presenter = this.presenter;
-    AuthorInfo authorInfo = this.authorInfo;
+    AuthorEntity authorEntity = this.mAuthorEntity;
+    AuthorClickListener presenter = this.mPresenter;
+    AuthorInfo authorInfo = this.mAuthorInfo;
     String authorInfoName = null;
     ObservableBoolean subLoading = null;
     ObservableInt subscribed = null;
@@ -280,9 +280,9 @@ public class AuthorDetailBinding extends FragmentVideoDetailRecomBinding impleme
   // Listener Stub Implementations
   @Override
   public final void onItemClick(int sourceId , View callbackArg_0) {
-    AuthorClickListener presenter = this.presenter;
+    AuthorClickListener presenter = this.mPresenter;
     boolean presenterJavaLangObjectNull = false;
-    AuthorEntity authorEntity = this.authorEntity;
+    AuthorEntity authorEntity = this.mAuthorEntity;
 
 
 

@@ -309,10 +309,10 @@ public class AuthorDetailBinding2 extends LayoutAuthorDetailBinding  {
 
             com.pritenor.video.common.binding.ImageBindingAdapter.setCircleImgUrl(this.avatar, authorInfoAvatarUrl);
             com.pritenor.video.common.binding.CountBindingAdapter.setMemorialCount(this.followersView, authorInfoMemorialCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.descriptionView, authorInfoName);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.worksCountView, authorInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, authorInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.worksCountView, authorInfoName);
             com.pritenor.video.common.binding.CountBindingAdapter.setVideoCount(this.fansCountView, authorInfoVideoCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.descText, authorInfoDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, authorInfoDesc);
         }
         // 0x50 = followListener (0x10) | full rebind. Both subscribe views get the same listener.
         if ((dirtyFlags & 0x50L) != 0) {

@@ -31,13 +31,13 @@ public abstract class CollectionFeedPlayHeaderBinding extends ViewDataBinding {
      * Variables stay null until set. Each getter returns whatever was last stored, including null.
      */
     @Bindable
-    protected MemorialEntity memorial;
+    protected MemorialEntity mMemorial;
     @Bindable
-    protected CollectionHeaderInfo collectionHeader;
+    protected CollectionHeaderInfo mCollectionHeader;
     @Bindable
-    protected AuthorInfo author;
+    protected AuthorInfo mAuthor;
     @Bindable
-    protected PlaylistHeaderDelegate.ClickListener itemInfo;
+    protected PlaylistHeaderDelegate.ClickListener mItemInfo;
 
     @NonNull
     public final FrameLayout containerFrame;
@@ -58,7 +58,7 @@ public abstract class CollectionFeedPlayHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView timeText;
     @NonNull
-    public final TextView countText;
+    public final TextView tvPlayCount;
     @NonNull
     public final View divider;
 
@@ -92,7 +92,7 @@ public abstract class CollectionFeedPlayHeaderBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.descText = descText;
         this.timeText = timeText;
-        this.countText = countText;
+        this.tvPlayCount = countText;
         this.divider = divider;
     }
 
@@ -114,7 +114,7 @@ public abstract class CollectionFeedPlayHeaderBinding extends ViewDataBinding {
      */
     @Nullable
     public AuthorInfo getAuthor() {
-        return author;
+        return mAuthor;
     }
 
     /**
@@ -125,28 +125,28 @@ public abstract class CollectionFeedPlayHeaderBinding extends ViewDataBinding {
 
     @Nullable
     public MemorialEntity getMemorial() {
-        return memorial;
+        return mMemorial;
     }
 
     public abstract void setMemorial(@Nullable MemorialEntity memorial);
 
     @Nullable
     public CollectionHeaderInfo getCollectionHeader() {
-        return collectionHeader;
+        return mCollectionHeader;
     }
 
     public abstract void setCollectionHeader(@Nullable CollectionHeaderInfo collectionHeader);
 
     @Nullable
     public PlaylistHeaderDelegate.ClickListener getItemInfo() {
-        return itemInfo;
+        return mItemInfo;
     }
 
     public abstract void setItemInfo(@Nullable PlaylistHeaderDelegate.ClickListener itemInfo);
 
     @Deprecated
     public static CollectionFeedPlayHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_collection_feed_play_header);
+        return (CollectionFeedPlayHeaderBinding)ViewDataBinding.bind(component, view, R.layout.item_collection_feed_play_header);
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import com.pritenor.video.R;
  * CollectionHeaderInfo; subscribe and loading state from AuthorInfo's observables; and a click on
  * nameText that hands the current MemorialEntity to the item listener.
  */
-public class CollectionHeaderBindingImpl extends CollectionFeedPlayHeaderBinding implements com.pritenor.video.generated.listener.CallbackClickListener.ClickCallback {
+public class CollectionHeaderBindingImpl extends CollectionFeedPlayHeaderBinding implements com.pritenor.video.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,10 +63,10 @@ public class CollectionHeaderBindingImpl extends CollectionFeedPlayHeaderBinding
         this.nameText.setTag(null);
         this.descText.setTag(null);
         this.timeText.setTag(null);
-        this.countText.setTag(null);
+        this.tvPlayCount.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.pritenor.video.generated.listener.CallbackClickListener(this, 1);
+        mCallback1 = new com.pritenor.video.generated.callback.OnClickListener(this, 1);
         // Forces one full bind so the click listener gets attached. This also replaces the
         // all-ones starting value of the flags.
         invalidateAll();
@@ -267,7 +267,7 @@ public class CollectionHeaderBindingImpl extends CollectionFeedPlayHeaderBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, collectionHeaderDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, collectionHeaderTitle);
             // count
-            com.pritenor.video.common.binding.CountBindingAdapter.setPlayCount(this.countText, collectionHeaderPlayCount);
+            com.pritenor.video.common.binding.CountBindingAdapter.setPlayCount(this.tvPlayCount, collectionHeaderPlayCount);
         }
         // Subscribe state and loading state are applied under separate masks, so a change to one
         // observable does not reapply the other.

@@ -31,11 +31,11 @@ public abstract class CommentDetailBinding extends ViewDataBinding {
     @NonNull
     public final View bottomDividerView;
     @NonNull
-    public final CommentImageView imageView;
+    public final CommentImageView commentImage;
     @NonNull
-    public final TextView nicknameView;
+    public final TextView commentText;
     @NonNull
-    public final TextView contentView;
+    public final TextView like;
     @NonNull
     public final TextView likeView;
     @NonNull
@@ -63,9 +63,9 @@ public abstract class CommentDetailBinding extends ViewDataBinding {
         this.avatarView = avatarView;
         this.dividerView = dividerView;
         this.bottomDividerView = bottomDividerView;
-        this.imageView = imageView;
-        this.nicknameView = nicknameView;
-        this.contentView = contentView;
+        this.commentImage = imageView;
+        this.commentText = nicknameView;
+        this.like = contentView;
         this.likeView = likeView;
         this.timeView = timeView;
     }

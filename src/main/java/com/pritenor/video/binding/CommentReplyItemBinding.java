@@ -18,22 +18,22 @@ import com.pritenor.video.R;
 public abstract class CommentReplyItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final EllipsizeTextView contentText;
+    public final EllipsizeTextView firstComment;
     @NonNull
-    public final EllipsizeTextView nicknameText;
+    public final EllipsizeTextView secondComment;
 
 
     protected CommentReplyItemBinding(Object bindingComponent,
                                       View root,
                                       int localFieldCount,
-                                      EllipsizeTextView contentText,
-                                      EllipsizeTextView nicknameText
+                                      EllipsizeTextView firstComment,
+                                      EllipsizeTextView secondComment
     ) {
         // localFieldCount comes from the concrete binding. The view arguments fill the fields in
         // order.
         super(bindingComponent, root, localFieldCount);
-        this.contentText = contentText;
-        this.nicknameText = nicknameText;
+        this.firstComment = firstComment;
+        this.secondComment = secondComment;
     }
 
     public static CommentReplyItemBinding bind(@NonNull View view) {
@@ -48,7 +48,7 @@ public abstract class CommentReplyItemBinding extends ViewDataBinding {
     @Deprecated
     public static CommentReplyItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of view_comment_reply_item.
-        return ViewDataBinding.bind(component, view, R.layout.view_comment_reply_item);
+        return (CommentReplyItemBinding) ViewDataBinding.bind(component, view, R.layout.view_comment_reply_item);
     }
 
     @Deprecated

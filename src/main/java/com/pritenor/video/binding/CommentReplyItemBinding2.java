@@ -177,12 +177,12 @@ public class CommentReplyItemBinding2
         int drawableRes;
         if (unliked)
         {
-          likeTarget = this.contentView;
+          likeTarget = this.like;
           drawableRes = R.drawable.ic_comment_unlike;
         }
         else
         {
-          likeTarget = this.contentView;
+          likeTarget = this.like;
           drawableRes = R.drawable.ic_comment_like;
         }
         likeDrawable = ViewDataBinding.getDrawableFromResource(likeTarget, drawableRes);
@@ -193,26 +193,26 @@ public class CommentReplyItemBinding2
     {
       ImageBindingAdapter.setCircleImgUrl(this.avatarView, userIcon);
       this.bottomDividerView.setVisibility(dividerVisibility);
-      this.imageView.setLongImage(longImageIcon);
-      this.imageView.setMimeType(mimeType);
-      this.imageView.setImageUrl(lessImageUrl);
-      androidx.databinding.a.U.d(this.likeView, userNickname);
+      this.commentImage.setLongImage(longImageIcon);
+      this.commentImage.setMimeType(mimeType);
+      this.commentImage.setImageUrl(lessImageUrl);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeView, userNickname);
       TimeBindingAdapter.setTime(this.timeView, gmtCreate);
     }
     // The listeners are final, so they only need setting on a full rebind (0x20).
     if ((dirtyFlags & 0x20L) != 0L)
     {
-      this.imageView.setOnClickListener(contentClickListener);
-      this.contentView.setOnClickListener(likeClickListener);
+      this.commentImage.setOnClickListener(contentClickListener);
+      this.like.setOnClickListener(likeClickListener);
     }
     if ((dirtyFlags & 0x26L) != 0L)
     {
-      androidx.databinding.a.U.c(this.contentView, likeDrawable);
-      CommentBindingAdapter.setCommentLikeState(this.contentView, likeStateValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.like, likeDrawable);
+      CommentBindingAdapter.setCommentLikeState(this.like, likeStateValue);
     }
     if ((dirtyFlags & 0x25L) != 0L)
     {
-      CountBindingAdapter.setCountText(this.contentView, (long) likeCount);
+      CountBindingAdapter.setCountText(this.like, (long) likeCount);
     }
   }
   
@@ -284,8 +284,8 @@ public class CommentReplyItemBinding2
     super(bindingComponent, root, 2, (ImageView)bindings[1], (View)bindings[8], (View)bindings[6], (CommentImageView)bindings[5], (TextView)bindings[7], (TextView)bindings[4], (TextView)bindings[2], (TextView)bindings[3]);
     this.avatarView.setTag(null);
     this.bottomDividerView.setTag(null);
-    this.imageView.setTag(null);
-    this.contentView.setTag(null);
+    this.commentImage.setTag(null);
+    this.like.setTag(null);
     this.rootLayout = ((ConstraintLayout)bindings[0]);
     this.rootLayout.setTag(null);
     this.likeView.setTag(null);

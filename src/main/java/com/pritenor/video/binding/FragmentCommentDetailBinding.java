@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.annotation.G;
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.pritenor.ui.widget.freshrecyclerview.KRefreshLayout;
 import com.pritenor.video.R;
@@ -21,28 +21,28 @@ import com.pritenor.video.common.widget.error.DefaultErrorView;
  * constructor, and all the fields are final.
  */
 public abstract class FragmentCommentDetailBinding extends ViewDataBinding {
-  @G
+  @NonNull
   public final View rootSpacer;
 
-  @G
+  @NonNull
   public final ImageView image;
 
-  @G
+  @NonNull
   public final DefaultErrorView errorView;
 
-  @G
+  @NonNull
   public final CommentBottomBinding commentItem;
 
-  @G
+  @NonNull
   public final ConstraintLayout container;
 
-  @G
+  @NonNull
   public final ProgressBar progress;
 
-  @G
+  @NonNull
   public final KRefreshLayout refreshLayout;
 
-  @G
+  @NonNull
   public final ConstraintLayout content;
 
   protected FragmentCommentDetailBinding(Object _bindingComponent, View _root, int
@@ -64,39 +64,39 @@ public abstract class FragmentCommentDetailBinding extends ViewDataBinding {
     this.content = content;
   }
 
-  public static FragmentCommentDetailBinding bind(@G View view) {
-    // Passes m.a() as the binding component, like the other overloads without a component.
-    return bind(view, m.a());
+  public static FragmentCommentDetailBinding bind(@NonNull View view) {
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component, like the other overloads without a component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentCommentDetailBinding bind(@G View view, @H Object bindingComponent) {
+  public static FragmentCommentDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The layout id fixes which generated binding comes back. The cast assumes the view was
     // inflated from fragment_comment_detail.
     return (FragmentCommentDetailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_comment_detail);
   }
 
-  @G
-  public static FragmentCommentDetailBinding inflate(@G LayoutInflater inflater, @H ViewGroup
+  @NonNull
+  public static FragmentCommentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup
       root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @G
-  public static FragmentCommentDetailBinding inflate(@G LayoutInflater inflater, @H ViewGroup
-      root, boolean attachToRoot, @H Object bindingComponent) {
+  @NonNull
+  public static FragmentCommentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup
+      root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (FragmentCommentDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_comment_detail, root, attachToRoot, bindingComponent);
   }
 
-  @G
-  public static FragmentCommentDetailBinding inflate(@G LayoutInflater inflater) {
-    return inflate(inflater, m.a());
+  @NonNull
+  public static FragmentCommentDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @G
-  public static FragmentCommentDetailBinding inflate(@G LayoutInflater inflater, @H
+  @NonNull
+  public static FragmentCommentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable
       Object bindingComponent) {
     // No parent and no attachment, so the caller must add the returned root view itself.
     return (FragmentCommentDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_comment_detail, null, false, bindingComponent);

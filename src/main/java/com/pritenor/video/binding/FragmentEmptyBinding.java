@@ -3,31 +3,31 @@ package com.pritenor.video.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.G;
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only view is the root. mapBindings is sized 1 and no variables exist.
  */
 public class FragmentEmptyBinding extends ReadyToPlayNextNotifyBinding {
-  @H
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @H
+  @Nullable
   private static final SparseIntArray sViewsWithIds = null;
 
   private long mDirtyFlags = -1L;
 
-  @G
+  @NonNull
   private final ConstraintLayout rootLayout;
 
-  public FragmentEmptyBinding(@H l bindingComponent, @G View root) {
+  public FragmentEmptyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private FragmentEmptyBinding(l bindingComponent, View root,
+  private FragmentEmptyBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         );
@@ -57,7 +57,7 @@ public class FragmentEmptyBinding extends ReadyToPlayNextNotifyBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @H Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Reports true for every variable id without storing anything, unlike the other bindings,
     // which return false for ids they don't know.
     boolean variableSet = true;

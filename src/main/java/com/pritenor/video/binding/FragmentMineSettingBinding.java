@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.G;
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingComponent;
 
 import com.pritenor.ui.widget.SwitchButton;
 import com.pritenor.video.R;
@@ -23,10 +23,10 @@ import com.pritenor.video.mine.viewmodel.DefaultLocalVideoViewModel;
  * expressions.
  */
 public class FragmentMineSettingBinding extends FragmentSettingBinding {
-  @H
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @H
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so slots run 1 to
@@ -49,13 +49,13 @@ public class FragmentMineSettingBinding extends FragmentSettingBinding {
 
   private long mDirtyFlags = -1L;
 
-  @G
+  @NonNull
   private final ConstraintLayout rootLayout;
 
-  public FragmentMineSettingBinding(@H l bindingComponent, @G View root) {
+  public FragmentMineSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
-  private FragmentMineSettingBinding(l bindingComponent, View root,
+  private FragmentMineSettingBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The casts must match the slot table: enablePush is slot 6, its switch slot 7, the title bar
     // slot 1.
@@ -100,7 +100,7 @@ public class FragmentMineSettingBinding extends FragmentSettingBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @H Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 25 is the generated id for viewModel. Any other id returns false, telling the caller the
     // variable does not belong here.
@@ -114,7 +114,7 @@ public class FragmentMineSettingBinding extends FragmentSettingBinding {
   }
 
   @Override
-  public void setViewModel(@H DefaultLocalVideoViewModel ViewModel) {
+  public void setViewModel(@Nullable DefaultLocalVideoViewModel ViewModel) {
     this.mViewModel = ViewModel;
   }
 

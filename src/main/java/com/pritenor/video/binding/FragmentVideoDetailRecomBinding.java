@@ -26,7 +26,7 @@ public abstract class FragmentVideoDetailRecomBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ProgressBar loadingProgress;
     @NonNull
-    public final com.pritenor.ui.widget.freshrecyclerview.ExposeRecyclerView recommendList;
+    public final com.pritenor.ui.widget.freshrecyclerview.ExposeRecyclerView recyclerViewVideoDetail;
     @NonNull
     public final com.pritenor.video.common.widget.SubscribeView subscribeButton;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentVideoDetailRecomBinding extends ViewDataBinding {
         this.actionLayout = actionLayout;
         this.coverImage = coverImage;
         this.loadingProgress = loadingProgress;
-        this.recommendList = recommendList;
+        this.recyclerViewVideoDetail = recommendList;
         this.subscribeButton = subscribeButton;
         this.titleView = titleView;
     }

@@ -21,7 +21,7 @@ import com.pritenor.video.common.widget.superlike.SuperLikeLayout;
  */
 public abstract class FragmentVideoFeedPlayBinding extends ViewDataBinding {
   @NonNull
-  public final KRefreshLayout refreshLayout;
+  public final KRefreshLayout refreshFeedPlay;
 
   @NonNull
   public final SuperLikeLayout superLikeLayout;
@@ -35,7 +35,7 @@ public abstract class FragmentVideoFeedPlayBinding extends ViewDataBinding {
   protected FragmentVideoFeedPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       KRefreshLayout refreshLayout, SuperLikeLayout superLikeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.refreshLayout = refreshLayout;
+    this.refreshFeedPlay = refreshLayout;
     this.superLikeLayout = superLikeLayout;
   }
 

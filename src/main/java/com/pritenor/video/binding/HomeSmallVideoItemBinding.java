@@ -25,10 +25,10 @@ import com.pritenor.video.common.base.VideoItemListener;
  */
 public abstract class HomeSmallVideoItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView authorBg;
 
   @NonNull
-  public final ImageView badge;
+  public final ImageView authorImg;
 
   @NonNull
   public final TextView duration;
@@ -37,10 +37,10 @@ public abstract class HomeSmallVideoItemBinding extends ViewDataBinding {
   public final ImageView avatar;
 
   @NonNull
-  public final TextView authorName;
+  public final TextView commentCount;
 
   @NonNull
-  public final ImageView moreButton;
+  public final ImageView dislike;
 
   @NonNull
   public final View shadow;
@@ -97,12 +97,12 @@ public abstract class HomeSmallVideoItemBinding extends ViewDataBinding {
       View divider, ImageView likeIcon, ImageView commentIcon, Space spacer, TextView likeCount,
       ImageView shareIcon, TextView shareCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
-    this.badge = badge;
+    this.authorBg = coverImage;
+    this.authorImg = badge;
     this.duration = duration;
     this.avatar = avatar;
-    this.authorName = authorName;
-    this.moreButton = moreButton;
+    this.commentCount = authorName;
+    this.dislike = moreButton;
     this.shadow = shadow;
     this.coverContainer = coverContainer;
     this.divider = divider;

@@ -21,7 +21,7 @@ import com.pritenor.video.common.data.info.VideoInfo;
  */
 public abstract class HomeVideoItemBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final ImageView ivAction;
+  public final ImageView authorBg;
 
   @androidx.annotation.NonNull
   public final ImageView ivBadge;
@@ -30,7 +30,7 @@ public abstract class HomeVideoItemBinding extends ViewDataBinding {
   public final ImageView ivFavorite;
 
   @androidx.annotation.NonNull
-  public final ImageView ivIcon;
+  public final ImageView authorImg;
 
   @androidx.annotation.NonNull
   public final ImageView ivMore;
@@ -51,7 +51,7 @@ public abstract class HomeVideoItemBinding extends ViewDataBinding {
   public final TextView tvCount;
 
   @androidx.annotation.NonNull
-  public final TextView tvDuration;
+  public final TextView commentCount;
 
   @androidx.annotation.NonNull
   public final TextView tvSubtitle;
@@ -91,12 +91,12 @@ public abstract class HomeVideoItemBinding extends ViewDataBinding {
       View viewMask, ImageView ivMore, ImageView ivTag, Space spaceGap, TextView tvSubtitle,
       ImageView ivThumbnail, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivAction = ivAction;
+    this.authorBg = ivAction;
     this.ivBadge = ivBadge;
     this.tvCount = tvCount;
     this.ivFavorite = ivFavorite;
-    this.tvDuration = tvDuration;
-    this.ivIcon = ivIcon;
+    this.commentCount = tvDuration;
+    this.authorImg = ivIcon;
     this.viewDivider = viewDivider;
     this.frameContainer = frameContainer;
     this.viewMask = viewMask;

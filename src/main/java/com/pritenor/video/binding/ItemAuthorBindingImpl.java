@@ -55,7 +55,7 @@ public class ItemAuthorBindingImpl extends VideoDetailAuthorBinding implements C
         this.rootLayout.setTag(null);
         this.avatarImage.setTag(null);
         this.subscribeView.setTag(null);
-        this.nameText.setTag(null);
+        this.tvAuthorName.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickListener(this, 1);
@@ -212,13 +212,13 @@ public class ItemAuthorBindingImpl extends VideoDetailAuthorBinding implements C
         // A null authorInfo sends a null URL and a null name to the adapters.
         if ((dirtyFlags & 0x30L) != 0) {
             ImageBindingAdapter.setCircleImgUrl(this.avatarImage, authorInfoAvatarUrl);
-            TextViewBindingAdapter.setText(this.nameText, authorInfoName);
+            TextViewBindingAdapter.setText(this.tvAuthorName, authorInfoName);
         }
         // The listeners are fixed objects that read their fields at tap time, so they only need
         // attaching on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
             this.avatarImage.setOnClickListener(mCallback1);
-            this.nameText.setOnClickListener(mCallback2);
+            this.tvAuthorName.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             SubscribeBindingAdapter.setSubscribeState(this.subscribeView, authorInfoSubscribedGet);

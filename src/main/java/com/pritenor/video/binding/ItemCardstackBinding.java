@@ -25,10 +25,10 @@ public abstract class ItemCardstackBinding extends ViewDataBinding {
    * before any set.
    */
   @Bindable
-  protected PlaylistBannerListener item;
+  protected PlaylistBannerListener mItem;
 
   @Bindable
-  protected PlaylistBanner playlistBanner;
+  protected PlaylistBanner mPlaylistBanner;
 
   @NonNull
   public final ImageView cardImage;
@@ -49,12 +49,12 @@ public abstract class ItemCardstackBinding extends ViewDataBinding {
 
   @Nullable
   public PlaylistBannerListener getItem() {
-    return item;
+    return mItem;
   }
 
   @Nullable
   public PlaylistBanner getPlaylistBanner() {
-    return playlistBanner;
+    return mPlaylistBanner;
   }
 
   public static ItemCardstackBinding bind(@NonNull View view) {

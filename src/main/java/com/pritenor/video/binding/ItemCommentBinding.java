@@ -29,7 +29,7 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   public final ImageView avatarImage;
 
   @NonNull
-  public final View dividerView;
+  public final View bottomDiv;
 
   @NonNull
   public final CommentImageView imageView;
@@ -41,10 +41,10 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   public final View spaceView;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView like;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView moreComment;
 
   @NonNull
   public final TextView likeText;
@@ -62,7 +62,7 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   public final TextView moreText;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout titleLayout;
 
   @Bindable
   protected CommentEntity mComment;
@@ -87,18 +87,18 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
       TextView moreText, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.dividerView = dividerView;
+    this.bottomDiv = dividerView;
     this.imageView = imageView;
     this.nameText = nameText;
     this.spaceView = spaceView;
-    this.contentText = contentText;
-    this.timeText = timeText;
+    this.like = contentText;
+    this.moreComment = timeText;
     this.likeText = likeText;
     this.replyText = replyText;
     this.replyLayout = replyLayout;
     this.replyItemView = replyItemView;
     this.moreText = moreText;
-    this.rootLayout = rootLayout;
+    this.titleLayout = rootLayout;
   }
 
   /**

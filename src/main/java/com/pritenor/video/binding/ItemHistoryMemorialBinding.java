@@ -24,11 +24,11 @@ import com.pritenor.video.common.data.info.MemorialInfo;
  */
 public abstract class ItemHistoryMemorialBinding extends ViewDataBinding {
     @NonNull
-    public final CheckBox checkBox;
+    public final CheckBox checkbox;
     @NonNull
-    public final TextView countView;
+    public final TextView count;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView image;
     @Bindable
     protected MemorialEntity entity;
     @Bindable
@@ -43,9 +43,9 @@ public abstract class ItemHistoryMemorialBinding extends ViewDataBinding {
     protected ItemHistoryMemorialBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          CheckBox checkBox, TextView countView, ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkBox = checkBox;
-        this.countView = countView;
-        this.imageView = imageView;
+        this.checkbox = checkBox;
+        this.count = countView;
+        this.image = imageView;
     }
 
     @Nullable

@@ -42,9 +42,9 @@ public class ItemHistoryMemorialBindingImpl extends ItemHistoryMemorialBinding {
 
     private ItemHistoryMemorialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CheckBox) bindings[2], (TextView) bindings[3], (ImageView) bindings[1]);
-        this.checkBox.setTag(null);
-        this.countView.setTag(null);
-        this.imageView.setTag(null);
+        this.checkbox.setTag(null);
+        this.count.setTag(null);
+        this.image.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameView = (TextView) bindings[4];
@@ -172,12 +172,12 @@ public class ItemHistoryMemorialBindingImpl extends ItemHistoryMemorialBinding {
             }
         }
         if ((9L & dirtyFlags) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.checkBox, isChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, isChecked);
         }
         if ((dirtyFlags & 12L) != 0L) {
-            this.checkBox.setVisibility(editableInt);
-            TextViewBindingAdapter.setText(this.countView, countString);
-            ImageBindingAdapter.setRoundRectUrl(this.imageView, url, 0);
+            this.checkbox.setVisibility(editableInt);
+            TextViewBindingAdapter.setText(this.count, countString);
+            ImageBindingAdapter.setRoundRectUrl(this.image, url, 0);
             TextViewBindingAdapter.setText(this.nameView, name);
         }
     }

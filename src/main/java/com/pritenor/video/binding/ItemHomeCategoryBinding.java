@@ -23,7 +23,7 @@ public abstract class ItemHomeCategoryBinding extends ViewDataBinding {
    * allowed.
    */
   @androidx.databinding.Bindable
-  protected HomeCategoryInfo categoryInfo;
+  protected HomeCategoryInfo mCategoryInfo;
 
   protected ItemHomeCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText) {
@@ -39,7 +39,7 @@ public abstract class ItemHomeCategoryBinding extends ViewDataBinding {
   @androidx.annotation.Nullable
   public HomeCategoryInfo getCategoryInfo() {
     // Returns the last value set, or null if none has been set.
-    return categoryInfo;
+    return mCategoryInfo;
   }
 
   public static ItemHomeCategoryBinding bind(@androidx.annotation.NonNull View view) {

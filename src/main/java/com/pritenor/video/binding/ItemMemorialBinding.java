@@ -5,28 +5,28 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.G;
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.U;
-import androidx.databinding.l;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.pritenor.video.common.binding.ImageBindingAdapter;
 import com.pritenor.video.common.data.entity.MemorialEntity;
 import com.pritenor.video.common.data.info.MemorialInfo;
-import com.pritenor.video.listener.callback.OnClickListener;
+import com.pritenor.video.listener.ClickListener;
 import com.pritenor.video.common.base.MemorialItemClickListener;
 
 /**
  * Item binding for a memorial entry. It shows count, cover and name from MemorialInfo and routes
  * root clicks to the view model.
  */
-public class ItemMemorialBinding extends MemorialItemBinding4 implements OnClickListener.ClickCallback {
-  @H
-  private static final ViewDataBinding.b_2 sIncludes = null;
+public class ItemMemorialBinding extends MemorialItemBinding4 implements ClickListener.ClickCallback {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @H
+  @Nullable
   private static final SparseIntArray sViewsWithIds = null;
 
   /**
@@ -35,33 +35,33 @@ public class ItemMemorialBinding extends MemorialItemBinding4 implements OnClick
    */
   private long mDirtyFlags = -1L;
 
-  @G
+  @NonNull
   private final ConstraintLayout rootLayout;
 
-  @G
+  @NonNull
   private final TextView nameView;
 
-  @H
+  @Nullable
   private final android.view.View.OnClickListener clickListener;
 
-  public ItemMemorialBinding(@H l bindingComponent, @G View root) {
+  public ItemMemorialBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ItemMemorialBinding(l bindingComponent, View root,
+  private ItemMemorialBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[2]
         , (ImageView) bindings[1]
         );
-    this.title.setTag(null);
-    this.cover.setTag(null);
+    this.count.setTag(null);
+    this.image.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.nameView = (TextView) bindings[3];
     this.nameView.setTag(null);
     setRootTag(root);
     // Created once before invalidateAll, so the first executeBindings can attach it to the root.
-    this.clickListener = new OnClickListener(this, 1);
+    this.clickListener = new ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -84,7 +84,7 @@ public class ItemMemorialBinding extends MemorialItemBinding4 implements OnClick
   }
 
   @Override
-  public boolean setVariable(int variableId, @H Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Generated variable ids: 10 viewModel, 31 entity, 1 memorialInfo. Unknown ids return false.
     if (10 == variableId) {
@@ -103,7 +103,7 @@ public class ItemMemorialBinding extends MemorialItemBinding4 implements OnClick
   }
 
   @Override
-  public void setViewModel(@H MemorialItemClickListener ViewModel) {
+  public void setViewModel(@Nullable MemorialItemClickListener ViewModel) {
     // Only the click path reads viewModel, so its bit 0x1 triggers no view update in
     // executeBindings.
     this.mViewModel = ViewModel;
@@ -115,7 +115,7 @@ public class ItemMemorialBinding extends MemorialItemBinding4 implements OnClick
   }
 
   @Override
-  public void setEntity(@H MemorialEntity Entity) {
+  public void setEntity(@Nullable MemorialEntity Entity) {
     this.mEntity = Entity;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public class ItemMemorialBinding extends MemorialItemBinding4 implements OnClick
   }
 
   @Override
-  public void setMemorialInfo(@H MemorialInfo MemorialInfo) {
+  public void setMemorialInfo(@Nullable MemorialInfo MemorialInfo) {
     this.mMemorialInfo = MemorialInfo;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -166,10 +166,10 @@ public class ItemMemorialBinding extends MemorialItemBinding4 implements OnClick
         }
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        U.d(this.title, count);
+        TextViewBindingAdapter.setText(this.count, count);
         // Cover URL is bound together with the texts under the same 0xc mask.
-        ImageBindingAdapter.setRoundRectUrl(this.cover, memorialInfoUrl, 0);
-        U.d(this.nameView, memorialInfoName);
+        ImageBindingAdapter.setRoundRectUrl(this.image, memorialInfoUrl, 0);
+        TextViewBindingAdapter.setText(this.nameView, memorialInfoName);
     }
     // The listener is attached only on full invalidate. viewModel and entity are read at click
     // time, so changing them needs no rebind.

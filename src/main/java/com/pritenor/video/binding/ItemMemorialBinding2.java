@@ -60,7 +60,7 @@ public class ItemMemorialBinding2 extends RoyalStudyItemBinding implements
                 , (com.pritenor.ui.widget.RatioImageView) bindings[1]
         );
         this.checkBox.setTag(null);
-        this.tvName.setTag(null);
+        this.count.setTag(null);
         this.ivCover.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -174,7 +174,7 @@ public class ItemMemorialBinding2 extends RoyalStudyItemBinding implements
             // changed checked value notifies both.
             CompoundButtonBindingAdapter.setChecked(this.checkBox, memorialChecked);
             this.checkBox.setVisibility(checkBoxWhenMemorialManageMes0);
-            TextViewBindingAdapter.setText(this.tvName, stringValueOfMemorialVideoCount);
+            TextViewBindingAdapter.setText(this.count, stringValueOfMemorialVideoCount);
             ImageBindingAdapter.setRoundRectUrl(this.ivCover, memorialGetCover, 0);
             TextViewBindingAdapter.setText(this.titleView, memorialTitleShort);
         }

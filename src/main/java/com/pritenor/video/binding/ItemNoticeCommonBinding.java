@@ -25,9 +25,9 @@ public abstract class ItemNoticeCommonBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final TextView titleView;
+    public final TextView noticeContent;
     @NonNull
-    public final TextView timeView;
+    public final TextView noticeContentDelete;
     @NonNull
     public final TextView authorView;
     @NonNull
@@ -58,8 +58,8 @@ public abstract class ItemNoticeCommonBinding extends ViewDataBinding {
     protected ItemNoticeCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, TextView titleView, TextView timeView, TextView authorView, TextView countView, ImageView coverImage, TextView tagView, ConstraintLayout itemContainer, ImageView avatarImage, TextView summaryView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
-        this.titleView = titleView;
-        this.timeView = timeView;
+        this.noticeContent = titleView;
+        this.noticeContentDelete = timeView;
         this.authorView = authorView;
         this.countView = countView;
         this.coverImage = coverImage;

@@ -23,10 +23,10 @@ public abstract class ItemPlaylistCardVideoInfoBinding extends ViewDataBinding {
     public final android.widget.TextView title;
 
     @androidx.annotation.NonNull
-    public final com.pritenor.video.common.widget.PlaylistVideoLikeButton likeButton;
+    public final com.pritenor.video.common.widget.PlaylistVideoLikeButton likeLayout;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView playCount;
+    public final android.widget.TextView likeTip;
 
     @androidx.annotation.NonNull
     public final android.widget.TextView duration;
@@ -46,8 +46,8 @@ public abstract class ItemPlaylistCardVideoInfoBinding extends ViewDataBinding {
         this.divider = divider;
         this.cover = cover;
         this.title = title;
-        this.likeButton = likeButton;
-        this.playCount = playCount;
+        this.likeLayout = likeButton;
+        this.likeTip = playCount;
         this.duration = duration;
     }
 

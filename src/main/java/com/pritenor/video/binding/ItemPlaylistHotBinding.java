@@ -24,7 +24,7 @@ public abstract class ItemPlaylistHotBinding extends ViewDataBinding {
   protected MemorialEntity mMemorial;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView count;
 
   @NonNull
   public final RatioImageView coverImage;
@@ -32,7 +32,7 @@ public abstract class ItemPlaylistHotBinding extends ViewDataBinding {
   protected ItemPlaylistHotBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, RatioImageView coverImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.count = titleText;
     this.coverImage = coverImage;
   }
 

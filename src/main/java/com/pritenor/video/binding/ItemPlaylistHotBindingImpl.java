@@ -44,7 +44,7 @@ public class ItemPlaylistHotBindingImpl extends ItemPlaylistHotBinding implement
                 , (TextView) bindings[2]
                 , (RatioImageView) bindings[1]
         );
-        this.titleText.setTag(null);
+        this.count.setTag(null);
         this.coverImage.setTag(null);
         this.container = (RelativeLayout) bindings[0];
         this.container.setTag(null);
@@ -151,7 +151,7 @@ public class ItemPlaylistHotBindingImpl extends ItemPlaylistHotBinding implement
             memorialVideoCountJavaLangObjectNull = java.lang.String.valueOf(memorialVideoCount);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, memorialVideoCountJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.count, memorialVideoCountJavaLangObjectNull);
             ImageBindingAdapter.setRoundRectUrl(this.coverImage, memorialCover, 0);
             TextViewBindingAdapter.setText(this.titleText2, memorialTitleShort);
         }

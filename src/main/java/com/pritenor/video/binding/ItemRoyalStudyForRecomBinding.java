@@ -28,16 +28,16 @@ public abstract class ItemRoyalStudyForRecomBinding extends ViewDataBinding {
    * before any set.
    */
   @Bindable
-  protected MemorialItemClickListener item;
+  protected MemorialItemClickListener mItem;
 
   @Bindable
-  protected MemorialInfo memorialInfo;
+  protected MemorialInfo mMemorialInfo;
 
   @Bindable
-  protected MemorialEntity memorialEntity;
+  protected MemorialEntity mMemorialEntity;
 
   @NonNull
-  public final ImageView coverView;
+  public final ImageView image;
 
   @NonNull
   public final TextView countView;
@@ -46,7 +46,7 @@ public abstract class ItemRoyalStudyForRecomBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView count;
 
   /**
    * The parameter order (rootLayout, titleView, coverView, countView) differs from the field
@@ -57,8 +57,8 @@ public abstract class ItemRoyalStudyForRecomBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, TextView titleView, ImageView coverView, TextView countView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.titleView = titleView;
-    this.coverView = coverView;
+    this.count = titleView;
+    this.image = coverView;
     this.countView = countView;
   }
 
@@ -70,17 +70,17 @@ public abstract class ItemRoyalStudyForRecomBinding extends ViewDataBinding {
 
   @Nullable
   public MemorialItemClickListener getItem() {
-    return item;
+    return mItem;
   }
 
   @Nullable
   public MemorialInfo getMemorialInfo() {
-    return memorialInfo;
+    return mMemorialInfo;
   }
 
   @Nullable
   public MemorialEntity getMemorialEntity() {
-    return memorialEntity;
+    return mMemorialEntity;
   }
 
   public static ItemRoyalStudyForRecomBinding bind(@NonNull View view) {

@@ -344,7 +344,7 @@ public class ItemVideoPlayBinding extends SubVideoItemBinding implements ClickLi
 
     // Listener Stub Implementations
         @Override
-        public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+        public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Presenter, videoEntity and position are read at click time, not bind time. A null
         // presenter makes the click do nothing. videoEntity or position may be passed on as null.
         switch(sourceId) {

@@ -48,7 +48,7 @@ public abstract class LayoutAuthorDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView descriptionView;
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager authorDetailPager;
     @NonNull
     public final SubscribeView subscribeFloat;
     @NonNull
@@ -77,7 +77,7 @@ public abstract class LayoutAuthorDetailBinding extends ViewDataBinding {
                                         CollapsingToolbarLayout collapsingToolbar, ConstraintLayout headerLayout,
                                         View divider, TextView titleView, ConstraintLayout infoLayout,
                                         TextView followerView, TextView descriptionView,
-                                        ViewPager viewPager, SubscribeView subscribeFloat,
+                                        ViewPager authorDetailPager, SubscribeView subscribeFloat,
                                         ConstraintLayout contentLayout, TabLayout tabLayout,
                                         TextView worksCountView, TextView fansCountView, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -91,7 +91,7 @@ public abstract class LayoutAuthorDetailBinding extends ViewDataBinding {
         this.infoLayout = infoLayout;
         this.followersView = followerView;
         this.descriptionView = descriptionView;
-        this.viewPager = viewPager;
+        this.authorDetailPager = authorDetailPager;
         this.subscribeFloat = subscribeFloat;
         this.contentLayout = contentLayout;
         this.tabLayout = tabLayout;

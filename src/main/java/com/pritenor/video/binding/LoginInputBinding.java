@@ -24,7 +24,7 @@ public abstract class LoginInputBinding
   extends ViewDataBinding
 {
   @NonNull
-  public final Button sendCodeButton;
+  public final Button getMsm;
   @NonNull
   public final ImageView miIcon;
   @NonNull
@@ -46,10 +46,10 @@ public abstract class LoginInputBinding
   @NonNull
   public final TextView otherLoginText;
   
-  protected LoginInputBinding(Object bindingComponent, View root, int localFieldCount, Button sendCodeButton, ImageView miIcon, ImageView qqIcon, ImageView wxIcon, ImageView clearIcon, EditText mobileInput, TextView titleText, ConstraintLayout loginInputContainer, ConstraintLayout otherLoginContainer, ConstraintLayout otherLoginNotify, TextView otherLoginText)
+  protected LoginInputBinding(Object bindingComponent, View root, int localFieldCount, Button getMsm, ImageView miIcon, ImageView qqIcon, ImageView wxIcon, ImageView clearIcon, EditText mobileInput, TextView titleText, ConstraintLayout loginInputContainer, ConstraintLayout otherLoginContainer, ConstraintLayout otherLoginNotify, TextView otherLoginText)
   {
     super(bindingComponent, root, localFieldCount);
-    this.sendCodeButton = sendCodeButton;
+    this.getMsm = getMsm;
     this.miIcon = miIcon;
     this.qqIcon = qqIcon;
     this.wxIcon = wxIcon;

@@ -37,10 +37,10 @@ public class MemorialItemBinding extends SearchMemorialItemBinding {
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
         );
-        this.icon.setTag(null);
+        this.image.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
+        this.memorialCount.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -139,9 +139,9 @@ public class MemorialItemBinding extends SearchMemorialItemBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ImageBindingAdapter.setRoundRectUrl(this.icon, memorialEntityCover, 0);
+            ImageBindingAdapter.setRoundRectUrl(this.image, memorialEntityCover, 0);
             // The count is converted with String.valueOf, so 12 becomes "12".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, memorialEntityVideoCountIconPopularTextInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memorialCount, memorialEntityVideoCountIconPopularTextInt);
         }
         // 0x5 is clickListener (0x1) or a full rebind. A null listener is passed to the root as
         // is.

@@ -367,7 +367,7 @@ public class MemorialItemBinding2 extends ItemSubMemorialBinding implements Clic
 
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.pritenor.video.common.data.entity.MemorialEntity localVarmMemorialEntity = mMemorialEntity;
         MemorialActionListener localVarpresenter = mPresenter;

@@ -112,18 +112,18 @@ public class MemorialItemBinding3 extends PlaylistItemBinding2 implements Checke
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.a.o.a(this.checkBox, memorialEntityChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, memorialEntityChecked);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.checkBox.setVisibility(memorialInfoEditableInt0VisibleInt8Gone);
-            androidx.databinding.a.U.d(this.titleView, memorialInfoCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, memorialInfoCount);
             ImageBindingAdapter.setRoundRectUrl(this.coverImage, memorialInfoUrl, 0);
-            androidx.databinding.a.U.d(this.nameView, memorialInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, memorialInfoName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.a.o.a(this.checkBox, this.checkedChangeListener, this.checkBoxCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, this.checkedChangeListener, this.checkBoxCheckedAttrChanged);
             this.rootLayout.setOnClickListener(this.clickListener);
         }
     }

@@ -21,9 +21,9 @@ import com.pritenor.video.common.data.info.MemorialInfo;
 public abstract class MemorialItemBinding4 extends ViewDataBinding {
 
 	@androidx.annotation.NonNull
-	public final TextView titleView;
+	public final TextView count;
 	@androidx.annotation.NonNull
-	public final ImageView coverView;
+	public final ImageView image;
 	/**
 	 * Bindable fields are protected so subclass setters can assign them. The getters return them
 	 * unchanged, and each is null until set.
@@ -37,8 +37,8 @@ public abstract class MemorialItemBinding4 extends ViewDataBinding {
 			) {
 		// localFieldCount sizes the superclass's array of field observers.
 		super(bindingComponent, root, localFieldCount);
-		this.titleView = titleView;
-		this.coverView = coverView;
+		this.count = titleView;
+		this.image = coverView;
 	}
 
 	public static MemorialItemBinding4 bind(@androidx.annotation.NonNull View view) {
@@ -65,10 +65,10 @@ public abstract class MemorialItemBinding4 extends ViewDataBinding {
 	public abstract void setMemorialInfo(@androidx.annotation.Nullable MemorialInfo memorialInfo);
 
 	@androidx.annotation.Nullable
-	public MemorialEntity getMemorialEntity() {
+	public MemorialEntity getEntity() {
 		return mEntity;
 	}
-	public abstract void setMemorialEntity(@androidx.annotation.Nullable MemorialEntity memorialEntity);
+	public abstract void setEntity(@androidx.annotation.Nullable MemorialEntity entity);
 	@Deprecated
 	public static MemorialItemBinding4 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
 		// The layout id item_memorial picks the generated subclass. The cast assumes that subclass

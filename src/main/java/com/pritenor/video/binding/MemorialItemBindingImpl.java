@@ -53,8 +53,8 @@ public class MemorialItemBindingImpl extends ItemRoyalStudyForRecomBinding imple
         );
         // Clears the tags that mapBindings read, so each view's tag is free afterwards.
         this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.coverView.setTag(null);
+        this.count.setTag(null);
+        this.image.setTag(null);
         this.countView.setTag(null);
         setRootTag(root);
         // listeners
@@ -129,9 +129,9 @@ public class MemorialItemBindingImpl extends ItemRoyalStudyForRecomBinding imple
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.a.U.d(this.titleView, recomCount);
-            ImageBindingAdapter.setRoundRectUrl(this.coverView, recomCover, 0);
-            androidx.databinding.a.U.d(this.countView, recomName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.count, recomCount);
+            ImageBindingAdapter.setRoundRectUrl(this.image, recomCover, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, recomName);
         }
     }
 

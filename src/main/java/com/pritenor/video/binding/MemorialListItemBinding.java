@@ -17,7 +17,7 @@ import com.pritenor.video.R;
  */
 public abstract class MemorialListItemBinding extends ViewDataBinding {
   @NonNull
-  public final ExposeRecyclerView memorialList;
+  public final ExposeRecyclerView memorialsRecyclerView;
 
   /**
    * The subclass passes the list view from its mapped slots.
@@ -25,7 +25,7 @@ public abstract class MemorialListItemBinding extends ViewDataBinding {
   protected MemorialListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ExposeRecyclerView memorialList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.memorialList = memorialList;
+    this.memorialsRecyclerView = memorialList;
   }
 
   @NonNull

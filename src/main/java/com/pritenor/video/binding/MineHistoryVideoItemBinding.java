@@ -13,21 +13,21 @@ import com.pritenor.video.R;
 import com.pritenor.video.common.data.entity.VideoEntity;
 
 /**
- * Base type for R.layout.mine_history_video_item, exposing its background, two constraint layouts
+ * Base type for R.layout.mine_history_video_item, exposing its itemDivide, two constraint layouts
  * and a title, fed from a VideoEntity.
  */
 public abstract class MineHistoryVideoItemBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final View background;
+  public final View itemDivide;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout itemFrame;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout cardLayout;
+  public final ConstraintLayout itemMore;
 
   @androidx.annotation.NonNull
-  public final TextView titleText;
+  public final TextView itemTitle;
 
   /**
    * Written by the concrete setVideoEntity. It stays null until that is called, and null is
@@ -41,13 +41,13 @@ public abstract class MineHistoryVideoItemBinding extends ViewDataBinding {
    * swap still compiles.
    */
   protected MineHistoryVideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View background, ConstraintLayout contentLayout, ConstraintLayout cardLayout,
-      TextView titleText) {
+      View itemDivide, ConstraintLayout itemFrame, ConstraintLayout itemMore,
+      TextView itemTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.background = background;
-    this.contentLayout = contentLayout;
-    this.cardLayout = cardLayout;
-    this.titleText = titleText;
+    this.itemDivide = itemDivide;
+    this.itemFrame = itemFrame;
+    this.itemMore = itemMore;
+    this.itemTitle = itemTitle;
   }
 
   /**

@@ -59,7 +59,7 @@ public class NoticeItemBinding extends ItemNoticeCommonBinding implements ClickL
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the layout's binding tags now that the views are held in fields.
         this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
+        this.noticeContent.setTag(null);
         this.authorView.setTag(null);
         this.countView.setTag(null);
         this.coverImage.setTag(null);
@@ -177,7 +177,7 @@ public class NoticeItemBinding extends ItemNoticeCommonBinding implements ClickL
 
             // Some adapters take the whole notice and others take one field. All of them run under
             // the same mask, so they refresh together.
-            com.pritenor.video.common.binding.NoticeBindingAdapter.setMsgContent(this.titleView, notice);
+            com.pritenor.video.common.binding.NoticeBindingAdapter.setMsgContent(this.noticeContent, notice);
             com.pritenor.video.common.binding.NoticeBindingAdapter.setMsgHint(this.authorView, notice);
             com.pritenor.video.common.binding.TimeBindingAdapter.setTime(this.countView, gmtCreateTimeNoticeJava);
             com.pritenor.video.common.binding.NoticeBindingAdapter.setMsgUserIcon(this.coverImage, commentatorListNoticeJava);

@@ -37,7 +37,7 @@ public abstract class PlayFeedCardBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
     protected Integer mPosition;
     @androidx.annotation.NonNull
-    public final ItemPlaylistCardVideoInfoBinding includedInfo;
+    public final ItemPlaylistCardVideoInfoBinding extraInfo;
     @androidx.annotation.NonNull
     public final android.widget.FrameLayout frameContainer;
     @androidx.annotation.NonNull
@@ -53,7 +53,7 @@ public abstract class PlayFeedCardBinding extends ViewDataBinding {
 
     protected PlayFeedCardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View headerView
-        , ItemPlaylistCardVideoInfoBinding includedInfo
+        , ItemPlaylistCardVideoInfoBinding extraInfo
         , FrameLayout frameContainer
         , ImageView imageCover
         , ConstraintLayout rootLayout
@@ -63,10 +63,10 @@ public abstract class PlayFeedCardBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerView = headerView;
-        this.includedInfo = includedInfo;
-        // Must follow the assignment above, since it passes the field. It ties includedInfo's
+        this.extraInfo = extraInfo;
+        // Must follow the assignment above, since it passes the field. It ties extraInfo's
         // rebinds to this binding.
-        setContainedBinding(this.includedInfo);
+        setContainedBinding(this.extraInfo);
         this.frameContainer = frameContainer;
         this.imageCover = imageCover;
         this.rootLayout = rootLayout;

@@ -61,7 +61,7 @@ public class PlaylistCardBinding extends PlayFeedCardBinding implements ClickLis
     @Override
     public void setPosition(@androidx.annotation.Nullable java.lang.Integer Position) {
         // The field is set before the flag and notification, so the rebind reads the new value.
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -77,11 +77,11 @@ public class PlaylistCardBinding extends PlayFeedCardBinding implements ClickLis
             mDirtyFlags = 0;
         }
 
-        java.lang.Integer position = this.position;
+        java.lang.Integer position = this.mPosition;
         java.lang.String videoInfoVideoImageUrl = null;
         int videoInfoVideoDuration = 0;
-        com.pritenor.video.comment.adapter.FeedCardClickListener viewModel = this.viewModel;
-        com.pritenor.video.common.data.info.VideoInfo videoInfo = this.videoInfo;
+        com.pritenor.video.comment.adapter.FeedCardClickListener viewModel = this.mViewModel;
+        com.pritenor.video.common.data.info.VideoInfo videoInfo = this.mVideoInfo;
 
 
         // Mask 0x18 means video info (0x8) or a full rebind (0x10). A null videoInfo leaves the
@@ -107,7 +107,7 @@ public class PlaylistCardBinding extends PlayFeedCardBinding implements ClickLis
             ImageBindingAdapter.setSmallVideoImgUrl(this.iconImage, videoInfoVideoImageUrl);
         }
         // The included layout's pending bindings run after this layout's own, on every pass.
-        executeBindingsOn(includedInfo);
+        executeBindingsOn(extraInfo);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class PlaylistCardBinding extends PlayFeedCardBinding implements ClickLis
         }
         // Also reports pending work when only the included layout has some, so a caller that
         // checks first does not skip it.
-        if (includedInfo.hasPendingBindings()) {
+        if (extraInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class PlaylistCardBinding extends PlayFeedCardBinding implements ClickLis
                 mDirtyFlags = 0x10L;
         }
         // A full rebind also invalidates the included layout, which keeps the two in step.
-        includedInfo.invalidateAll();
+        extraInfo.invalidateAll();
         requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class PlaylistCardBinding extends PlayFeedCardBinding implements ClickLis
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same lifecycle owner, so its observers follow the same
         // lifecycle.
-        includedInfo.setLifecycleOwner(lifecycleOwner);
+        extraInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class PlaylistCardBinding extends PlayFeedCardBinding implements ClickLis
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.pritenor.video.comment.adapter.FeedCardClickListener ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -207,7 +207,7 @@ public class PlaylistCardBinding extends PlayFeedCardBinding implements ClickLis
 
     @Override
     public void setVideoInfo(@androidx.annotation.Nullable com.pritenor.video.common.data.info.VideoInfo VideoInfo) {
-        this.videoInfo = VideoInfo;
+        this.mVideoInfo = VideoInfo;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -234,9 +234,9 @@ public class PlaylistCardBinding extends PlayFeedCardBinding implements ClickLis
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.pritenor.video.comment.adapter.FeedCardClickListener viewModel = this.viewModel;
+        com.pritenor.video.comment.adapter.FeedCardClickListener viewModel = this.mViewModel;
         // position
-        java.lang.Integer position = this.position;
+        java.lang.Integer position = this.mPosition;
 
 
 

@@ -27,7 +27,7 @@ public abstract class PlaylistCardFeedPlayBinding extends ViewDataBinding {
   public final View background;
 
   @NonNull
-  public final ItemPlaylistCardVideoInfoBinding includeCard;
+  public final ItemPlaylistCardVideoInfoBinding extraInfo;
 
   @NonNull
   public final FrameLayout playContainer;
@@ -63,14 +63,14 @@ public abstract class PlaylistCardFeedPlayBinding extends ViewDataBinding {
    * The parameter order here fixes the order in which subclasses must pass the cast views.
    */
   protected PlaylistCardFeedPlayBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View background, ItemPlaylistCardVideoInfoBinding includeCard,
+      int _localFieldCount, View background, ItemPlaylistCardVideoInfoBinding extraInfo,
       FrameLayout playContainer, ImageView coverImage, ConstraintLayout cardLayout, View shadow,
       TextView titleText, ImageView playIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.background = background;
-    this.includeCard = includeCard;
+    this.extraInfo = extraInfo;
     // Contained, so the included card binds in the same pass as this one.
-    setContainedBinding(this.includeCard);
+    setContainedBinding(this.extraInfo);
     this.playContainer = playContainer;
     this.coverImage = coverImage;
     this.cardLayout = cardLayout;

@@ -20,13 +20,13 @@ public abstract class PlaylistCommonTitleBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final ImageView leftIcon;
     @androidx.annotation.NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout rightBtn;
     @androidx.annotation.NonNull
     public final ImageView moreIcon;
     @androidx.annotation.NonNull
-    public final TextView titleText;
+    public final TextView rightBtnTitle;
     @androidx.annotation.NonNull
-    public final TextView subtitleText;
+    public final TextView title;
 
     /**
      * The subclass passes the views in this order. The fields are final, so they are fixed for the
@@ -34,17 +34,17 @@ public abstract class PlaylistCommonTitleBinding extends ViewDataBinding {
      */
     protected PlaylistCommonTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView leftIcon
-        , ConstraintLayout container
+        , ConstraintLayout rightBtn
         , ImageView moreIcon
-        , TextView titleText
-        , TextView subtitleText
+        , TextView rightBtnTitle
+        , TextView title
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftIcon = leftIcon;
-        this.container = container;
+        this.rightBtn = rightBtn;
         this.moreIcon = moreIcon;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.rightBtnTitle = rightBtnTitle;
+        this.title = title;
     }
 
     @androidx.annotation.NonNull

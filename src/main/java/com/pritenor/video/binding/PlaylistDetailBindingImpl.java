@@ -122,7 +122,7 @@ public class PlaylistDetailBindingImpl extends PlaylistDetailBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -177,7 +177,7 @@ public class PlaylistDetailBindingImpl extends PlaylistDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         // 0xc means the click listener changed or a full rebind. A null listener is set as is.
         if ((dirtyFlags & 0xcL) != 0) {
 

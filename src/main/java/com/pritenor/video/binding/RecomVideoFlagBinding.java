@@ -157,7 +157,7 @@ public class RecomVideoFlagBinding extends ItemRecomAuthorSmallVideoBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       com.pritenor.video.common.binding.ImageBindingAdapter.setRadiusImgUrlAndBlackBg(this.cover, itemCover);
-      androidx.databinding.a.u.a(this.flagIcon, flagDrawable);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.flagIcon, flagDrawable);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTitle);
     }
   }

@@ -25,7 +25,7 @@ public abstract class RoyalStudyItemBinding extends ViewDataBinding {
   public final RatioImageView ivCover;
 
   @androidx.annotation.NonNull
-  public final TextView tvName;
+  public final TextView count;
 
   @androidx.databinding.Bindable
   protected MemorialEntity memorial;
@@ -41,7 +41,7 @@ public abstract class RoyalStudyItemBinding extends ViewDataBinding {
       CheckBox checkBox, TextView tvName, RatioImageView ivCover) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.tvName = tvName;
+    this.count = tvName;
     this.ivCover = ivCover;
   }
 

@@ -34,7 +34,7 @@ public abstract class SearchAuthorItemBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final ImageView avatarImage;
     @androidx.annotation.NonNull
-    public final TextView authorName;
+    public final TextView searchAuthorName;
     @androidx.annotation.NonNull
     public final TextView videoCountText;
     @androidx.annotation.NonNull
@@ -47,7 +47,7 @@ public abstract class SearchAuthorItemBinding extends ViewDataBinding {
         , TextView authorDesc
         , TextView subCountText
         , ImageView avatarImage
-        , TextView authorName
+        , TextView searchAuthorName
         , TextView videoCountText
         , SubscribeView subscribeView
 ) {
@@ -55,7 +55,7 @@ public abstract class SearchAuthorItemBinding extends ViewDataBinding {
         this.authorDesc = authorDesc;
         this.subCountText = subCountText;
         this.avatarImage = avatarImage;
-        this.authorName = authorName;
+        this.searchAuthorName = searchAuthorName;
         this.videoCountText = videoCountText;
         this.subscribeView = subscribeView;
     }

@@ -15,33 +15,33 @@ import androidx.databinding.ViewDataBinding;
 import com.pritenor.video.common.data.entity.MemorialEntity;
 
 /**
- * Base binding for search_memorial_item: an icon and two text views, with a click listener and a
+ * Base binding for search_memorial_item: an image and two text views, with a click listener and a
  * MemorialEntity as bindable variables.
  */
 public abstract class SearchMemorialItemBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView icon;
+    public final ImageView image;
     @Bindable
     protected View.OnClickListener clickListener;
     @Bindable
     protected MemorialEntity memorialEntity;
     @NonNull
-    public final TextView nameText;
+    public final TextView memorialCount;
     @NonNull
-    public final TextView timeText;
+    public final TextView searchMemoralTitle;
 
     /**
-     * Views are passed in the order icon, nameText, timeText.
+     * Views are passed in the order image, memorialCount, searchMemoralTitle.
      */
     protected SearchMemorialItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView icon
-        , TextView nameText
-        , TextView timeText
+        , ImageView image
+        , TextView memorialCount
+        , TextView searchMemoralTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.nameText = nameText;
-        this.timeText = timeText;
+        this.image = image;
+        this.memorialCount = memorialCount;
+        this.searchMemoralTitle = searchMemoralTitle;
     }
     /**
      * Both setters are abstract, and the getters return null until a value is set.

@@ -16,7 +16,7 @@ import com.pritenor.video.R;
  * Binds a VideoEntity and a click listener to a search result row. Nothing here is observable, so
  * updates arrive only through the two setters.
  */
-public class SearchVideoBinding extends VideoSearchItemBinding {
+public class SearchVideoBinding extends SearchVideoItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

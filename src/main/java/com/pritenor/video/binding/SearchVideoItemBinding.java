@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pritenor.video.R;
 
 /**
- * Base type for a search result row: title, subtitle, poster, a click listener and a video entity.
+ * Base type for a search result row: title, searchVideoTitle, videoPoster, a click listener and a video entity.
  */
 public abstract class SearchVideoItemBinding extends ViewDataBinding {
 
@@ -13,10 +13,10 @@ public abstract class SearchVideoItemBinding extends ViewDataBinding {
     public final android.widget.TextView title;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView subtitle;
+    public final android.widget.TextView searchVideoTitle;
 
     @androidx.annotation.NonNull
-    public final android.widget.ImageView poster;
+    public final android.widget.ImageView videoPoster;
 
     /**
      * Both bindable fields are null until their setters run, and the getters return them as
@@ -29,13 +29,13 @@ public abstract class SearchVideoItemBinding extends ViewDataBinding {
     protected com.pritenor.video.common.data.entity.VideoEntity videoEntity;
 
     protected SearchVideoItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , android.widget.TextView title, android.widget.TextView subtitle, android.widget.ImageView poster
+        , android.widget.TextView title, android.widget.TextView searchVideoTitle, android.widget.ImageView videoPoster
         ) {
         // _localFieldCount sizes the observed-field table the subclass uses.
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;
-        this.subtitle = subtitle;
-        this.poster = poster;
+        this.searchVideoTitle = searchVideoTitle;
+        this.videoPoster = videoPoster;
     }
 
     /**

@@ -40,7 +40,7 @@ public class SimpleTitleBarBinding extends com.pritenor.video.binding.Collection
     public void setViewModel(@Nullable com.pritenor.video.mine.viewmodel.SimpleFavoriteViewModel ViewModel) {
         // Only stores the reference. It marks no dirty bit, fires no property change and requests
         // no rebind.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -17,22 +17,22 @@ public abstract class SubscribeViewBinding extends ViewDataBinding {
 
     // views
     @androidx.annotation.NonNull
-    public final ImageView subscribeIcon;
+    public final ImageView loadingView;
     @androidx.annotation.NonNull
-    public final ImageView subscribedIcon;
+    public final ImageView subView;
 
 
     /**
-     * Argument order is subscribeIcon, then subscribedIcon. Swapping them would assign each field
+     * Argument order is loadingView, then subView. Swapping them would assign each field
      * the other state's icon.
      */
     protected SubscribeViewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView subscribeIcon
-        , ImageView subscribedIcon
+        , ImageView loadingView
+        , ImageView subView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.subscribeIcon = subscribeIcon;
-        this.subscribedIcon = subscribedIcon;
+        this.loadingView = loadingView;
+        this.subView = subView;
     }
     // static methods
     public static SubscribeViewBinding bind(@androidx.annotation.NonNull View view) {

@@ -52,7 +52,7 @@ public class VideoCardBinding extends MineHistoryVideoItemBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.widget.TextView) bindings[3]
             );
-        this.titleText.setTag(null);
+        this.itemTitle.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.coverImage = (ImageView) bindings[1];
@@ -98,7 +98,7 @@ public class VideoCardBinding extends MineHistoryVideoItemBinding  {
 
     @Override
     public void setVideoEntity(@androidx.annotation.Nullable com.pritenor.video.common.data.entity.VideoEntity VideoEntity) {
-        this.mVideoEntity = VideoEntity;
+        this.videoEntity = VideoEntity;
         synchronized(this) {
             // 0x1 and 0x2 share mask 0x3, so any change rewrites the title, cover and duration
             // together, never one alone.
@@ -122,7 +122,7 @@ public class VideoCardBinding extends MineHistoryVideoItemBinding  {
         }
         int videoEntityVideoDuration = 0;
         java.lang.String videoEntityVideoTitle = null;
-        VideoEntity videoEntity = mVideoEntity;
+        VideoEntity videoEntity = this.videoEntity;
         java.lang.String videoEntityVideoCover = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -138,7 +138,7 @@ public class VideoCardBinding extends MineHistoryVideoItemBinding  {
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, videoEntityVideoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitle, videoEntityVideoTitle);
             ImageBindingAdapter.setRadiusImgUrlEx(this.coverImage, videoEntityVideoCover);
             CountBindingAdapter.setDuration(this.durationText, videoEntityVideoDuration);
         }

@@ -17,22 +17,22 @@ public abstract class VideoCategoryItemBinding extends ViewDataBinding {
 
     // views
     @androidx.annotation.NonNull
-    public final View emptyView;
+    public final View div;
     @androidx.annotation.NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView categoryList;
 
 
     /**
-     * Argument order is recyclerView, then emptyView, the reverse of the field order. Subclasses
+     * Argument order is categoryList, then div, the reverse of the field order. Subclasses
      * must pass them in this sequence.
      */
     protected VideoCategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView recyclerView
-        , View emptyView
+        , RecyclerView categoryList
+        , View div
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyView = emptyView;
-        this.recyclerView = recyclerView;
+        this.div = div;
+        this.categoryList = categoryList;
     }
     // static methods
     public static VideoCategoryItemBinding bind(@androidx.annotation.NonNull View view) {

@@ -17,13 +17,13 @@ import com.pritenor.video.R;
  */
 public abstract class VideoDetailFooterBinding extends ViewDataBinding {
   @NonNull
-  public final TextView footerText;
+  public final TextView tvVideoDetailFooter;
 
   protected VideoDetailFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView footerText) {
+      TextView tvVideoDetailFooter) {
     // _localFieldCount is the number of observable fields tracked; the subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.footerText = footerText;
+    this.tvVideoDetailFooter = tvVideoDetailFooter;
   }
 
   @NonNull

@@ -37,9 +37,9 @@ public class VideoDetailListItemBindingImpl extends VideoHistoryListItemBinding 
             );
         // Clears the marker tags that mapBindings used to find these views, so the tags are free
         // again.
-        this.checkBox.setTag(null);
+        this.checkbox.setTag(null);
         this.nameText.setTag(null);
-        this.playBtn.setTag(null);
+        this.coverImage.setTag(null);
         this.timeText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -96,7 +96,7 @@ public class VideoDetailListItemBindingImpl extends VideoHistoryListItemBinding 
 
     @Override
     public void setVideoEntity(@androidx.annotation.Nullable com.pritenor.video.common.data.entity.VideoEntity VideoEntity) {
-        this.mVideoEntity = VideoEntity;
+        this.videoEntity = VideoEntity;
         synchronized(this) {
             // Sets only the entity bit. The next pass rewrites the checkbox and skips the five
             // info-driven views.
@@ -107,11 +107,11 @@ public class VideoDetailListItemBindingImpl extends VideoHistoryListItemBinding 
     }
     @Override
     public void setPresenter(@androidx.annotation.Nullable com.pritenor.video.common.base.VideoItemListener2 Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
     }
     @Override
     public void setVideoDetailListInfo(@androidx.annotation.Nullable com.pritenor.video.common.data.info.VideoDetailListInfo VideoDetailListInfo) {
-        this.mVideoDetailListInfo = VideoDetailListInfo;
+        this.videoDetailListInfo = VideoDetailListInfo;
         synchronized(this) {
             // Bit 0x4 reaches only the info-driven views, through mask 0xc.
             mDirtyFlags |= 0x4L;
@@ -139,9 +139,9 @@ public class VideoDetailListItemBindingImpl extends VideoHistoryListItemBinding 
         java.lang.String videoDetailListInfoUrl = null;
         int videoDetailListInfoAuductEntityDuration = 0;
         java.lang.String videoDetailListInfoTitle = null;
-        com.pritenor.video.common.data.entity.VideoEntity videoEntity = mVideoEntity;
+        com.pritenor.video.common.data.entity.VideoEntity videoEntity = this.videoEntity;
         boolean videoEntityChecked = false;
-        com.pritenor.video.common.data.info.VideoDetailListInfo videoDetailListInfo = mVideoDetailListInfo;
+        com.pritenor.video.common.data.info.VideoDetailListInfo videoDetailListInfo = this.videoDetailListInfo;
         java.lang.String videoDetailListInfoAuthor = null;
         long videoDetailListInfoAuductEntityPlayCount = 0;
 
@@ -178,13 +178,13 @@ public class VideoDetailListItemBindingImpl extends VideoHistoryListItemBinding 
         // locals.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, videoEntityChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, videoEntityChecked);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.a.U.d(this.nameText, videoDetailListInfoAuthor);
-            com.pritenor.video.common.binding.ImageBindingAdapter.setRadiusImgUrlEx(this.playBtn, videoDetailListInfoUrl);
-            androidx.databinding.a.U.d(this.timeText, videoDetailListInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, videoDetailListInfoAuthor);
+            com.pritenor.video.common.binding.ImageBindingAdapter.setRadiusImgUrlEx(this.coverImage, videoDetailListInfoUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, videoDetailListInfoTitle);
             com.pritenor.video.common.binding.CountBindingAdapter.setVideoDuration(this.tv_duration, videoDetailListInfoAuductEntityDuration);
             com.pritenor.video.common.binding.CountBindingAdapter.setPlayCount(this.tv_play_numbers, videoDetailListInfoAuductEntityPlayCount);
         }

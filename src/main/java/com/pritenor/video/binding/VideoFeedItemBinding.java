@@ -21,7 +21,7 @@ import com.pritenor.video.common.binding.FavorBindingAdapter;
 import com.pritenor.video.common.binding.ImageBindingAdapter;
 import com.pritenor.video.common.data.info.AuthorInfo;
 import com.pritenor.video.common.data.info.VideoInfo;
-import com.pritenor.video.generated.listener.ClickListener;
+import com.pritenor.video.listener.ClickListener;
 
 /**
  * Concrete binding for a feed card. Dirty bits: 0x1 loveCount, 0x2 fav, 0x4 position, 0x8
@@ -157,7 +157,7 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
 
   @Override
   public void setPosition(@Nullable Integer Position) {
-    this.position = Position;
+    this.mPosition = Position;
     synchronized (this) {
       // The position and presenter bits are never tested in executeBindings. Click handlers read
       // the current fields at click time, so these bits only mark bindings as pending.
@@ -169,7 +169,7 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
 
   @Override
   public void setVideoInfo(@Nullable VideoInfo VideoInfo) {
-    this.videoInfo = VideoInfo;
+    this.mVideoInfo = VideoInfo;
     synchronized (this) {
       mDirtyFlags |= 0x10L;
     }
@@ -179,7 +179,7 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
 
   @Override
   public void setPresenter(@Nullable FeedCardClickListener Presenter) {
-    this.presenter = Presenter;
+    this.mPresenter = Presenter;
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
@@ -230,13 +230,13 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Integer Position = this.position;
-    FeedCardClickListener Presenter = this.presenter;
+    Integer Position = this.mPosition;
+    FeedCardClickListener Presenter = this.mPresenter;
     int favObservableGetFav = 0;
     int loveCountGetInt = 0;
     ObservableInt loveCount = null;
     ObservableInt fav = null;
-    VideoInfo VideoInfo = this.videoInfo;
+    VideoInfo VideoInfo = this.mVideoInfo;
     String videoInfoGetVideoImageUrl = null;
     String videoInfoAuthorName = null;
     String videoInfoTitle = null;
@@ -345,8 +345,8 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
     switch (id) {
       case 5: {
 
-        FeedCardClickListener presenter = this.presenter;
-        Integer position = this.position;
+        FeedCardClickListener presenter = this.mPresenter;
+        Integer position = this.mPosition;
 
         boolean presenterJavaLangObjectNull = false;
         presenterJavaLangObjectNull = (presenter) != (null);
@@ -358,8 +358,8 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
       }
       case 3: {
 
-        FeedCardClickListener presenter = this.presenter;
-        Integer position = this.position;
+        FeedCardClickListener presenter = this.mPresenter;
+        Integer position = this.mPosition;
 
         boolean presenterJavaLangObjectNull = false;
         presenterJavaLangObjectNull = (presenter) != (null);
@@ -371,8 +371,8 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
       }
       case 1: {
 
-        FeedCardClickListener presenter = this.presenter;
-        Integer position = this.position;
+        FeedCardClickListener presenter = this.mPresenter;
+        Integer position = this.mPosition;
 
         boolean presenterJavaLangObjectNull = false;
         presenterJavaLangObjectNull = (presenter) != (null);
@@ -384,8 +384,8 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
       }
       case 7: {
 
-        FeedCardClickListener presenter = this.presenter;
-        Integer position = this.position;
+        FeedCardClickListener presenter = this.mPresenter;
+        Integer position = this.mPosition;
 
         boolean presenterJavaLangObjectNull = false;
         presenterJavaLangObjectNull = (presenter) != (null);
@@ -397,8 +397,8 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
       }
       case 8: {
 
-        FeedCardClickListener presenter = this.presenter;
-        Integer position = this.position;
+        FeedCardClickListener presenter = this.mPresenter;
+        Integer position = this.mPosition;
 
         boolean presenterJavaLangObjectNull = false;
         presenterJavaLangObjectNull = (presenter) != (null);
@@ -410,9 +410,9 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
       }
       case 6: {
 
-        FeedCardClickListener presenter = this.presenter;
-        Integer position = this.position;
-        VideoInfo videoInfo = this.videoInfo;
+        FeedCardClickListener presenter = this.mPresenter;
+        Integer position = this.mPosition;
+        VideoInfo videoInfo = this.mVideoInfo;
 
         boolean presenterJavaLangObjectNull = false;
         presenterJavaLangObjectNull = (presenter) != (null);
@@ -425,8 +425,8 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
       }
       case 4: {
 
-        FeedCardClickListener presenter = this.presenter;
-        Integer position = this.position;
+        FeedCardClickListener presenter = this.mPresenter;
+        Integer position = this.mPosition;
 
         boolean presenterJavaLangObjectNull = false;
         presenterJavaLangObjectNull = (presenter) != (null);
@@ -439,8 +439,8 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
       }
       case 2: {
 
-        FeedCardClickListener presenter = this.presenter;
-        Integer position = this.position;
+        FeedCardClickListener presenter = this.mPresenter;
+        Integer position = this.mPosition;
 
         boolean presenterJavaLangObjectNull = false;
         presenterJavaLangObjectNull = (presenter) != (null);
@@ -452,8 +452,8 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
       }
       case 9: {
 
-        FeedCardClickListener presenter = this.presenter;
-        Integer position = this.position;
+        FeedCardClickListener presenter = this.mPresenter;
+        Integer position = this.mPosition;
 
         boolean presenterJavaLangObjectNull = false;
         presenterJavaLangObjectNull = (presenter) != (null);

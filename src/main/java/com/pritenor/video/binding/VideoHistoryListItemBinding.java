@@ -25,7 +25,7 @@ import com.pritenor.video.common.base.VideoItemListener2;
  */
 public abstract class VideoHistoryListItemBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox checkbox;
 
   @NonNull
   public final TextView nameText;
@@ -50,9 +50,9 @@ public abstract class VideoHistoryListItemBinding extends ViewDataBinding {
   protected VideoEntity videoEntity;
 
   protected VideoHistoryListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox, TextView nameText, ImageView coverImage, TextView timeText) {
+      CheckBox checkbox, TextView nameText, ImageView coverImage, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
+    this.checkbox = checkbox;
     this.nameText = nameText;
     this.coverImage = coverImage;
     this.timeText = timeText;

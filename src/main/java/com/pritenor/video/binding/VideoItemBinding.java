@@ -24,7 +24,7 @@ import com.pritenor.video.common.base.VideoItemListener;
  * Concrete binding for a video item. It implements OnItemClickCallback so that each of the six
  * ClickListener instances calls onItemClick with its own id.
  */
-public class VideoItemBinding extends HomeSmallVideoItemBinding implements ClickListener.OnItemClickCallback {
+public class VideoItemBinding extends HomeSmallVideoItemBinding implements ClickListener.ClickCallback {
   @Nullable
   private static final IncludedLayouts sIncludes;
 
@@ -103,11 +103,11 @@ public class VideoItemBinding extends HomeSmallVideoItemBinding implements Click
     , (ImageView) bindings[1]
     , (TextView) bindings[2]
     );
-    this.badge.setTag(null);
+    this.authorImg.setTag(null);
     this.duration.setTag(null);
     this.avatar.setTag(null);
-    this.authorName.setTag(null);
-    this.moreButton.setTag(null);
+    this.commentCount.setTag(null);
+    this.dislike.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.actionView = (View) bindings[10];
@@ -316,9 +316,9 @@ public class VideoItemBinding extends HomeSmallVideoItemBinding implements Click
     // The listeners are final and never change, so they are attached only on a full invalidate.
     if ((dirtyFlags & 0x20L) != 0) {
 
-      this.badge.setOnClickListener(mediaClickListener);
+      this.authorImg.setOnClickListener(mediaClickListener);
       this.avatar.setOnClickListener(avatarClickListener);
-      this.moreButton.setOnClickListener(playClickListener);
+      this.dislike.setOnClickListener(playClickListener);
       this.actionView.setOnClickListener(likeClickListener);
       this.footerLayout.setOnClickListener(shareClickListener);
       this.commentIcon.setOnClickListener(commentClickListener);
@@ -327,7 +327,7 @@ public class VideoItemBinding extends HomeSmallVideoItemBinding implements Click
     // this block.
     if ((dirtyFlags & 0x30L) != 0) {
 
-      com.pritenor.video.common.binding.ImageBindingAdapter.setCircleImgUrl(this.badge, videoInfoAuthorAvatarUrl);
+      com.pritenor.video.common.binding.ImageBindingAdapter.setCircleImgUrl(this.authorImg, videoInfoAuthorAvatarUrl);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.duration, videoInfoAuthorName1);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCount, convertedDouble);
       com.pritenor.video.common.binding.ImageBindingAdapter.setSmallVideoImgUrl(this.shareIcon, videoInfoVideoImageUrl);
@@ -336,7 +336,7 @@ public class VideoItemBinding extends HomeSmallVideoItemBinding implements Click
     // This runs for commentCount changes too, so the count text updates without a new videoInfo.
     if ((dirtyFlags & 0x31L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorName, video2String);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCount, video2String);
     }
   }
   // dispatches clicks from the ClickListener instances by their id

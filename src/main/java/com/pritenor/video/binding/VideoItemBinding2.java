@@ -93,10 +93,10 @@ public class VideoItemBinding2 extends HomeVideoItemBinding implements
         );
         // Clears each view's lookup tag once its slot in bindings is known, which leaves the tag
         // free for other use.
-        this.ivIcon.setTag(null);
+        this.authorImg.setTag(null);
         this.tvTitle.setTag(null);
         this.ivTag.setTag(null);
-        this.tvDuration.setTag(null);
+        this.commentCount.setTag(null);
         this.ivMore.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -104,7 +104,7 @@ public class VideoItemBinding2 extends HomeVideoItemBinding implements
         this.divider.setTag(null);
         this.authorLayout = (ConstraintLayout) bindings[4];
         this.authorLayout.setTag(null);
-        this.ivAction.setTag(null);
+        this.authorBg.setTag(null);
         this.tvSubtitle.setTag(null);
         this.ivFavorite.setTag(null);
         this.tvCount.setTag(null);
@@ -286,15 +286,15 @@ public class VideoItemBinding2 extends HomeVideoItemBinding implements
         // enough.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.ivIcon.setOnClickListener(shareClickListener);
+            this.authorImg.setOnClickListener(shareClickListener);
             this.ivTag.setOnClickListener(commentClickListener);
             this.ivMore.setOnClickListener(likeClickListener);
             this.divider.setOnClickListener(collectClickListener);
             this.authorLayout.setOnClickListener(playClickListener);
-            this.ivAction.setOnClickListener(moreClickListener);
+            this.authorBg.setOnClickListener(moreClickListener);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ImageBindingAdapter.setCircleImgUrl(this.ivIcon, authorGetAvatarUrl);
+            ImageBindingAdapter.setCircleImgUrl(this.authorImg, authorGetAvatarUrl);
             TextViewBindingAdapter.setText(this.tvTitle, authorGetName);
             TextViewBindingAdapter.setText(this.tvSubtitle, tvDurationJavaLangStringNull);
             ImageBindingAdapter.setImgUrl(this.ivFavorite, videoInfoGetVideoImageUrl);
@@ -302,7 +302,7 @@ public class VideoItemBinding2 extends HomeVideoItemBinding implements
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // This view has its own mask, so a comment count change touches only this view.
-            TextViewBindingAdapter.setText(this.tvDuration, stringValueOfVideoInfoCommentCount);
+            TextViewBindingAdapter.setText(this.commentCount, stringValueOfVideoInfoCommentCount);
         }
     }
 

@@ -88,7 +88,7 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
         this.coverImage.setTag(null);
         this.holder.setTag(null);
         this.imgMore.setTag(null);
-        this.collectImage.setTag(null);
+        this.collectButton.setTag(null);
         this.txtLoveCount.setTag(null);
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
@@ -324,7 +324,7 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
             this.coverImage.setOnClickListener(coverImageClickListener);
             this.holder.setOnClickListener(holderClickListener);
             this.imgMore.setOnClickListener(imgMoreClickListener);
-            this.collectImage.setOnClickListener(collectImageClickListener);
+            this.collectButton.setOnClickListener(collectImageClickListener);
             this.actionIcon.setOnClickListener(actionIconClickListener);
             this.txtAuthor.setOnClickListener(txtAuthorClickListener);
             this.actionText.setOnClickListener(actionTextClickListener);
@@ -344,7 +344,7 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
         // fav value was computed.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            FavorBindingAdapter.setFavorState(this.collectImage, androidxDatabindingViewDataBindingSafeUnboxFav);
+            FavorBindingAdapter.setFavorState(this.collectButton, androidxDatabindingViewDataBindingSafeUnboxFav);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -333,7 +333,7 @@ public class VideoItemBindingImpl extends SubSmallVideoItemBinding implements co
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // player
         com.pritenor.video.common.base.VideoItemListener player = mPlayer;
         // videoEntity

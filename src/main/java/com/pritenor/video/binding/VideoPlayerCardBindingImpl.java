@@ -81,7 +81,7 @@ public class VideoPlayerCardBindingImpl extends PlaylistCardFeedPlayBinding impl
                 dirtyFlags = 0x10L;
         }
         // The include keeps its own dirty flags, so it has to be invalidated separately.
-        includeCard.invalidateAll();
+        extraInfo.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class VideoPlayerCardBindingImpl extends PlaylistCardFeedPlayBinding impl
             }
         }
         // Pending work in the include also counts as pending here.
-        if (includeCard.hasPendingBindings()) {
+        if (extraInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public class VideoPlayerCardBindingImpl extends PlaylistCardFeedPlayBinding impl
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner so that its observers follow the same lifecycle.
-        includeCard.setLifecycleOwner(lifecycleOwner);
+        extraInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class VideoPlayerCardBindingImpl extends PlaylistCardFeedPlayBinding impl
             this.playIcon.setOnClickListener(clickCallback);
         }
         // The include's own pending bindings run in this same pass.
-        executeBindingsOn(includeCard);
+        executeBindingsOn(extraInfo);
     }
     // callback impls
     @Override

@@ -10,7 +10,7 @@ public abstract class ViewHomeCategoriesBinding extends androidx.databinding.Vie
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView categoryList;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @androidx.annotation.NonNull
     public final android.view.View divider;
     @androidx.annotation.NonNull
@@ -27,14 +27,14 @@ public abstract class ViewHomeCategoriesBinding extends androidx.databinding.Vie
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , android.widget.TextView titleView
         , androidx.constraintlayout.widget.ConstraintLayout headerLayout
-        , androidx.recyclerview.widget.RecyclerView categoryList
+        , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.view.View divider
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.headerLayout = headerLayout;
-        this.categoryList = categoryList;
+        this.recyclerView = recyclerView;
         this.divider = divider;
     }
 

@@ -11,14 +11,14 @@ import com.pritenor.video.R;
 
 public abstract class ViewSubscribeBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final ImageView iconView;
+    public final ImageView loadingView;
     @androidx.annotation.NonNull
-    public final ImageView badgeView;
+    public final ImageView subView;
     protected ViewSubscribeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView iconView, ImageView badgeView) {
+            ImageView loadingView, ImageView subView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
-        this.badgeView = badgeView;
+        this.loadingView = loadingView;
+        this.subView = subView;
     }
     @androidx.annotation.NonNull
     public static ViewSubscribeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {

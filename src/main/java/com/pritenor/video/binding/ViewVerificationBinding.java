@@ -37,10 +37,10 @@ public abstract class ViewVerificationBinding extends ViewDataBinding {
   public final LinearLayout numberLayout;
 
   @androidx.annotation.NonNull
-  public final TextView retryText;
+  public final TextView verificationRetry;
 
   @androidx.annotation.NonNull
-  public final TextView timerText;
+  public final TextView verificationTimer;
 
   @androidx.annotation.NonNull
   public final TextView titleText;
@@ -51,8 +51,8 @@ public abstract class ViewVerificationBinding extends ViewDataBinding {
   protected ViewVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LoginVerificationNumberView fourCode, LoginVerificationNumberView oneCode,
       LoginVerificationNumberView threeCode, LoginVerificationNumberView twoCode,
-      EditText verificationInput, LinearLayout numberLayout, TextView retryText,
-      TextView timerText, TextView titleText) {
+      EditText verificationInput, LinearLayout numberLayout, TextView verificationRetry,
+      TextView verificationTimer, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fourCode = fourCode;
     this.oneCode = oneCode;
@@ -60,8 +60,8 @@ public abstract class ViewVerificationBinding extends ViewDataBinding {
     this.twoCode = twoCode;
     this.verificationInput = verificationInput;
     this.numberLayout = numberLayout;
-    this.retryText = retryText;
-    this.timerText = timerText;
+    this.verificationRetry = verificationRetry;
+    this.verificationTimer = verificationTimer;
     this.titleText = titleText;
   }
 

@@ -1,12 +1,12 @@
 package com.pritenor.video.common
 
-import com.pritenor.core.manager.CacheManager2
+import com.pritenor.core.manager.SpManager
 import com.pritenor.video.common.widget.PrivacyDialog
 import com.pritenor.video.report.AnalyticsProxy
 
 class AgreementDialogListener constructor(
     private val activity: BaseActivity,
-    private val userManager: CacheManager2
+    private val userManager: SpManager
 ) : PrivacyDialog.PrivacyListener() {
 
     /**

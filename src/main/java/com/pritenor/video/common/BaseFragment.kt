@@ -12,7 +12,7 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import b.d.a.e_2
+import com.hwangjr.rxbus.RxBus
 import app.crypto.j
 import app.databinding.c_2
 import com.pritenor.video.R
@@ -55,7 +55,7 @@ abstract class BaseFragment<V : BaseViewModel> : c_2(), HasSupportFragmentInject
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        e_2.a().b(this)
+        RxBus.get().register(this)
         // Read once per creation; subclasses choose it through isStatusBarEnabledByDefault.
         statusBarEnabled = isStatusBarEnabledByDefault()
     }
@@ -81,7 +81,7 @@ abstract class BaseFragment<V : BaseViewModel> : c_2(), HasSupportFragmentInject
     override fun onDestroyView() {
         // Drops every pending posted task so none runs after the view is gone.
         getHandler().removeCallbacksAndMessages(null)
-        e_2.a().c(this)
+        RxBus.get().unregister(this)
         super.onDestroyView()
     }
 

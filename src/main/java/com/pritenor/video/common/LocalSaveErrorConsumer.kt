@@ -1,6 +1,6 @@
 package com.pritenor.video.common
 
-import h.a.Logger
+import util.log.Logger
 import io.reactivex.functions.Consumer
 
 internal object LocalSaveErrorConsumer : Consumer<Throwable> {

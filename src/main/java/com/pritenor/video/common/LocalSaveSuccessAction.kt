@@ -1,7 +1,7 @@
 package com.pritenor.video.common
 
 import com.pritenor.video.common.data.entity.VideoEntity
-import h.a.Logger
+import util.log.Logger
 import io.reactivex.functions.Action
 
 internal class LocalSaveSuccessAction(

@@ -1,6 +1,6 @@
 package com.pritenor.video.common
 
-import h.a.c_2
+import timber.log.Timber
 import rx.functions.Action1
 
 /**
@@ -10,7 +10,7 @@ import rx.functions.Action1
 class PhonePermissionDenied<T> constructor(private val activity: BaseActivity) : Action1<Throwable> {
 
     override fun call(throwable: Throwable?) {
-        c_2.c("read phone permission: error")
+        Timber.i("read phone permission: error")
         activity.requestPermissionAfter()
     }
 }

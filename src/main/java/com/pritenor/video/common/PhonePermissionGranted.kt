@@ -1,6 +1,6 @@
 package com.pritenor.video.common
 
-import h.a.c_2
+import timber.log.Timber
 import rx.functions.Action1
 
 /**
@@ -10,7 +10,7 @@ import rx.functions.Action1
 class PhonePermissionGranted<T> constructor(private val activity: BaseActivity) : Action1<Boolean> {
 
     override fun call(isGranted: Boolean?) {
-        c_2.c("read phone permission: $isGranted")
+        Timber.i("read phone permission: $isGranted")
         activity.requestPermissionAfter()
     }
 }

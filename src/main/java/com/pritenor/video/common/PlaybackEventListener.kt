@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import com.pritenor.player.PlayerSizeMode
 import com.pritenor.player.listener.PlayListener
 import com.pritenor.video.report.AnalyticsProxy
-import h.a.Logger
+import util.log.Logger
 
 /**
  * 记录播放状态监听器

@@ -6,7 +6,7 @@ import com.pritenor.player.KPlayerView
 import com.pritenor.player.controller.VideoController
 import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.common.manager.KPlayerManager
-import h.a.Logger
+import util.log.Logger
 
 /**
  * 播放器attach runable

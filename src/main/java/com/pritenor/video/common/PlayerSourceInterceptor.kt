@@ -2,7 +2,7 @@ package com.pritenor.video.common
 
 import com.pritenor.player.model.PlayerVideoInfo
 import com.pritenor.player.source.VideoSourceInterceptor
-import h.a.Logger
+import util.log.Logger
 import io.reactivex.A
 
 /**

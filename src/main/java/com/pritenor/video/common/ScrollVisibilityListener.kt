@@ -3,7 +3,7 @@ package com.pritenor.video.common
 import android.graphics.Rect
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import h.a.Logger
+import util.log.Logger
 
 /**
  * 滑动时,需要检测播放器可见性,如果不可见,则退出播放

@@ -42,9 +42,9 @@ class ConfigFragment : BaseFragment<ApiConfigViewModel>() {
                 "Staging地址：https://test1.example\n\t" +
                 "Staging2地址：http://test2.example\n\t" +
                 "Staging3地址：http://test3.example\n")
-        binding.tvConfigUrls.text = baseUrlHelp
+        binding.textTwelve.text = baseUrlHelp
         // Shows whatever UrlConfig.baseUrl holds now, before any button is pressed.
-        binding.tvConfigChooseUrl.text = "当前BaseUrl为：" + UrlConfig.baseUrl
+        binding.textOne.text = "当前BaseUrl为：" + UrlConfig.baseUrl
         binding.textSeven.setOnClickListener(UseOnlineUrlListener(this))
         binding.textEight.setOnClickListener(UseStagingListener(this))
         binding.textNine.setOnClickListener(UseStaging2Listener(this))
@@ -52,17 +52,17 @@ class ConfigFragment : BaseFragment<ApiConfigViewModel>() {
         binding.textEleven.setOnClickListener(UsePreOnlineListener(this))
         // Re-applies the stored log setting to UrlConfig each time the view is created.
         if (configModel.isLogEnabled()) {
-            binding.tvConfigLogSwitchHint.text = "开启日志打印"
+            binding.textFour.text = "开启日志打印"
             UrlConfig.isDebugEnabled = true
             // Set before LogSwitchListener is attached, so restoring the state does not write the
             // setting back.
-            binding.cbLog.isChecked = true
+            binding.checkBoxTwo.isChecked = true
         } else {
-            binding.tvConfigLogSwitchHint.text = "关闭日志打印"
+            binding.textFour.text = "关闭日志打印"
             UrlConfig.isDebugEnabled = false
-            binding.cbLog.isChecked = false
+            binding.checkBoxTwo.isChecked = false
         }
-        binding.cbLog.setOnCheckedChangeListener(LogSwitchListener(this))
+        binding.checkBoxTwo.setOnCheckedChangeListener(LogSwitchListener(this))
         binding.textThree.setOnClickListener(ModifySuccessClickListener(this))
         binding.relativeLayout.setOnClickListener(OpenJsBridgeConfigClickListener(this))
     }

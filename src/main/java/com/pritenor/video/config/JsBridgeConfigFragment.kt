@@ -31,12 +31,12 @@ class JsBridgeConfigFragment : BaseFragment<ConfigViewModel>() {
         configModel = AppConfig(context!!)
         // With no saved history, the label keeps its layout text.
         if (!TextUtils.isEmpty(configModel.getUrlHistory())) {
-            binding.tvUrlHistory.text = configModel.getUrlHistory()
+            binding.hintView.text = configModel.getUrlHistory()
         }
 
 
         binding.confirmButton.setOnClickListener(GoUrlClickListener(this))
-        binding.tvUrlHistory.setOnClickListener(ClearUrlClickListener(this))
+        binding.hintView.setOnClickListener(ClearUrlClickListener(this))
     }
 
     override fun createViewModel(): ConfigViewModel {

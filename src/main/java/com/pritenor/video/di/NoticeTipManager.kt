@@ -2,8 +2,8 @@ package com.pritenor.video.di
 
 import android.annotation.SuppressLint
 import android.content.Context
-import b.d.a.a.b_2
-import b.d.a.e_2
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.RxBus
 import app.crypto.z
 import com.google.gson.Gson
 import com.pritenor.core.manager.CacheManager
@@ -13,7 +13,7 @@ import com.pritenor.video.common.data.event.ShowNewNoticeTipEvent
 import com.pritenor.video.common.manager.UserAccountManager
 import com.pritenor.video.common.util.EventBusHelper
 import com.pritenor.video.notice.api.NoticeApiProxy
-import h.a.c_2
+import timber.log.Timber
 
 /**
  * Keeps the new-notice tip in step across the cache flag and ShowNewNoticeTipEvent; showTip and
@@ -34,15 +34,15 @@ class NoticeTipManager(val context: Context, var repo: NoticeApiProxy) {
             .a(z.c())
             .b({
                 if (it.data.existRed) {
-                    c_2.a("check_red---->noticeToShowTip")
+                    Timber.d("check_red---->noticeToShowTip")
                     showTip()
                 } else {
-                    c_2.a("check_red---->clearNewNotice")
+                    Timber.d("check_red---->clearNewNotice")
                     clearTip()
                 }
                 // Stored after either branch, so every successful reply replaces the gap time.
                 cache.setNoticeGapTime(it!!.data!!.gapTime)
-            }, { c_2.b(it) })
+            }, { Timber.e(it) })
     }
 
     private fun showTip() {
@@ -67,7 +67,7 @@ class NoticeTipManager(val context: Context, var repo: NoticeApiProxy) {
             return
 
         if (cache.hasNewNotice()) {
-            c_2.a("has_red---->noticeToShowTip")
+            Timber.d("has_red---->noticeToShowTip")
             showTip()
             return
         }
@@ -100,7 +100,7 @@ class NoticeTipManager(val context: Context, var repo: NoticeApiProxy) {
         if (!matchesUser(message))
             return
 
-        c_2.a("push_red---->noticeToShowTip")
+        Timber.d("push_red---->noticeToShowTip")
 
         showTip()
     }
@@ -111,24 +111,24 @@ class NoticeTipManager(val context: Context, var repo: NoticeApiProxy) {
      */
     fun register() {
         try {
-            e_2.a().b(this)
+            RxBus.get().register(this)
         } catch (e: Exception) {
-            c_2.e(e.message)
+            Timber.w(e.message)
         }
     }
 
     fun unregister() {
         try {
-            e_2.a().c(this)
+            RxBus.get().unregister(this)
         } catch (e: Exception) {
-            c_2.e(e.message)
+            Timber.w(e.message)
         }
     }
 
     /**
      * Clears the flag so the previous account's tip cannot short-circuit the next checkRed.
      */
-    @b_2
+    @Subscribe
     fun onLogoutEvent(event: LogoutEvent) {
         cache.setNoticeGapTime(0);
         clearTip()

@@ -10,7 +10,7 @@ import com.pritenor.core.manager.SpManager
 import com.pritenor.video.common.data.event.EnablePushChangeEvent
 import com.pritenor.video.common.data.event.LoginEvent
 import com.pritenor.video.common.data.event.LogoutEvent
-import h.a.c_2
+import timber.log.Timber
 
 /**
  * Receives push-enable, login and logout events between registerEventBus and release.
@@ -29,7 +29,7 @@ class MiPushManager(private val mAppContext: Context,
 
     private fun innerRegisterPush() {
         if (shouldInit()) {
-            c_2.c("MiPushClient.registerMiPush--->")
+            Timber.i("MiPushClient.registerMiPush--->")
             //小米推送
             com.xiaomi.mipush.sdk.k.c(mAppContext, b.e.c.f_2.l.j(), b.e.c.f_2.l.k())
         }
@@ -53,14 +53,14 @@ class MiPushManager(private val mAppContext: Context,
 
     fun registerEventBus() {
         try {
-            b.d.a.e_2.a().b(this)
+            com.hwangjr.rxbus.RxBus.get().register(this)
         } catch (e1: Exception) {
-            c_2.e(e1.message)
+            Timber.w(e1.message)
         }
     }
 
     fun registerMiPush() {
-        c_2.c("registerMiPush--->" + spManager.isPushEnabled())
+        Timber.i("registerMiPush--->" + spManager.isPushEnabled())
 
         // When push is disabled, neither registration nor the logger is set up.
         if (spManager.isPushEnabled()) {
@@ -73,13 +73,13 @@ class MiPushManager(private val mAppContext: Context,
 
     fun release() {
         try {
-            b.d.a.e_2.a().c(this)
+            com.hwangjr.rxbus.RxBus.get().unregister(this)
         } catch (e1: Exception) {
-            c_2.e(e1.message)
+            Timber.w(e1.message)
         }
     }
 
-    @b.d.a.a.b_2
+    @com.hwangjr.rxbus.annotation.Subscribe
     fun onEnablePushChangeEvent(event: EnablePushChangeEvent) {
         if (event.enable) {
             // Registration is skipped when the receiver already flags itself registered.
@@ -92,7 +92,7 @@ class MiPushManager(private val mAppContext: Context,
         }
     }
 
-    @b.d.a.a.b_2
+    @com.hwangjr.rxbus.annotation.Subscribe
     fun onLoginEvent(event: LoginEvent) {
         // An empty or null user id is ignored, so nothing is sent.
         if (!TextUtils.isEmpty(event.userId)) {
@@ -100,7 +100,7 @@ class MiPushManager(private val mAppContext: Context,
         }
     }
 
-    @b.d.a.a.b_2
+    @com.hwangjr.rxbus.annotation.Subscribe
     fun onLogoutEvent(event: LogoutEvent) {
         if (!TextUtils.isEmpty(event.userId)) {
             bindAlias(TYPE_UNBIND, event.userId)
@@ -110,7 +110,7 @@ class MiPushManager(private val mAppContext: Context,
     @SuppressLint("CheckResult")
     fun bindAlias(type: String, userId: String?) {
         val regId = getRegId()
-        c_2.c("bindAlias---regId---$regId----userId--->$userId")
+        Timber.i("bindAlias---regId---$regId----userId--->$userId")
         // Without a reg id the alias cannot be tied to this device.
         if (TextUtils.isEmpty(regId) || TextUtils.isEmpty(userId)) {
             return

@@ -1,6 +1,6 @@
 package com.pritenor.video.push
 
-import h.a.c_2
+import timber.log.Timber
 
 /**
  * Only one-argument messages are logged. Tag and throwable variants are dropped.
@@ -11,7 +11,7 @@ internal class PushLogger : b.j.a.a.a.a_2 {
     }
 
     override fun a(content: String) {
-        c_2.c(content)
+        Timber.i(content)
     }
 
     override fun a(content: String, t: Throwable) {

@@ -13,7 +13,7 @@ import com.xiaomi.mipush.sdk.r;
 
 import dagger.android.AndroidInjection;
 
-import h.a.c_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class XiaomiPushMessageReceiver extends r {
     public void a(Context context, MiPushMessage message) {
         // Only one of topic, alias or user account is recorded per message, in that priority. The
         // other two keep their earlier values.
-        c_2.a("onNotificationMessageArrived---->%s", message);
+        Timber.d("onNotificationMessageArrived---->%s", message);
 
         // 保存消息正文
         content = message.getContent();
@@ -72,7 +72,7 @@ public class XiaomiPushMessageReceiver extends r {
     public void d(Context context, MiPushMessage message) {
         // Unlike the notification callbacks, this path injects fields, because passThroughHandler
         // is used below and would otherwise be null.
-        c_2.a("onReceivePassThroughMessage---->%s", message);
+        Timber.d("onReceivePassThroughMessage---->%s", message);
         // 注入 @Inject 字段
         AndroidInjection.inject(this, context);
 
@@ -96,7 +96,7 @@ public class XiaomiPushMessageReceiver extends r {
 
         // Fields were injected just above, and userTagHandler in the register branch depends on
         // that.
-        c_2.a("onCommandResult---->%s", message);
+        Timber.d("onCommandResult---->%s", message);
         String command = message.getCommand();
         List<String> arguments = message.getCommandArguments();
         // A missing or short argument list yields null, not an exception. For example, one
@@ -110,7 +110,7 @@ public class XiaomiPushMessageReceiver extends r {
 
                 registered = true;
 
-                c_2.a("receiver---regId-->%s", regId);
+                Timber.d("receiver---regId-->%s", regId);
 
                 // The alias is bound only when the user is logged in and account info is present.
                 // The null check guards getUserId().
@@ -154,7 +154,7 @@ public class XiaomiPushMessageReceiver extends r {
     // 接收客户端向服务器发送注册命令消息后返回的响应。
     @Override
     public void b(Context context, MiPushCommandMessage message) {
-        c_2.a("onReceiveRegisterResult---->%s", message);
+        Timber.d("onReceiveRegisterResult---->%s", message);
         String command = message.getCommand();
         List<String> arguments = message.getCommandArguments();
         String cmdArg1 = ((arguments != null && arguments.size() > 0) ? arguments.get(0) : null);
@@ -172,7 +172,7 @@ public class XiaomiPushMessageReceiver extends r {
     public void b(Context context, MiPushMessage message) {
         // Makes the same field updates as the arrival callback. There is no injection on this
         // path.
-        c_2.a("onNotificationMessageClicked---->%s", message);
+        Timber.d("onNotificationMessageClicked---->%s", message);
         // 保存消息正文
         content = message.getContent();
         // 保存push所属类别

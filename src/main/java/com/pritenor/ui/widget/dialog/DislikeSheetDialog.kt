@@ -11,15 +11,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * 不喜欢原因选择底部弹窗
  */
 class DislikeSheetDialog(activity: Activity) {
-    private val context: Context = activity.applicationContext
+    internal val context: Context = activity.applicationContext
     private var dialog = BottomSheetDialog(activity)
     private val rootView = activity.layoutInflater.inflate(R.layout.dialog_dislike_sheet, null)
     private val tvCancel = rootView.findViewById<TextView>(R.id.tv_cancel)
-    private val tvConfirm = rootView.findViewById<TextView>(R.id.tv_confirm)
+    internal val tvConfirm = rootView.findViewById<TextView>(R.id.tv_confirm)
     private val tagView = rootView.findViewById<TagView>(R.id.tag_view)
-    private var selectTags = ArrayList<String>()
-    private var listener: OnDislikeListener? = null
-    private var tagsKey: Array<String>? = null
+    internal var selectTags = ArrayList<String>()
+    internal var listener: OnDislikeListener? = null
+    internal var tagsKey: Array<String>? = null
 
     init {
         dialog.setContentView(rootView)
@@ -77,7 +77,7 @@ class DislikeSheetDialog(activity: Activity) {
         // index i maps to key i.
         tagsKey = tags.keys.toTypedArray()
         if (!dialog.isShowing) {
-            tagView.clearTags()
+            tagView.removeAllTags()
             val list = ArrayList<Tag>()
             tags.forEach {
                 val tag = Tag(it.value)

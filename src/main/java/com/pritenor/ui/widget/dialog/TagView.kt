@@ -11,19 +11,21 @@ import app.databinding.R
 
 class TagView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private var mTags: ArrayList<Tag> = ArrayList()
-    private var mSelectListener: OnTagSelectListener? = null
+    internal var tags: ArrayList<Tag> = ArrayList()
+    internal val tagList: ArrayList<Tag> = ArrayList()
+    internal var listener: OnTagSelectListener? = null
 
     init {
         orientation = VERTICAL
     }
 
     fun setOnTagSelectListener(listener: OnTagSelectListener) {
-        this.mSelectListener = listener
+        this.listener = listener
     }
 
     fun removeAllTags() {
-        this.mTags.clear()
+        this.tags.clear()
+        this.tagList.clear()
         removeAllViews()
     }
 
@@ -33,6 +35,7 @@ class TagView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
      */
     fun addTags(tagList: List<Tag>) {
         if(tagList.isEmpty()) return
+        this.tagList.addAll(tagList)
         for(index in tagList.indices) {
             // Inflated with attachToRoot false so this layout's params apply; the row is attached
             // by addView below.

@@ -32,12 +32,12 @@ class NewsTabView @JvmOverloads constructor(
         binding.titleView.setTextColor(Color.parseColor("#181818"))
         // The count bubble is hidden while this tab is selected; unSelect does not bring it back.
         binding.newsLayout.visibility = View.GONE
-        TypefaceLoader.instance.applyTypeface(context, binding.titleView, TypefaceLoader.instance.webfontStyle)
+        TypefaceLoader.applyTypeface(context, binding.titleView, TypefaceLoader.getWebfontStyle())
     }
 
     override fun unSelect() {
         binding.titleView.setTextColor(Color.parseColor("#4d333333"))
-        TypefaceLoader.instance.applyTypeface(context, binding.titleView, TypefaceLoader.instance.webfont1Style)
+        TypefaceLoader.applyTypeface(context, binding.titleView, TypefaceLoader.getWebfont1Style())
     }
 
     /**
@@ -56,9 +56,9 @@ class NewsTabView @JvmOverloads constructor(
      */
     fun changeBubbleImg(isYellow:Boolean){
         if (isYellow){
-            DrawableTinter.instance.tint(binding.newsLayout.background, ContextCompat.getColor(context , R.color.tab_bubble_yellow_color))
+            DrawableTinter.tint(binding.newsLayout.background, ContextCompat.getColor(context , R.color.tab_bubble_yellow_color))
         }else{
-            DrawableTinter.instance.tint(binding.newsLayout.background, Color.WHITE)
+            DrawableTinter.tint(binding.newsLayout.background, Color.WHITE)
         }
 
     }

@@ -8,14 +8,13 @@ import com.google.android.material.tabs.TabLayout
  */
 class TabLayoutSelectListener internal constructor(private val tabLayout: TabLayout2) : TabLayout.OnTabSelectedListener {
     /**
-     * Uses the same index lookup as SelectScaleTabListener but goes through the static
-     * TabLayout2.setSelectPosition; a null or unknown tab changes nothing.
+     * Uses the same index lookup as SelectScaleTabListener; a null or unknown tab changes nothing.
      */
     override fun onTabSelected(tab: TabLayout.Tab?) {
         val len = tabLayout.getTabCount()
         for (i in 0 until len) {
             if (tab == tabLayout.getTabAt(i)) {
-                TabLayout2.setSelectPosition(tabLayout, i)
+                tabLayout.setSelectPosition(i)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.pritenor.video.binding.VideoDetailAuthorBinding
 import com.pritenor.video.author.AuthorViewHolder
 import com.pritenor.video.common.TypedEntity
 import com.pritenor.video.common.data.entity.AuthorEntity
-import common.log.Logger
+import util.log.Logger
 
 class AuthorAdapter(val mListener: AuthorViewHolder.AuthorClickListener)
     : d_2<TypedEntity>() {

@@ -3,7 +3,7 @@ package com.pritenor.video.comment.adapter
 import android.graphics.Color
 import android.view.View
 import app.crypto.DisplayUtils
-import base.common.ui.util.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.video.callback.CommentCallback
 import com.pritenor.video.common.data.entity.CommentEntity
 

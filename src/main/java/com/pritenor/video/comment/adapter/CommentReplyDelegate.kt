@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.pritenor.video.databinding.ItemCommentDetailBinding
+import com.pritenor.video.binding.CommentDetailBinding
 import com.pritenor.video.common.data.entity.CommentReplyEntity
 import com.pritenor.video.comment.callback.CommentReplyCallback
 
@@ -15,7 +15,7 @@ import com.pritenor.video.comment.callback.CommentReplyCallback
 class CommentReplyDelegate(private var clickListener: CommentReplyCallback) : AdapterDelegate<CommentReplyEntity>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val binding = ItemCommentDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = CommentDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Every holder this delegate creates shares the same callback instance.
         return CommentReplyHolder(binding, clickListener)
     }

@@ -8,15 +8,15 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import base.common.ui.util.TypefaceUtils
+import app.crypto.TypefaceLoader
 import com.pritenor.video.R
-import com.pritenor.video.databinding.ItemCommentDetailBinding
+import com.pritenor.video.binding.CommentDetailBinding
 import com.pritenor.video.comment.callback.CommentReplyCallback
 import com.pritenor.video.common.data.entity.CommentReplyEntity
 import com.pritenor.video.common.data.info.CommentReplyInfo
 
 class CommentReplyHolder(
-    var binding: ItemCommentDetailBinding,
+    var binding: CommentDetailBinding,
     var clickListener: CommentReplyCallback
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -36,7 +36,7 @@ class CommentReplyHolder(
             binding.commentImage.visibility = View.VISIBLE
         }
 
-        TypefaceUtils.applyTypeface(binding.root.context, binding.like, TypefaceUtils.getMediumItalicStyle())
+        TypefaceLoader.applyTypeface(binding.root.context, binding.like, TypefaceLoader.getMediumItalicStyle())
         // Made visible first because a recycled holder may have been hidden by empty content.
         binding.commentText.visibility = View.VISIBLE
         // With a target nickname the text is shown even when content is empty.

@@ -1,7 +1,7 @@
 package com.pritenor.video.comment.adapter
 
 import android.os.CountDownTimer
-import common.log.Logger
+import util.log.Logger
 
 class LikeCountDownTimer(private val onLongPressListener: LikeGestureListener, duration: Long, interval: Long)
     : CountDownTimer(duration, interval) {

@@ -4,7 +4,7 @@ import android.view.View
 import com.pritenor.video.binding.ItemPlaylistCardVideoInfoBinding
 import com.pritenor.video.videopage.view.VideoGestureCallback
 import com.pritenor.video.common.data.info.VideoInfo
-import common.log.Logger
+import util.log.Logger
 
 class LikeGestureListener(
     internal val controller: LikeController, internal val videoInfo: VideoInfo,

@@ -10,7 +10,7 @@ import com.pritenor.video.binding.PlaylistCardFeedPlayBinding
 import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.common.data.info.VideoInfo
 import com.pritenor.video.report.ReportHelper
-import h.a.c_2
+import timber.log.Timber
 
 class PlaylistCardDelegate(private var listener: FeedCardClickListener?)
     : AdapterDelegate<VideoEntity>() {
@@ -40,7 +40,7 @@ class PlaylistCardDelegate(private var listener: FeedCardClickListener?)
         fun bind(entity: VideoEntity) {
             // Set on every bind so a recycled view never carries the previous item's report data.
             binding.root.setTag(ReportHelper.ExposeTagKey.key, entity.reportData)
-            c_2.c("binding position: $adapterPosition")
+            Timber.i("binding position: $adapterPosition")
             val info = VideoInfo.mapFrom(entity)
 
             binding.videoInfo = info

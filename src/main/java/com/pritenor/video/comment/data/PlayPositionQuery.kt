@@ -1,7 +1,7 @@
 package com.pritenor.video.comment.data
 
 import com.pritenor.video.common.cache.DatabaseManager
-import logging.util.Logger
+import util.log.Logger
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 

@@ -2,7 +2,7 @@ package com.pritenor.video.comment.data
 
 import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.common.dao.VideoDao
-import logging.util.Logger
+import util.log.Logger
 import io.reactivex.functions.Function
 
 internal class PlayPositionSaver(

@@ -11,7 +11,7 @@ import com.pritenor.video.common.data.entity.VideoDetailEntity
 import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.common.data.entity.VideoUrlEntity
 import com.pritenor.video.common.data.request.DanmuSendRequest
-import logging.util.Logger
+import util.log.Logger
 import io.reactivex.Observable
 import io.reactivex.Single
 

@@ -2,7 +2,7 @@ package com.pritenor.video.common.binding
 
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import base.common.app.util.TypefaceHelper
+import app.crypto.TypefaceLoader
 import kotlin.jvm.JvmStatic
 
 object LikeCountBindingAdapter {
@@ -11,7 +11,7 @@ object LikeCountBindingAdapter {
     @JvmStatic
     fun setLikeCount(likeCountView: TextView, count: Int) {
         // The typeface is reapplied on every bind, whatever the count.
-        TypefaceHelper.instance.applyTypeface(likeCountView.context, likeCountView, TypefaceHelper.instance.MediumItalicStyle)
+        TypefaceLoader.applyTypeface(likeCountView.context, likeCountView, TypefaceLoader.getMediumItalicStyle())
         // Counts of 5 or fewer clear the text. A count of 6 shows "+6".
         if (count > 5) {
             likeCountView.text = "+$count"

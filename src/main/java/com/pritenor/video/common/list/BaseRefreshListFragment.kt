@@ -30,7 +30,7 @@ abstract class BaseRefreshListFragment<V : BaseListViewModel<T>, T> : BaseFragme
             )
         )
         // 2. 监听上拉加载更多
-        refreshLayout.a(
+        refreshLayout.setOnLoadMoreListener(
             DelayedRefreshListener(
                 this,
                 refreshLayout
@@ -43,7 +43,7 @@ abstract class BaseRefreshListFragment<V : BaseListViewModel<T>, T> : BaseFragme
      * 重试加载
      */
     override fun onRetry() {
-        getRefreshLayout().j()
+        getRefreshLayout().autoRefresh()
     }
 
     /**

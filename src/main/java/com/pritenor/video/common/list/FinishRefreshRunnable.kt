@@ -7,6 +7,6 @@ internal class FinishRefreshRunnable(private val owner: DelayedRefreshListener) 
      * when no result arrives.
      */
     override fun run() {
-        owner.refreshLayout.g()
+        owner.refreshLayout.finishLoadMore()
     }
 }

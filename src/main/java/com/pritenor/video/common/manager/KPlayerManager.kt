@@ -17,7 +17,7 @@ import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.common.data.info.VideoInfo
 import com.pritenor.video.common.data.info.VideoInfoResolution
 import com.pritenor.video.common.share.ShareHelper
-import app.social.AuthPlatforms
+import com.pritenor.social.SocializeManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -86,7 +86,7 @@ class KPlayerManager(private val mContext: Context) {
     fun setCurrentPlayer(view: KPlayerView) {
         run {
             if (shareHelper == null) {
-                shareHelper = ShareHelper(AuthPlatforms.getInstance(view.context as Activity), "FullScreen")
+                shareHelper = ShareHelper(SocializeManager.getInstance(view.context as Activity), "FullScreen")
             }
         }
         playerView = view

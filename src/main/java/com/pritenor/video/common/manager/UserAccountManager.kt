@@ -6,7 +6,7 @@ import android.content.Context
 import android.text.TextUtils
 import app.account.AccountInfo
 import com.pritenor.common.crypto.Crypto
-import app.social.AuthPlatforms
+import com.pritenor.social.SocializeManager
 import com.pritenor.video.account.AccountInfoCache
 import com.pritenor.video.account.LoginCallback
 import com.pritenor.video.common.data.event.LogoutEvent
@@ -24,7 +24,7 @@ class UserAccountManager(private val context: Context) {
 
     fun getContext() = context
 
-    private var socialMgr: AuthPlatforms? = null
+    private var socialMgr: SocializeManager? = null
 
     @SuppressLint("CheckResult")
     fun logout(): Observable<Boolean> {

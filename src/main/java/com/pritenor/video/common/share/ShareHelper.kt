@@ -8,7 +8,7 @@ import app.crypto.KeyboardHelper
 import app.crypto.ToastHelper
 import com.pritenor.social.SocializeManager
 import app.social.ShareResult
-import com.pritenor.social.share.NewShareInfo
+import app.social.share.NewShareInfo
 import com.pritenor.video.R
 import com.pritenor.video.common.config.UrlConfig
 import com.pritenor.video.common.data.entity.MemorialEntity

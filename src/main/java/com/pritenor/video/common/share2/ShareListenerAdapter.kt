@@ -1,7 +1,7 @@
 package com.pritenor.video.common.share2
 
 import app.social.ShareResult
-import app.lib.social.model.NewShareInfo
+import app.social.share.NewShareInfo
 import com.pritenor.social.exceptions.ShareCancelException
 import com.pritenor.video.common.share.ShareHelper
 

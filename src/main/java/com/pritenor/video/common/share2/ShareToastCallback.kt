@@ -3,7 +3,7 @@ package com.pritenor.video.common.share2
 import android.content.Context
 import app.crypto.ToastHelper
 import app.social.ShareResult
-import app.lib.social.model.NewShareInfo
+import app.social.share.NewShareInfo
 import com.pritenor.social.exceptions.ShareCancelException
 import com.pritenor.social.exceptions.ShareErrorException
 import com.pritenor.social.exceptions.SocialAppNotInstallException
@@ -21,7 +21,7 @@ class ShareToastCallback(val context: Context) : ShareHelper.ShareResultIntercep
         ToastHelper.showToast(context, context.resources.getString(R.string.share_toast_success))
 
         //分享成功回调
-        val response = shareResult.shareInfo2
+        val response = shareResult.shareInfo
         if (response != null && response.type == "share-video") {
             response.extras.getString("video_id")
             response.extras.getString("gid")

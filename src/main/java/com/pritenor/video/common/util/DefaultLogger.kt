@@ -1,6 +1,6 @@
 package com.pritenor.video.common.util
 
-import h.a.c_2
+import timber.log.Timber
 
 /**
  * 默认的 Logger
@@ -8,79 +8,78 @@ import h.a.c_2
 class DefaultLogger @d.a.a_2 constructor() : Logger {
 
     /**
-     * Each override forwards to a c_2 call. The letter used differs for each level and overload,
-     * so the mapping must be checked line by line before changing it.
+     * Each override forwards to the Timber call of the same level.
      */
     override fun verbose(t: Throwable) {
-        c_2.c(t)
+        Timber.v(t)
     }
 
     override fun verbose(message: String, vararg args: Any) {
-        c_2.f(message, *args)
+        Timber.v(message, *args)
     }
 
     override fun verbose(t: Throwable, message: String, vararg args: Any) {
-        c_2.a(t, message, *args)
+        Timber.v(t, message, *args)
     }
 
     override fun debug(t: Throwable) {
-        c_2.b(t)
+        Timber.d(t)
     }
 
     override fun debug(message: String, vararg args: Any) {
-        c_2.c(message, *args)
+        Timber.d(message, *args)
     }
 
     override fun debug(t: Throwable, message: String, vararg args: Any) {
-        c_2.f(t, message, *args)
+        Timber.d(t, message, *args)
     }
 
     override fun info(t: Throwable) {
-        c_2.d(t)
+        Timber.i(t)
     }
 
     override fun info(message: String, vararg args: Any) {
-        c_2.a(message, *args)
+        Timber.i(message, *args)
     }
 
     override fun info(t: Throwable, message: String, vararg args: Any) {
-        c_2.c(t, message, *args)
+        Timber.i(t, message, *args)
     }
 
     override fun warn(t: Throwable) {
-        c_2.e(t)
+        Timber.w(t)
     }
 
     override fun warn(message: String, vararg args: Any) {
-        c_2.d(message, *args)
+        Timber.w(message, *args)
     }
 
     override fun warn(t: Throwable, message: String, vararg args: Any) {
-        c_2.b(t, message, *args)
+        Timber.w(t, message, *args)
     }
 
     override fun error(t: Throwable) {
-        c_2.a(t)
+        Timber.e(t)
     }
 
     override fun error(message: String, vararg args: Any) {
-        c_2.b(message, *args)
+        Timber.e(message, *args)
     }
 
     override fun error(t: Throwable, message: String, vararg args: Any) {
-        c_2.d(t, message, *args)
+        Timber.e(t, message, *args)
     }
 
     override fun wtf(t: Throwable) {
-        c_2.f(t)
+        Timber.wtf(t)
     }
 
     override fun wtf(message: String, vararg args: Any) {
-        c_2.e(message, *args)
+        Timber.wtf(message, *args)
     }
 
     override fun wtf(t: Throwable, message: String, vararg args: Any) {
-        c_2.e(t, message, *args)
+        Timber.wtf(t, message, *args)
     }
 
     /**
@@ -89,7 +88,7 @@ class DefaultLogger @d.a.a_2 constructor() : Logger {
      */
     fun setDebugEnabled(enabled: Boolean) {
         if (enabled) {
-            c_2.a(c_2.a_2())
+            Timber.plant(Timber.DebugTree())
         }
     }
 }

@@ -2,7 +2,7 @@
 
 package com.pritenor.video.common.util
 
-import b.d.a.e_2
+import com.hwangjr.rxbus.RxBus
 
 /**
  * 发送EventBus消息的工具类
@@ -10,5 +10,5 @@ import b.d.a.e_2
  */
 fun post(event: Any) {
     // Java callers reach this as EventBusHelper.post(event) through the file's JvmName.
-    e_2.a().a(event)
+    RxBus.get().post(event)
 }

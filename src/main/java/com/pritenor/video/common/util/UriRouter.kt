@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.pritenor.video.web.activity.WebActivity
-import h.a.c_2
+import timber.log.Timber
 import java.net.URISyntaxException
 
 /**
@@ -49,7 +49,7 @@ object UriRouter {
             }
 
         } catch (e: URISyntaxException) {
-            c_2.b(e)
+            Timber.e(e)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
-import app.crypto.DisplayUtil
+import app.crypto.DisplayUtils
 
 internal class BitmapLoadListener(
     private val owner: ImageDetailDialog
@@ -25,7 +25,7 @@ internal class BitmapLoadListener(
             if (bitmap != null) {
                 // Bitmaps taller than the screen switch to CENTER_CROP; shorter ones keep the
                 // current scale type.
-                if (bitmap.height > DisplayUtil.getScreenHeight(context)) {
+                if (bitmap.height > DisplayUtils.getDisplayHeight(context)) {
                     owner.binding.ivPhoto.scaleType = ImageView.ScaleType.CENTER_CROP
                 }
             }

@@ -3,7 +3,8 @@ package com.pritenor.video.common.widget
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.text.TextUtils
-import app.crypto.MediaFileUtils
+import app.crypto.saveBitmap
+import app.crypto.writeStreamToFile
 import app.crypto.Md5Utils
 import io.reactivex.C
 import io.reactivex.D
@@ -29,14 +30,14 @@ class CommentImageSource(val dialog: CommentWriteDialog,
             val bitmap = BitmapFactory.decodeFile(path)
             // 创建文件
             outFile = File(dialog.activity!!.externalCacheDir,
-                "${Md5Utils.instance.md5(uri!!.path!!)}.$extension")
+                "${Md5Utils.md5(uri!!.path!!)}.$extension")
             // A cached file with the same hashed name is reused and counts as saved.
             if (!outFile.exists()) {
                 outFile.createNewFile()
                 // 图片压缩
                 val quality = (512 * 1024 * 100f / size!!).toInt()
                 val quality2 = if (quality < 20) 20 else quality
-                val saved = MediaFileUtils.saveBitmap(bitmap, outFile, quality2)
+                val saved = saveBitmap(bitmap, outFile, quality2)
                 try {
                     bitmap.recycle()
                 } catch (e: Exception) {
@@ -50,12 +51,12 @@ class CommentImageSource(val dialog: CommentWriteDialog,
             // 无损上传
             val contentResolver = dialog.activity!!.contentResolver
             outFile = File(dialog.activity!!.externalCacheDir,
-                "${Md5Utils.instance.md5(uri!!.path!!)}.$extension")
+                "${Md5Utils.md5(uri!!.path!!)}.$extension")
             if (!outFile.exists()) {
                 outFile.createNewFile()
                 // 文件流转存
                 val inputStream = contentResolver.openInputStream(uri)
-                MediaFileUtils.writeStreamToFile(inputStream, outFile)
+                writeStreamToFile(inputStream, outFile)
             } else {
                 true
             }

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.pritenor.video.R
-import com.pritenor.video.databinding.ViewCommentImageViewBinding
+import com.pritenor.video.binding.CommentImageViewBinding
 import com.pritenor.video.common.widget.transformation.RatioCropTransformation
 import util.log.Logger
 import jp.wasabeef.glide.transformations.CropTransformation
@@ -30,7 +30,7 @@ class CommentImageView @JvmOverloads constructor(
     private var longImage: Int? = null
     private var imageUrl: String? = null
 
-    private val binding : ViewCommentImageViewBinding
+    private val binding : CommentImageViewBinding
 
     private fun adjustImageLayoutParams(imgWidth: Int, imgHeight: Int) {
         var width = binding.root.resources.getDimensionPixelOffset(R.dimen.comment_image_width)
@@ -52,7 +52,7 @@ class CommentImageView @JvmOverloads constructor(
     init {
         // The binding must exist before initView and initViewIfNeed, because loading touches
         // binding views.
-        binding = ViewCommentImageViewBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = CommentImageViewBinding.inflate(LayoutInflater.from(context), this, true)
         initView(context, attrs)
         // Attributes from XML alone can start a load here.
         initViewIfNeed()

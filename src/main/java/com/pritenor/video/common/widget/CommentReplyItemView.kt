@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.pritenor.video.R
-import com.pritenor.video.databinding.ViewCommentReplyItemBinding
+import com.pritenor.video.binding.CommentReplyItemBinding
 import com.pritenor.video.video.clicklistener.CommentItemClickListener
 import com.pritenor.video.common.data.entity.CommentReplyEntity
 
@@ -21,14 +21,14 @@ class CommentReplyItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    lateinit var binding: ViewCommentReplyItemBinding
+    lateinit var binding: CommentReplyItemBinding
 
     init {
         initView()
     }
 
     private fun initView() {
-        binding = ViewCommentReplyItemBinding.inflate(LayoutInflater.from(context), this,false)
+        binding = CommentReplyItemBinding.inflate(LayoutInflater.from(context), this,false)
         addView(binding.root)
     }
 

@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.crypto.ToastHelper
 import app.crypto.asyncSchedulers
-import base.permission.app.PermissionChecker
+import app.permission.rx.PermissionChecker
 import com.bumptech.glide.Glide
 import com.pritenor.video.R
 import com.pritenor.video.binding.DialogCommentWriteBinding
@@ -28,7 +28,7 @@ import com.pritenor.video.common.data.entity.CommentReplyEntity
 import com.pritenor.video.common.data.request.CommentAddRequest
 import com.pritenor.video.common.data.request.CommentReplyRequest
 import com.pritenor.video.video.viewmodel.CommentViewModel
-import logging.core.Logger
+import util.log.Logger
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -100,15 +100,15 @@ class CommentWriteDialog : DialogFragment() {
          * With no cached image, or one with an empty path, the preview area is hidden.
          */
         if (cacheImage == null) {
-            binding.commentImageCl.visibility = View.GONE
+            binding.inputContainer.visibility = View.GONE
             return
         }
         val path = cacheImage.path
         if (path.isNullOrEmpty()) {
-            binding.commentImageCl.visibility = View.GONE
+            binding.inputContainer.visibility = View.GONE
             return
         }
-        binding.commentImageCl.visibility = View.VISIBLE
+        binding.inputContainer.visibility = View.VISIBLE
         val context = requireContext()
         /**
          * Animated loading is used only when mimeType is exactly "gif". Anything else loads as a
@@ -118,11 +118,11 @@ class CommentWriteDialog : DialogFragment() {
             Glide.with(context)
                     .asGif()
                     .load(path)
-                    .into(binding.commentImage)
+                    .into(binding.emojiButton)
         } else {
             Glide.with(context)
                     .load(path)
-                    .into(binding.commentImage)
+                    .into(binding.emojiButton)
 
         }
 
@@ -224,9 +224,9 @@ class CommentWriteDialog : DialogFragment() {
      * empty, matching the trim applied to content.
      */
     private fun updateSubmit() {
-        val submitText = this.binding.commentSend
+        val submitText = this.binding.countText
         val hasImage = this.cacheImage != null
-        val hasInputText = binding.commentEt.text.trim().isNotEmpty()
+        val hasInputText = binding.commentInput.text.trim().isNotEmpty()
         val isAvailability: Boolean = hasImage || hasInputText
         submitText.isSelected = isAvailability
         submitText.isClickable = isAvailability
@@ -278,9 +278,9 @@ class CommentWriteDialog : DialogFragment() {
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(context.applicationContext), R.layout.dialog_comment_write, null, false)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        binding.commentEt.addTextChangedListener(textWatcher)
-        binding.commentEt.setOnKeyBackListener(BackPressListener(this))
-        binding.commentSend.setOnClickListener(SubmitClickListener(this))
+        binding.commentInput.addTextChangedListener(textWatcher)
+        binding.commentInput.setOnKeyBackListener(BackPressListener(this))
+        binding.countText.setOnClickListener(SubmitClickListener(this))
         binding.imageButton.setOnClickListener(CommentImagePickClickListener(this))
         binding.atButton.setOnClickListener(CommentImageHideClickListener(this))
         dialog.setContentView(binding.root)
@@ -296,9 +296,9 @@ class CommentWriteDialog : DialogFragment() {
         // This restores text saved by onDismiss. After a successful submit it comes back empty,
         // because the field was cleared before dismiss.
         if (cacheInput.isNullOrEmpty()) {
-            binding.commentEt.setText("")
+            binding.commentInput.setText("")
         } else {
-            binding.commentEt.setText(cacheInput)
+            binding.commentInput.setText(cacheInput)
         }
         showImage()
         updateSubmit()
@@ -306,9 +306,9 @@ class CommentWriteDialog : DialogFragment() {
         // The reply hint is used only when a reply name is present. Otherwise the generic hint
         // shows.
         if (replayInfo != null && replayInfo.replyName.isNotEmpty()) {
-            binding.commentEt.hint = getString(R.string.replay_comment_hint, replayInfo.replyName)
+            binding.commentInput.hint = getString(R.string.replay_comment_hint, replayInfo.replyName)
         } else {
-            binding.commentEt.hint = getString(R.string.comment_input_text_hint)
+            binding.commentInput.hint = getString(R.string.comment_input_text_hint)
         }
         return dialog
     }
@@ -320,8 +320,8 @@ class CommentWriteDialog : DialogFragment() {
      */
     override fun onDismiss(di: DialogInterface?) {
         super.onDismiss(di)
-        binding.commentEt.clearFocus()
-        cacheInput = binding.commentEt.text.toString()
+        binding.commentInput.clearFocus()
+        cacheInput = binding.commentInput.text.toString()
         listener?.onDismiss2(di)
         cacheDisposable?.dispose()
         disposable?.dispose()
@@ -329,7 +329,7 @@ class CommentWriteDialog : DialogFragment() {
         listener = null
         loadingDialog?.dismiss()
         loadingDialog = null
-        binding.commentEt.removeTextChangedListener(textWatcher)
+        binding.commentInput.removeTextChangedListener(textWatcher)
     }
 
     override fun onPause() {
@@ -345,7 +345,7 @@ class CommentWriteDialog : DialogFragment() {
     override fun onResume() {
         super.onResume()
         try {
-            binding.commentEt.requestFocus()
+            binding.commentInput.requestFocus()
             // Coming back from the picker, isForResult is cleared here so the next onPause
             // dismisses as usual. ShowInputRunnable runs 200 ms later on this thread's looper.
             if (isForResult && !isRequestPermission) {
@@ -365,7 +365,7 @@ class CommentWriteDialog : DialogFragment() {
 
     private fun toast(msg: String) {
         dismissLoading()
-        binding.commentEt.requestFocus()
+        binding.commentInput.requestFocus()
         Handler().postDelayed(RequestFocusRunnable(this), 200L)
         context?.let { ToastHelper.showToast(it, msg) }
     }
@@ -404,7 +404,7 @@ class CommentWriteDialog : DialogFragment() {
                 dismissLoading()
                 context?.let { ToastHelper.showToast(it, getString(R.string.submit_comment_success)) }
                 listener?.onReplySubmitted(requestEntity.data)
-                binding.commentEt.setText("")
+                binding.commentInput.setText("")
                 cacheImage = null
                 cacheInput = null
                 dismiss()
@@ -425,7 +425,7 @@ class CommentWriteDialog : DialogFragment() {
                 dismissLoading()
                 context?.let { ToastHelper.showToast(it, getString(R.string.submit_comment_success)) }
                 listener?.onCommentSubmitted(requestEntity.data)
-                binding.commentEt.setText("")
+                binding.commentInput.setText("")
                 cacheImage = null
                 cacheInput = null
                 dismiss()
@@ -446,7 +446,7 @@ class CommentWriteDialog : DialogFragment() {
             commentReplyRequest.imageWidth = cacheImage.width
             commentReplyRequest.imageHeight = cacheImage.height
         }
-        commentReplyRequest.content = binding.commentEt.text.toString().trim()
+        commentReplyRequest.content = binding.commentInput.text.toString().trim()
         replayInfo?.let {
             // A non-empty videoId makes the host a video (hostType 1). Otherwise the host is the
             // playlist (hostType 2), whose id may be null.
@@ -477,7 +477,7 @@ class CommentWriteDialog : DialogFragment() {
             commentReplyRequest.imageWidth = cacheImage.width
             commentReplyRequest.imageHeight = cacheImage.height
         }
-        commentReplyRequest.content = binding.commentEt.text.toString().trim()
+        commentReplyRequest.content = binding.commentInput.text.toString().trim()
         // With no addInfo, hostType and hostId stay at the request's defaults.
         addInfo?.let {
             if (!TextUtils.isEmpty(it.videoId)) {

@@ -15,7 +15,7 @@ internal class DanmuSendSuccessConsumer(private val owner: DanmuWriteDialog, pri
         owner.binding.inputText.setText("")
         // The context must be an Activity and dataInfo must be set. If either fails, an exception
         // is thrown before the send button is clickable again.
-        KeyboardHelper.hideKeyboard(owner.context as Activity)
+        KeyboardHelper.hideSoftInput(owner.context as Activity)
         owner.dismiss()
         owner.listener?.onSendSuccess(owner.dataInfo!!, text)
         // The button is re-enabled last, after dismissing and notifying the listener.

@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import android.widget.SeekBar
 import android.widget.TextView
 import app.crypto.DisplayUtils
-import com.pritenor.core.manager.CacheManager2
+import com.pritenor.core.manager.SpManager
 import com.pritenor.player.media.VideoResolution
 import com.pritenor.video.R
 
@@ -42,7 +42,7 @@ class DanmuSettingsPopup {
         val ctx = view.context
         var appContext = ctx.applicationContext
         // Settings are built on the application context, not the view's context.
-        var settings =  CacheManager2(appContext)
+        var settings =  SpManager(appContext)
         val contentView = LayoutInflater.from(ctx).inflate(
             R.layout.popup_danmu_settings, null
         ) as LinearLayout

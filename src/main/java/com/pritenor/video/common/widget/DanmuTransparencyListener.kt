@@ -3,12 +3,12 @@ package com.pritenor.video.common.widget
 import android.content.Context
 import android.widget.SeekBar
 import android.widget.TextView
-import com.pritenor.core.manager.CacheManager2
+import com.pritenor.core.manager.SpManager
 import com.pritenor.video.R
 
 class DanmuTransparencyListener (
     private val popup: DanmuSettingsPopup,
-    private val settings: CacheManager2,
+    private val settings: SpManager,
     private val tvTitle: TextView,
     private val context: Context
 ) : SeekBar.OnSeekBarChangeListener{

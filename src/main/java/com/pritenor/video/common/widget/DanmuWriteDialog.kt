@@ -17,7 +17,7 @@ import com.pritenor.video.R
 import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.data.entity.DanmuSendResultEntity
 import com.pritenor.video.common.data.request.DanmuSendRequest
-import com.pritenor.video.databinding.DialogDanmuWriteBinding
+import com.pritenor.video.binding.DanmuWriteBinding
 import io.reactivex.A
 import io.reactivex.disposables.Disposable
 
@@ -33,7 +33,7 @@ class DanmuWriteDialog : DialogFragment {
     }
 
     var myDialog: Dialog? = null
-    private lateinit var binding: DialogDanmuWriteBinding
+    private lateinit var binding: DanmuWriteBinding
     private var mListener: DanmuWriteListener? = null
     private var disposable: Disposable? = null
     private var mDataInfo: DataInfo? = null
@@ -71,14 +71,14 @@ class DanmuWriteDialog : DialogFragment {
 
     private fun requestSendDanmu() {
         mDataInfo ?: return
-        val content = binding.etWriteDanmu.text.toString()
+        val content = binding.inputEdit.text.toString()
         // Whitespace-only text counts as empty: a toast is shown and nothing is sent.
         if (TextUtils.isEmpty(content) || TextUtils.isEmpty(content.trim())) {
             ToastHelper.showToast(context!!, context!!.resources.getString(R.string.danmu_content_empty))
             return
         }
         // click only once
-        binding.tvSendDanmu.isClickable = false
+        binding.sendText.isClickable = false
         // Playback time goes out as its decimal string, e.g. 15300 becomes "15300".
         val req = DanmuSendRequest(mDataInfo!!.videoId, content, mDataInfo!!.time.toString())
         // Kept so onDismiss can dispose an unfinished send.
@@ -92,10 +92,10 @@ class DanmuWriteDialog : DialogFragment {
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity!!.applicationContext),
                 R.layout.dialog_danmu_write, null, false)
         myDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        binding.etWriteDanmu.addTextChangedListener(DanmuLengthWatcher(this))
-        binding.etWriteDanmu.requestFocus()
-        binding.etWriteDanmu.setOnClickListener(NoOpClickListener)
-        binding.tvSendDanmu.setOnClickListener(OwnerClickListener(this))
+        binding.inputEdit.addTextChangedListener(DanmuLengthWatcher(this))
+        binding.inputEdit.requestFocus()
+        binding.inputEdit.setOnClickListener(NoOpClickListener)
+        binding.sendText.setOnClickListener(OwnerClickListener(this))
         myDialog!!.setContentView(binding.root)
         myDialog!!.setCanceledOnTouchOutside(true)
         val window: Window = myDialog!!.window!!

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.view.children
 import app.crypto.ApiParams
-import app.crypto.DisplayUtil
+import app.crypto.DisplayUtils
 import com.pritenor.video.common.binding.ImageBindingAdapter
 import com.pritenor.video.common.data.entity.LikeAuthor
 import com.pritenor.video.common.manager.UserAccountManager
@@ -64,9 +64,9 @@ class FixAvatarListView @JvmOverloads constructor(context: Context, attrs: Attri
         // A view is added only when a slot is free after the eviction above.
         if (childCount < MAX_AVATAR_COUNT) {
             val param: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
-                DisplayUtil.dpToPx(context, 20F),
-                DisplayUtil.dpToPx(context, 20F))
-            param.marginEnd = DisplayUtil.dpToPx(context, 5F)
+                DisplayUtils.dpToPx(context, 20F),
+                DisplayUtils.dpToPx(context, 20F))
+            param.marginEnd = DisplayUtils.dpToPx(context, 5F)
             val iconView = ImageView(context)
             addView(iconView, 0, param)
             startAddAnimation(iconView)
@@ -92,9 +92,9 @@ class FixAvatarListView @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun addAvatarItem(data: LikeAuthor) {
         val param: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
-            DisplayUtil.dpToPx(context, 20F),
-            DisplayUtil.dpToPx(context, 20F))
-        param.marginEnd = DisplayUtil.dpToPx(context, 5F)
+            DisplayUtils.dpToPx(context, 20F),
+            DisplayUtils.dpToPx(context, 20F))
+        param.marginEnd = DisplayUtils.dpToPx(context, 5F)
         val iconView = ImageView(context)
         addView(iconView, param)
         ImageBindingAdapter.setCircleImgUrl(iconView, data.icon)

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import app.crypto.DisplayUtil
+import app.crypto.DisplayUtils
 import app.ui.adapter.DelegateAdapter
 import com.pritenor.ui.widget.spacing.GridSpacingDecoration
 import com.pritenor.video.R
@@ -35,7 +35,7 @@ class HomeCategoriesView @JvmOverloads constructor(context: Context, attrs: Attr
             return
         }
         // The offset is computed in float. A 1920 px screen gives 1920 / 3 * 2 = -1280 px.
-        closeAnimator = ObjectAnimator.ofFloat(binding.rootLayout, "translationY", 0F, -DisplayUtil.getScreenHeight(context).toFloat() / 3 * 2).apply {
+        closeAnimator = ObjectAnimator.ofFloat(binding.rootLayout, "translationY", 0F, -DisplayUtils.getDisplayHeight(context).toFloat() / 3 * 2).apply {
             interpolator = DecelerateInterpolator()
             duration = 300
             addListener(HomeCategoriesAnimatorListener(this@HomeCategoriesView))
@@ -50,7 +50,7 @@ class HomeCategoriesView @JvmOverloads constructor(context: Context, attrs: Attr
         if (openAnimator != null) {
             return
         }
-        openAnimator = ObjectAnimator.ofFloat(binding.rootLayout, "translationY", -DisplayUtil.getScreenHeight(context).toFloat() / 3 * 2, 0F).apply {
+        openAnimator = ObjectAnimator.ofFloat(binding.rootLayout, "translationY", -DisplayUtils.getDisplayHeight(context).toFloat() / 3 * 2, 0F).apply {
             interpolator = DecelerateInterpolator()
             duration = 300
             addListener(ShowAnimatorListener(this@HomeCategoriesView))

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.crypto.ToastHelper
 import app.crypto.asyncSchedulers
-import base.permission.rx.PermissionChecker
+import app.permission.rx.PermissionChecker
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -108,7 +108,7 @@ class ImageDetailDialog : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DialogImageDetailBinding.inflate(inflater, container, false)
-        binding.ivPhoto.setOnClickListener(DismissClickListener2(this))
+        binding.photoView.setOnClickListener(DismissClickListener2(this))
         binding.rootLayout.setOnClickListener(StoragePermissionClickListener(this))
         initAnimator()
         // The preview drawable is fetched off the main thread; on failure the full image still
@@ -174,7 +174,7 @@ class ImageDetailDialog : DialogFragment() {
                 .apply(options)
                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.c))
                 .a(PhotoLoadListener(this))
-                .into(binding.ivPhoto)
+                .into(binding.photoView)
         } else {
             Glide
                 .with(activity as Activity)
@@ -183,7 +183,7 @@ class ImageDetailDialog : DialogFragment() {
                 .apply(options)
                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.c))
                 .a(BitmapLoadListener(this))
-                .into(binding.ivPhoto)
+                .into(binding.photoView)
         }
     }
 

@@ -1,7 +1,9 @@
 package com.pritenor.video.common.widget
 
 import android.app.Activity
-import app.crypto.MediaFileUtils
+import app.crypto.appDirectory
+import app.crypto.copyFile
+import app.crypto.scanMediaFile
 import app.crypto.Md5Utils
 import com.bumptech.glide.Glide
 import io.reactivex.ObservableEmitter
@@ -16,7 +18,7 @@ class ImageDownloadSubscriber(private val dialog: ImageDetailDialog) : Observabl
 
     @Throws(Exception::class)
     override fun subscribe(emitter: ObservableEmitter<Boolean>) {
-        val dir = MediaFileUtils.getAppDirectory()
+        val dir = appDirectory
         // Naming by the URL's MD5 maps one URL to one file, so saving again reports success
         // without downloading.
         val file = File(dir, Md5Utils.md5(dialog.imageUrl!!) + "." + dialog.mimeType())
@@ -39,10 +41,10 @@ class ImageDownloadSubscriber(private val dialog: ImageDetailDialog) : Observabl
             emitter.onNext(false)
             return
         }
-        val result = MediaFileUtils.copyFile(source, file)
+        val result = copyFile(source, file)
         if (result) {
             // Only a file copied in full is scanned.
-            MediaFileUtils.scanMediaFile(dialog.context, file, dialog.mimeType)
+            scanMediaFile(dialog.context, file, dialog.mimeType)
         }
         emitter.onNext(result)
     }

@@ -15,7 +15,7 @@ class LoginVerificationNumberView @JvmOverloads constructor(context: Context, at
      * The bold typeface is applied on every call, not once at inflation.
      */
     fun showNumber(number: String) {
-        TypefaceLoader.applyTypeface(binding.root.context, binding.number, TypefaceLoader.boldStyle)
+        TypefaceLoader.applyTypeface(binding.root.context, binding.number, TypefaceLoader.getBoldStyle())
         binding.number.text = number
         binding.number.visibility = View.VISIBLE
         // INVISIBLE rather than GONE keeps the view's size the same in both states.

@@ -6,7 +6,7 @@ class LoginVerificationRetryClickListener(private val view: LoginVerificationVie
 
     override fun onClick(v: View?) {
         // Clears the typed code before signalling the retry.
-        view.binding.inputView.setText("")
+        view.binding.verificationInput.setText("")
         view.retryEvent.onNext(true)
     }
 

@@ -12,7 +12,7 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 import com.pritenor.video.R
-import h.a.c
+import timber.log.Timber
 
 /**
  * Draws a pill-shaped tab indicator that slides between tabs as setCurrentCount reports offsets.
@@ -75,7 +75,7 @@ class NavigationView : View {
             rectBlackBg.right = (indPositions[0].y +
                     (indPositions[targetPosition].y - indPositions[0].y) * currentCount)
             rectBlackBg.left = rectBlackBg.right - (indPositions[0].y - indPositions[0].x)
-            c.c("-------rectBlackBg.left---00--=" + rectBlackBg.left)
+            Timber.i("-------rectBlackBg.left---00--=" + rectBlackBg.left)
         } else if (pageScrolling == indPositions.size - 1) { //最后一个
             targetPosition = if (scrolling) {
                 pageScrolling - 1
@@ -95,14 +95,14 @@ class NavigationView : View {
                         (indPositions[pageScrolling].x - indPositions[pageScrolling - 1].x) * (1 - currentCount))
                 rectBlackBg.right = (rectBlackBg.left
                         + (indPositions[pageScrolling].y - indPositions[pageScrolling].x))
-                c.c("-------rectBlackBg.left---11--=" + rectBlackBg.left)
+                Timber.i("-------rectBlackBg.left---11--=" + rectBlackBg.left)
             } else if (scrollState == SCROLL_LEFT) {
                 // Slides toward the next tab; pageScrolling + 1 exists because the last tab is
                 // handled above.
                 rectBlackBg.right = (indPositions[pageScrolling].y +
                         (indPositions[pageScrolling + 1].y - indPositions[pageScrolling].y) * currentCount)
                 rectBlackBg.left = rectBlackBg.right - (indPositions[pageScrolling].y - indPositions[pageScrolling].x)
-                c.c("-------rectBlackBg.left----22-=" + rectBlackBg.left)
+                Timber.i("-------rectBlackBg.left----22-=" + rectBlackBg.left)
             } else {
                 rectBlackBg.right = indPositions[pageScrolling].x.toFloat()
                 rectBlackBg.left = indPositions[pageScrolling].y.toFloat()
@@ -168,9 +168,9 @@ class NavigationView : View {
             }
         }
         this.currentCount = currentCount
-        c.c("---currentCount--==$currentCount")
-        c.c("---pageScrolling--==$pageScrolling")
-        c.c("---scrollState--==$scrollState")
+        Timber.i("---currentCount--==$currentCount")
+        Timber.i("---pageScrolling--==$pageScrolling")
+        Timber.i("---scrollState--==$scrollState")
         // Stored after the checks so they compare against the previous offset.
         lastOffset = currentCount
         invalidate()
@@ -184,7 +184,7 @@ class NavigationView : View {
             pageChanged = true
         }
         pageSelected = position
-        c.c("---pageSelected--==$position")
+        Timber.i("---pageSelected--==$position")
     }
 
     /**

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
-import app.crypto.DisplayUtil
+import app.crypto.DisplayUtils
 
 internal class PhotoLoadListener(
     private val owner: ImageDetailDialog
@@ -27,7 +27,7 @@ internal class PhotoLoadListener(
                 val firstFrame = resource.firstFrame
                 // Only first frames taller than the screen switch to CENTER_CROP; shorter ones
                 // keep the current scale type.
-                if (firstFrame!!.height > DisplayUtil.getScreenHeight(context)) {
+                if (firstFrame!!.height > DisplayUtils.getDisplayHeight(context)) {
                     owner.binding.ivPhoto.scaleType = ImageView.ScaleType.CENTER_CROP
                 }
             }

@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import base.extension.app.common.FontStyler
+import app.crypto.TypefaceLoader
 import com.pritenor.video.R
 import com.pritenor.video.binding.PlaylistCommonTitleBinding
-import core.log.Logger
+import util.log.Logger
 
 /**
  * A title bar with an optional left icon, a title and an optional right button
@@ -40,7 +40,7 @@ class PlaylistCommonTitle : ConstraintLayout{
             true
         )
 
-        FontStyler.applyTypeface(context, binding.title, FontStyler.defaultTypeface())
+        TypefaceLoader.applyTypeface(context, binding.title, TypefaceLoader.getRegularStyle())
         attrs?.let {
             val array = context.obtainStyledAttributes(it, R.styleable.PlaylistCommonTitle)
             try {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.FrameLayout
 import com.pritenor.video.video.adapter.LikeBtnListener
-import core.log.Logger
+import util.log.Logger
 
 class PlaylistVideoLikeButton : FrameLayout {
     private var listener: LikeBtnListener? = null

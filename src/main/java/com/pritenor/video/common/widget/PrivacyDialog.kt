@@ -10,14 +10,14 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import com.pritenor.video.R
-import com.pritenor.video.databinding.DialogPrivacyBinding
+import com.pritenor.video.binding.PrivacyDialogBinding
 
 /**
  * Privacy prompt that can only be closed through its own buttons.
  */
 class PrivacyDialog : DialogFragment() {
 
-    private lateinit var binding: DialogPrivacyBinding
+    private lateinit var binding: PrivacyDialogBinding
 
     private var listener: IPrivacyListener? = null
 
@@ -36,9 +36,9 @@ class PrivacyDialog : DialogFragment() {
         // This must run before the dialog gets its content view, so it is done here rather than in
         // onStart.
         dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        binding = DialogPrivacyBinding.inflate(inflater, container, false)
+        binding = PrivacyDialogBinding.inflate(inflater, container, false)
         // 设置富文本
-        binding.privacyContent.movementMethod = LinkMovementMethod.getInstance()
+        binding.cancelView.movementMethod = LinkMovementMethod.getInstance()
         val textBuilder = SpannableStringBuilder(getString(R.string.privacy_content_start))
         val firstBuilder = SpannableStringBuilder(getString(R.string.embrace_user_agreement))
         // The exclusive span flags stop the text appended afterwards from joining the link.
@@ -57,7 +57,7 @@ class PrivacyDialog : DialogFragment() {
         )
         textBuilder.append(secondBuilder)
         textBuilder.append(getString(R.string.privacy_content_end))
-        binding.privacyContent.text = textBuilder
+        binding.cancelView.text = textBuilder
 
         // 事件
         binding.confirmView.setOnClickListener(ActionClickListener2(this))

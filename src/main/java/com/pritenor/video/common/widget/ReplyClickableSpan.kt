@@ -16,8 +16,8 @@ class ReplyClickableSpan internal constructor(
 ) : ClickableSpan() {
     override fun onClick(widget: View) {
         // Silence the item's own click handlers; they are handed back after a short delay
-        view.binding.nameText.setOnClickListener(NoOpClickListener2)
-        view.binding.contentText.setOnClickListener(EmptyClickListener)
+        view.binding.firstComment.setOnClickListener(NoOpClickListener2)
+        view.binding.secondComment.setOnClickListener(EmptyClickListener)
         listener.onCommentReplySelected(reply)
         // After 200 ms the callback is handed back to the item through ReplyClickRunnable.
         view.postDelayed(ReplyClickRunnable(this), 200)

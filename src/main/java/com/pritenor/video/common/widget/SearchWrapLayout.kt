@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import app.crypto.DisplayUtil
+import app.crypto.DisplayUtils
 
 class SearchWrapLayout : ViewGroup {
-    private val horizontalSpace: Int = DisplayUtil.dp2px(context, 15f)
+    private val horizontalSpace: Int = DisplayUtils.dpToPx(context, 15f)
     private var viewCache: HashMap<Int, View>? = null
 
-    private val verticalSpace: Int = DisplayUtil.dp2px(context, 10f)
+    private val verticalSpace: Int = DisplayUtils.dpToPx(context, 10f)
     private var warpLines: MutableList<WarpLine>? = null
 
     constructor(context: Context) : super(context)

@@ -2,7 +2,7 @@ package com.pritenor.video.common.widget
 
 import android.app.Activity
 import android.view.View
-import app.social.AuthPlatforms
+import com.pritenor.social.SocializeManager
 import app.social.share.NewShareInfo
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pritenor.video.R
@@ -13,7 +13,7 @@ import rx.subjects.BehaviorSubject
 class ShareSheetDialog(val activity: Activity) {
   var dialog: BottomSheetDialog = BottomSheetDialog(activity)
   internal var shareInfo = NewShareInfo()
-  private val socialManager = AuthPlatforms.Companion.getInstance(activity)
+  private val socialManager = SocializeManager.getInstance(activity)
   /**
    * BehaviorSubject replays its latest value, so a late subscriber to observeShow gets the current
    * state at once.
@@ -42,7 +42,7 @@ class ShareSheetDialog(val activity: Activity) {
   fun observeShow(): Observable<Boolean> = subject
 
   fun release() {
-    // Releases the AuthPlatforms instance taken at construction.
+    // Releases the SocializeManager taken at construction.
     socialManager.release()
   }
 

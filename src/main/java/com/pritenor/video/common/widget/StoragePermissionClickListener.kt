@@ -3,7 +3,7 @@ package com.pritenor.video.common.widget
 import android.Manifest
 import android.view.View
 
-import lib.permission.core.PermissionChecker
+import app.permission.rx.PermissionChecker
 
 internal class StoragePermissionClickListener(
     private val owner: ImageDetailDialog

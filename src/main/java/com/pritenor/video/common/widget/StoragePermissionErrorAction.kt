@@ -2,7 +2,7 @@ package com.pritenor.video.common.widget
 
 import com.pritenor.video.R
 
-import logging.core.Logger
+import util.log.Logger
 import rx.functions.Action1
 
 internal class StoragePermissionErrorAction<T>(
@@ -13,6 +13,6 @@ internal class StoragePermissionErrorAction<T>(
      */
     override fun call(t: Throwable?) {
         Logger.log("write read external_storage permission: error")
-        owner.showToast(R.string.profile_get_read_storage_permission_fail)
+        owner.toast(R.string.profile_get_read_storage_permission_fail)
     }
 }

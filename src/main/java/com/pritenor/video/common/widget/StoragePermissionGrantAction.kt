@@ -12,7 +12,7 @@ internal class StoragePermissionGrantAction<T>(
         if (granted) {
             owner.download()
         } else {
-            owner.showToast(R.string.profile_get_read_storage_permission_fail)
+            owner.toast(R.string.profile_get_read_storage_permission_fail)
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.pritenor.video.R
-import com.pritenor.video.databinding.ViewSubscribe2Binding
+import com.pritenor.video.binding.SubscribeViewBinding
 
 class SubscribeView2 @JvmOverloads constructor(
     context: Context,
@@ -20,7 +20,7 @@ class SubscribeView2 @JvmOverloads constructor(
     /**
      * Inflates view_subscribe2 and adds it as children of this view.
      */
-    private val binding: ViewSubscribe2Binding =
+    private val binding: SubscribeViewBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_subscribe2, this, true)
     private var loadingAnim: Animation? = null
     private var viewCache: HashMap<Int, View?>? = null

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import b.d.a.a.b_2
+import com.hwangjr.rxbus.annotation.Subscribe
 import app.crypto.k
 import com.pritenor.ui.widget.freshrecyclerview.KRefreshLayout
 import com.pritenor.video.R
@@ -61,7 +61,7 @@ class NoticeFragment : PagedListFragment<NoticeViewModel, NoticeEntity>() {
         }
     }
 
-    @b_2
+    @Subscribe
     fun onLogoutEvent(event: LogoutEvent) {
         // On logout the hosting activity finishes.
         activity?.finish()

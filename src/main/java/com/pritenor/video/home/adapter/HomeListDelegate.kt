@@ -77,7 +77,7 @@ class HomeListDelegate(categoryId: String, private var itemClickListener: HomeVi
 
             val context = binding.root.context
             val videoDurationView = binding.root.findViewById<View>(R.id.videoDuration) as TextView
-            TypefaceLoader.applyTypeface(context, videoDurationView, TypefaceLoader.boldStyle)
+            TypefaceLoader.applyTypeface(context, videoDurationView, TypefaceLoader.getBoldStyle())
             binding.videoEntity = videoEntity
             binding.videoInfo = VideoInfo.mapFrom(videoEntity)
             binding.presenter = itemClickListener

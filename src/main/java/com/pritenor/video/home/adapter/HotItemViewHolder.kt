@@ -1,7 +1,7 @@
 package com.pritenor.video.home.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.crypto.DisplayUtil
+import app.crypto.DisplayUtils
 import app.crypto.TypefaceLoader
 import com.pritenor.video.R
 import com.pritenor.video.binding.ItemPlaylistHotBinding
@@ -19,11 +19,11 @@ class HotItemViewHolder(val binding: ItemPlaylistHotBinding) : RecyclerView.View
         val interval = binding.root.context.resources
             .getDimensionPixelSize(R.dimen.home_memorial_item_interval)
         // two items per row between the side margins
-        val width = (DisplayUtil.instance.getScreenWidth(binding.root.context) - 2*margin -
+        val width = (DisplayUtils.getDisplayWidth(binding.root.context) - 2*margin -
                 interval) / 2
         binding.root.layoutParams.width = width
-        TypefaceLoader.instance.applyTypeface(binding.root.context, binding.count,
-                TypefaceLoader.instance.getRegularStyle())
+        TypefaceLoader.applyTypeface(binding.root.context, binding.count,
+                TypefaceLoader.getRegularStyle())
     }
 
     fun bind(memorialEntity: MemorialEntity, clickListener: MemorialItemClickListener) {

@@ -1,15 +1,15 @@
 package com.pritenor.video.home.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.crypto.DisplayUtil
+import app.crypto.DisplayUtils
 import app.crypto.TypefaceLoader
 import com.pritenor.video.R
-import com.pritenor.video.binding.ItemRoyalStudyBinding
+import com.pritenor.video.binding.RoyalStudyItemBinding
 import com.pritenor.video.common.data.entity.MemorialEntity
 import com.pritenor.video.common.base.MemorialItemClickListener
 import com.pritenor.video.report.ExposeTagKey
 
-class MemorialCardViewHolder(val binding: ItemRoyalStudyBinding) :
+class MemorialCardViewHolder(val binding: RoyalStudyItemBinding) :
 RecyclerView.ViewHolder(binding.root) {
     /**
      * Width example: a 1080 px screen with a 40 px margin and a 20 px interval gives 1080 - 80 -
@@ -22,15 +22,15 @@ RecyclerView.ViewHolder(binding.root) {
         val interval =
             (numRowsOfScreen - 1) * (binding.root.context.resources.getDimensionPixelSize(R.dimen.playlist_memorial_item_interval))
         val listWidth =
-            DisplayUtil.instance.screenWidth(binding.root.context) - marginStart - interval
+            DisplayUtils.getDisplayWidth(binding.root.context) - marginStart - interval
         // Integer division drops any odd leftover pixel.
         val colWidth = listWidth / numRowsOfScreen
         // Only the root's width is fixed here; the height comes from the layout.
         binding.root.layoutParams.width = colWidth
-        TypefaceLoader.instance.applyTypeface(
+        TypefaceLoader.applyTypeface(
             binding.root.context,
             binding.count,
-            TypefaceLoader.instance.getRegularStyle()
+            TypefaceLoader.getRegularStyle()
         )
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.pritenor.video.binding.ItemRoyalStudyBinding
+import com.pritenor.video.binding.RoyalStudyItemBinding
 import com.pritenor.video.common.base.MemorialItemClickListener
 import com.pritenor.video.common.data.entity.MemorialEntity
 
@@ -13,7 +13,7 @@ import com.pritenor.video.common.data.entity.MemorialEntity
  */
 class MemorialDelegate2(private var clickListener: MemorialItemClickListener) : AdapterDelegate<MemorialEntity>(){
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val binding = ItemRoyalStudyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = RoyalStudyItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return MemorialCardViewHolder(binding)
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.pritenor.video.binding.ItemRoyalStudyBinding
+import com.pritenor.video.binding.RoyalStudyItemBinding
 import com.pritenor.video.binding.ItemRoyalStudyForRecomBinding
 import com.pritenor.video.common.data.entity.MemorialEntity
 import com.pritenor.video.common.base.MemorialItemClickListener
@@ -43,7 +43,7 @@ class MemorialDelegateAdapter(private val clickListener: MemorialItemClickListen
             )
         }else {
             return MemorialCardViewHolder(
-                ItemRoyalStudyBinding.inflate(
+                RoyalStudyItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

@@ -1,7 +1,7 @@
 package com.pritenor.video.home.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.crypto.DisplayUtil
+import app.crypto.DisplayUtils
 import app.crypto.TypefaceLoader
 import com.pritenor.video.R
 import com.pritenor.video.binding.ItemRoyalStudyForRecomBinding
@@ -22,14 +22,14 @@ class MemorialImageViewHolder(val binding: ItemRoyalStudyForRecomBinding) :
         val interval =
             (numRowsOfScreen - 1) * (binding.root.context.resources.getDimensionPixelSize(R.dimen.home_memorial_item_interval))
         val listWidth =
-            DisplayUtil.instance.screenWidth(binding.root.context) - marginStart - interval
+            DisplayUtils.getDisplayWidth(binding.root.context) - marginStart - interval
         val colWidth = listWidth / numRowsOfScreen
         // Unlike the card holder, this sizes only the image and leaves the root's width to the
         // layout.
         binding.image.layoutParams.width = colWidth
 
         // The typeface is applied once at creation, because the view is reused across binds.
-        TypefaceLoader.instance.applyTypeface(binding.root.context, binding.count, TypefaceLoader.instance.getRegularStyle())
+        TypefaceLoader.applyTypeface(binding.root.context, binding.count, TypefaceLoader.getRegularStyle())
     }
 
 

@@ -1,7 +1,7 @@
 package com.pritenor.video.home.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.crypto.DisplayUtil
+import app.crypto.DisplayUtils
 import app.crypto.TypefaceLoader
 import com.pritenor.video.R
 import com.pritenor.video.binding.MemorialItemBinding4
@@ -20,14 +20,14 @@ class MemorialViewHolder(val binding: MemorialItemBinding4) : RecyclerView.ViewH
         val marginSize = context.resources.getDimensionPixelSize(R.dimen.home_video_item_margin_left_and_right)
         val memorialInterval = context.resources.getDimensionPixelSize(R.dimen.home_memorial_item_interval)
         // Image width: 4/9 of the screen width left after the side margin and two item intervals
-        val itemSize = (DisplayUtil.getScreenWidth(context) - marginSize - memorialInterval * 2) * 4 / 9
+        val itemSize = (DisplayUtils.getDisplayWidth(context) - marginSize - memorialInterval * 2) * 4 / 9
 
         // The existing params are changed in place, so the image must already have layout params
         // from inflation.
         val coverLayoutParams = binding.image.layoutParams
         coverLayoutParams.width = itemSize
 
-        TypefaceLoader.applyTypeface(context, binding.count, TypefaceLoader.regularStyle)
+        TypefaceLoader.applyTypeface(context, binding.count, TypefaceLoader.getRegularStyle())
     }
 
     fun bind(videoData: MemorialEntity, listener: MemorialItemClickListener) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import b.b.a.d_2
-import app.crypto.DisplayUtil
+import app.crypto.DisplayUtils
 import app.crypto.TypefaceLoader
 import com.pritenor.video.R
 import com.pritenor.video.binding.PlaylistHeaderBannerBinding
@@ -52,7 +52,7 @@ class PlaylistHeaderDelegate(val context: Context, val itemListener: PlaylistBan
 
     private fun setupBanner(itemBinding: PlaylistHeaderBannerBinding) {
         // banner height is three quarters of the screen width
-        val bannerHeight = DisplayUtil.instance.getScreenWidth(context) / 4f * 3f
+        val bannerHeight = DisplayUtils.getDisplayWidth(context) / 4f * 3f
         // For example, a 1080 px wide screen gives an 810 px pager, and toInt drops any fraction.
         itemBinding.banner.setViewPagerHeight(bannerHeight.toInt())
         addForegroundView(itemBinding)
@@ -77,8 +77,8 @@ class PlaylistHeaderDelegate(val context: Context, val itemListener: PlaylistBan
             K = midPageId
         }
         // The non-null assertion holds because the binding was assigned just above.
-        TypefaceLoader.instance.applyTypeface(context, foregroundBinding!!.count,
-                TypefaceLoader.instance.getRegularStyle())
+        TypefaceLoader.applyTypeface(context, foregroundBinding!!.count,
+                TypefaceLoader.getRegularStyle())
         itemBinding.banner.addView(foregroundBinding!!.root, foregroundParam)
     }
 

@@ -13,10 +13,10 @@ class PlaylistViewHolder(val binding: PlaylistItemBinding) : RecyclerView.ViewHo
         with(binding) {
             // The typeface is applied once, when the holder is created. Recycled rows keep it, so
             // bind does not reapply it.
-            TypefaceLoader.instance.applyTypeface(
+            TypefaceLoader.applyTypeface(
                 root.context,
                 count,
-                TypefaceLoader.instance.getRegularStyle()
+                TypefaceLoader.getRegularStyle()
             )
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.pritenor.video.binding.ItemRecomAuthorBinding
+import com.pritenor.video.binding.AuthorItemBinding
 import com.pritenor.video.common.data.entity.SubPageMapEntity
 import com.pritenor.video.recommend.adapter.RecommendAuthorViewHolder
 import com.pritenor.video.search.adapter.AuthorSearchClickListener
@@ -20,7 +20,7 @@ class RecommendAuthorDelegate(private var itemClickListener: AuthorSearchClickLi
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val binding = ItemRecomAuthorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = AuthorItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // One listener instance is shared by every holder this delegate creates.
         return RecommendAuthorViewHolder(binding, itemClickListener)
     }

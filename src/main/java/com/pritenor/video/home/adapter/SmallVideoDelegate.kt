@@ -71,10 +71,10 @@ class SmallVideoDelegate(private var categoryId: String,
             // read back from the view.
             binding.root.setTag(ReportHelper.tagIdHash, videoEntity.reportData)
 
-            TypefaceLoader.instance.applyTypeface(
+            TypefaceLoader.applyTypeface(
                     binding.root.context,
                     binding.root.findViewById<TextView>(R.id.videoDuration),
-                    TypefaceLoader.instance.getBoldStyle()
+                    TypefaceLoader.getBoldStyle()
             )
             binding.videoEntity = videoEntity
             binding.videoInfo = VideoInfo.mapFrom(videoEntity)

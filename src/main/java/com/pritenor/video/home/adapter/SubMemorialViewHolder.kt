@@ -17,13 +17,13 @@ class SubMemorialViewHolder(val binding: ItemSubMemorialBinding) :
     fun bind(memorialEntity: MemorialEntity, clickListener: MemorialActionListener) {
         with(binding) {
             root.setTag(ExposeTagKey.tagKey(), memorialEntity.reportData)
-            TypefaceLoader.instance.applyTypeface(root.context, desc, TypefaceLoader.instance.getRegularStyle())
-            TypefaceLoader.instance.applyTypeface(root.context, commentCount, TypefaceLoader.instance.getRegularStyle())
+            TypefaceLoader.applyTypeface(root.context, desc, TypefaceLoader.getRegularStyle())
+            TypefaceLoader.applyTypeface(root.context, commentCount, TypefaceLoader.getRegularStyle())
             this.memorialEntity = memorialEntity
             this.memorialInfo = MemorialInfo.mapFrom(memorialEntity)
             this.presenter = clickListener
-            TypefaceLoader.instance.applyTypeface(root.context, videoCounts, TypefaceLoader.instance.getRegularStyle())
-            TypefaceLoader.instance.applyTypeface(root.context, commentCount, TypefaceLoader.instance.getRegularStyle())
+            TypefaceLoader.applyTypeface(root.context, videoCounts, TypefaceLoader.getRegularStyle())
+            TypefaceLoader.applyTypeface(root.context, commentCount, TypefaceLoader.getRegularStyle())
         }
     }
 }

@@ -46,7 +46,7 @@ class SubVideoListDelegate(var itemClickListener: HomeVideoItemClickListener) : 
             )
             binding.videoEntity = videoEntity
             binding.videoInfo = VideoInfo.mapFrom(videoEntity)
-            binding.player = this@SubVideoListDelegate.itemClickListener
+            binding.presenter = this@SubVideoListDelegate.itemClickListener
             // The position is read once at bind time. It goes stale if rows shift without a
             // rebind.
             binding.position = adapterPosition

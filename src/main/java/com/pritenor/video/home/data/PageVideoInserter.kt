@@ -3,7 +3,7 @@ package com.pritenor.video.home.data
 import app.crypto.z
 import com.pritenor.video.common.cache.DatabaseManager
 import com.pritenor.video.common.data.entity.PageVideoEntity
-import h.a.c_2
+import timber.log.Timber
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.rxkotlin.subscribeBy
@@ -18,7 +18,7 @@ class PageVideoInserter(private val pageVideo: PageVideoEntity) : ObservableOnSu
         // An empty videoId skips the duplicate check, so such items are always inserted.
         if (pageVideo.videoId.length> 0) {
             val count = DatabaseManager.database.pageVideoDao().countByVideoId(pageVideo.videoId)
-            c_2.a("insertDataIntoDb()  videoId: " + pageVideo.videoId + "  local count: " + count)
+            Timber.d("insertDataIntoDb()  videoId: " + pageVideo.videoId + "  local count: " + count)
             // 防止插入重复的数据
             if (count <= 0) {
                 // The insert's result is ignored. True is emitted without waiting for it.

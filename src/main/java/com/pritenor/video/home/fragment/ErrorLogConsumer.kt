@@ -7,6 +7,6 @@ object ErrorLogConsumer : Consumer<Throwable> {
      * Does not rethrow, so a subscription using this consumer treats every error as handled.
      */
     override fun accept(it: Throwable) {
-        h.a.c_2.b(it)
+        timber.log.Timber.e(it)
     }
 }

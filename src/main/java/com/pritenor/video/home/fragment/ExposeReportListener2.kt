@@ -7,7 +7,7 @@ import com.pritenor.video.report.ReportHelper
 import java.lang.ref.WeakReference
 
 class ExposeReportListener2(private val fragment: SubscribeFragment) : ExposeRecyclerView.ExposeListener {
-    override fun onViewsExposed(views: List<WeakReference<View>>) {
+    override fun onExpose(views: List<WeakReference<View>>) {
         for (viewWr in views) {
             // Collected views give null and are skipped, as are views without a BIReportInfo tag.
             val view = viewWr.get()

@@ -28,7 +28,7 @@ class FeedbackSelectListener(
             .submitFeedback(entity.pageVideoId, entity.videoId, selectTagKeys)
             .compose(observableTransformer())
             .subscribeBy(onError = {
-                h.a.c.b(it)
+                timber.log.Timber.e(it)
             }, onSuccess = {
                 if (it) {
                     // The item is removed only when the server reports success; false or an error

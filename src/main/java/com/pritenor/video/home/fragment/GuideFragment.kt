@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.pritenor.video.SplashActivity
 import com.pritenor.video.common.BaseFragment
 import com.pritenor.video.common.data.entity.QuestionEntity
-import com.pritenor.video.databinding.FragmentGuideBinding
+import com.pritenor.video.binding.GuideFragmentBinding
 import com.pritenor.video.home.viewmodel.GuideViewModel
 import com.pritenor.video.report.AnalyticsProxy
 
@@ -20,7 +20,7 @@ class GuideFragment : BaseFragment<GuideViewModel>() {
 
 
     private var questions: ArrayList<QuestionEntity>? = null
-    private lateinit var binding: FragmentGuideBinding
+    private lateinit var binding: GuideFragmentBinding
     /**
      * Index of the question page being shown; it is changed only in onOptionSelect.
      */
@@ -64,7 +64,7 @@ class GuideFragment : BaseFragment<GuideViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.guideQuestion.adapter = QuestionPagerAdapter(questions, cacheOptions, fragmentManager)
+        binding.viewPager.adapter = QuestionPagerAdapter(questions, cacheOptions, fragmentManager)
         // Clicking the root goes straight to the main screen without submitting any answers.
         binding.guideRoot.setOnClickListener{
             toMain()
@@ -84,7 +84,7 @@ class GuideFragment : BaseFragment<GuideViewModel>() {
         savedInstanceState: Bundle?
     ): View? {
         // binding is set here, before onViewCreated uses it.
-        binding = FragmentGuideBinding.inflate(inflater, container, false)
+        binding = GuideFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -101,9 +101,9 @@ class GuideFragment : BaseFragment<GuideViewModel>() {
         }else {
             // index changes only when this runs 200 ms later. A second pick inside that window
             // still sees the old index.
-            binding.guideQuestion.postDelayed({
+            binding.viewPager.postDelayed({
                 index++
-                binding.guideQuestion.currentItem = index
+                binding.viewPager.currentItem = index
             }, 200)
         }
     }

@@ -27,7 +27,7 @@ import com.pritenor.video.home.viewmodel.HomePlayViewModel
 import com.pritenor.video.home.viewmodel.HomeViewModel
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import lib.bus.core.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Subscribe
 import app.crypto.asyncSingleSchedulers
 
 class HomeFragment : BaseListFragment<HomeViewModel, PageVideoEntity>() {

@@ -1,7 +1,7 @@
 package com.pritenor.video.home.fragment
 
 import androidx.viewpager.widget.ViewPager
-import com.pritenor.core.manager.CacheManager2
+import com.pritenor.core.manager.SpManager
 
 class HomePageChangeListener(private val host: TabHostFragment)
     : ViewPager.OnPageChangeListener {
@@ -23,7 +23,7 @@ class HomePageChangeListener(private val host: TabHostFragment)
             // Page 2 checks staleness once per host, because the flag is never reset here.
             if (position == 2 && !host.refreshedHomeFragment) {
                 host.refreshedHomeFragment = true
-                val value = CacheManager2(host.context!!.applicationContext).getHomeLoadTime()
+                val value = SpManager(host.context!!.applicationContext).getHomeLoadTime()
                 val current = System.currentTimeMillis()
                 //首页上次加载时间大于一小时那么需要加载新数据
                 if (current - value >= 3600000) {
@@ -31,7 +31,7 @@ class HomePageChangeListener(private val host: TabHostFragment)
                 }
                 // The timestamp is saved even when no refresh ran, so each first visit restarts
                 // the hour. Throws if the fragment is detached.
-                CacheManager2(host.context!!.applicationContext).saveHomeLoadTime(System.currentTimeMillis())
+                SpManager(host.context!!.applicationContext).saveHomeLoadTime(System.currentTimeMillis())
             }
         } else {
             host.homeFragment.pausePlayer()

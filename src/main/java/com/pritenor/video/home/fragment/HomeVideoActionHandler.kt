@@ -1,7 +1,7 @@
 package com.pritenor.video.home.fragment
 
 import android.app.Activity
-import base.ext.app.common.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.ui.widget.dialog.DislikeSheetDialog
 import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.common.share.ShareHelper

@@ -8,7 +8,7 @@ import com.pritenor.video.common.base.MemorialActionListener
 import com.pritenor.video.report.AnalyticsProxy
 import com.pritenor.video.subscribe.activity.AuthorDetailActivity
 import com.pritenor.video.video.activity.VideoFeedPlayActivity
-import app.common.util.view.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 
 class MemorialCardActionListener(private val fragment: SubscribeFragment) : MemorialActionListener {
     override fun onMemorialEdit(memorialEntity: MemorialEntity) {

@@ -5,7 +5,7 @@ import com.pritenor.video.common.base.MemorialItemClickListener
 import com.pritenor.video.common.data.entity.MemorialEntity
 import com.pritenor.video.report.AnalyticsProxy
 import com.pritenor.video.video.activity.VideoFeedPlayActivity
-import lib.core.android.util.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 
 class MemorialClickHandler2(private val fragment: HomeFragment) : MemorialItemClickListener() {
     override fun onMemorialClick(memorialEntity: MemorialEntity) {

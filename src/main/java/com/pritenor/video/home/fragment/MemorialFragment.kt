@@ -16,7 +16,7 @@ import com.pritenor.video.common.adapter.RefreshDelegateAdapter
 import com.pritenor.video.common.data.entity.MemorialEntity
 import com.pritenor.video.common.data.event.MemorialSortChangeEvent
 import com.pritenor.video.common.list.paging.PagingListFragment
-import com.pritenor.video.databinding.FragmentMemorialBinding
+import com.pritenor.video.binding.MemorialFragmentBinding
 import com.pritenor.video.home.adapter.MemorialDelegate2
 import com.pritenor.video.common.base.MemorialItemClickListener
 import com.pritenor.video.home.viewmodel.MemorialViewModel
@@ -30,7 +30,7 @@ class MemorialFragment : PagingListFragment<MemorialViewModel, MemorialEntity>()
         const val PARAMS_CATEGORY = "category"
     }
 
-    private lateinit var binding: FragmentMemorialBinding
+    private lateinit var binding: MemorialFragmentBinding
     private lateinit var adapter: RefreshDelegateAdapter<MemorialEntity>
     private lateinit var memorialItemClickListener: MemorialItemClickListener
     /**
@@ -55,7 +55,7 @@ class MemorialFragment : PagingListFragment<MemorialViewModel, MemorialEntity>()
         }
     }
 
-    @b.d.a.a.b_2
+    @com.hwangjr.rxbus.annotation.Subscribe
     fun onMemorialSortChange(event: MemorialSortChangeEvent) {
         // The ordinal of the sort constant is sent, so reordering those constants changes the
         // requested sort. refresh reloads with it.

@@ -1,6 +1,6 @@
 package com.pritenor.video.home.fragment
 
-import base.ext.android.common.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.PlaylistBanner
 import com.pritenor.video.common.util.UriRouter

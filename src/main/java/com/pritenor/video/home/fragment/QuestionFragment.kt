@@ -11,7 +11,7 @@ import com.pritenor.video.R
 import com.pritenor.video.common.BaseFragment
 import com.pritenor.video.common.data.entity.OptionEntity
 import com.pritenor.video.common.data.entity.QuestionEntity
-import com.pritenor.video.databinding.FragmentQuestionBinding
+import com.pritenor.video.binding.QuestionFragmentBinding
 import com.pritenor.video.home.viewmodel.QuestionViewModel
 
 class QuestionFragment : BaseFragment<QuestionViewModel>() {
@@ -34,7 +34,7 @@ class QuestionFragment : BaseFragment<QuestionViewModel>() {
         }
     }
 
-    private lateinit var binding: FragmentQuestionBinding
+    private lateinit var binding: QuestionFragmentBinding
 
     private lateinit var mQuestion: QuestionEntity
 
@@ -61,12 +61,12 @@ class QuestionFragment : BaseFragment<QuestionViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.questionTitle.text = mQuestion.questionName
+        binding.titleText.text = mQuestion.questionName
         // Only the first two options are shown: left and right.
         mQuestion.optionList.forEachIndexed { index, option ->
             when (index) {
-                0 -> binding.optionLeftText.text = option.optionContent
-                1 -> binding.optionRightText.text = option.optionContent
+                0 -> binding.subtitleText.text = option.optionContent
+                1 -> binding.footerText.text = option.optionContent
             }
         }
         // headerLayout stands for option 0 and answerLayout for option 1, matching the left and
@@ -114,7 +114,7 @@ class QuestionFragment : BaseFragment<QuestionViewModel>() {
                                     savedInstanceState: Bundle?): View? {
         // The layout is not attached here because the fragment manager adds the returned root to
         // the container itself.
-        binding = FragmentQuestionBinding.inflate(inflater, container, false)
+        binding = QuestionFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 

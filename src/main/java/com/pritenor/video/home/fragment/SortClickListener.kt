@@ -7,7 +7,7 @@ import com.pritenor.video.common.data.info.MemorialSort
 import com.pritenor.video.common.util.EventBusHelper
 import com.pritenor.video.report.AnalyticsProxy
 import app.crypto.ToastHelper
-import base.common.android.utils.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 
 internal class SortClickListener(private val fragment: AllMemorialsFragment) : View.OnClickListener {
 

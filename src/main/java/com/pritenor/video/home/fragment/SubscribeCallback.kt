@@ -8,7 +8,7 @@ import com.pritenor.video.search.adapter.AuthorItemClickListener
 import com.pritenor.video.subscribe.activity.AuthorDetailActivity
 import com.pritenor.video.video.activity.VideoDetailActivity
 import com.pritenor.video.video.activity.VideoFeedPlayActivity
-import base.common.android.utils.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 
 class SubscribeCallback(private val fragment: SubscribeFragment) : AuthorItemClickListener {
 

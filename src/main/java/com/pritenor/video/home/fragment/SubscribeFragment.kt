@@ -75,7 +75,7 @@ class SubscribeFragment : PagingListFragment<SubscribeViewModel, SubPageMapEntit
     }
 
     override fun onProvideRefreshLayout(): KRefreshLayout {
-        return binding.subRefreshLayout
+        return binding.refreshLayout
     }
 
     override fun submitList(pagedList: PagedList<SubPageMapEntity>?) {
@@ -89,8 +89,8 @@ class SubscribeFragment : PagingListFragment<SubscribeViewModel, SubPageMapEntit
     ): View? {
         // attachToParent is false because the fragment adds the returned root itself.
         binding = FragmentSubscribeBinding.inflate(inflater, container, false)
-        binding.subRefreshLayout.kRefreshHeader.setBackgroundColor(Color.WHITE)
-        binding.subRefreshLayout.kRefreshFooter.setBackgroundColor(
+        binding.refreshLayout.kRefreshHeader.setBackgroundColor(Color.WHITE)
+        binding.refreshLayout.kRefreshFooter.setBackgroundColor(
             ContextCompat.getColor(
                 context!!,
                 R.color.colorPrimary
@@ -114,7 +114,7 @@ class SubscribeFragment : PagingListFragment<SubscribeViewModel, SubPageMapEntit
         // has its adapter and layout manager.
         initPlayHelper()
 
-        binding.subDetail.alpha = 0.2f
+        binding.subscribeButton.alpha = 0.2f
 
         viewModel.subscribeCount.addOnPropertyChangedCallback(SubscribeCountChangedCallback(this))
         viewModel.loading.addOnPropertyChangedCallback(LoadingChangedCallback(this))
@@ -135,9 +135,9 @@ class SubscribeFragment : PagingListFragment<SubscribeViewModel, SubPageMapEntit
             .addDelegate(TYPE_PLACEHOLDER, PlaceholderDelegate())
             .addDelegate(TYPE_SUB_TITLE, SubTitleDelegate(subTitleClickListener))
 
-        binding.subRefreshLayout.adapter = adapter
-        binding.subRefreshLayout.setOnExposeListener(ExposeReportListener2(this))
-        binding.subRefreshLayout.setLoadMoreEnabled(true)
+        binding.refreshLayout.adapter = adapter
+        binding.refreshLayout.setOnExposeListener(ExposeReportListener2(this))
+        binding.refreshLayout.setLoadMoreEnabled(true)
         initItemDecoration()
         // 拖动进度条时禁止列表纵向滚动
         layoutManager = object : LinearLayoutManager(context) {
@@ -145,12 +145,12 @@ class SubscribeFragment : PagingListFragment<SubscribeViewModel, SubPageMapEntit
                 return canScroll
             }
         }
-        binding.subRefreshLayout.recyclerView.layoutManager = layoutManager
+        binding.refreshLayout.recyclerView.layoutManager = layoutManager
 
     }
 
     private fun initItemDecoration() {
-        binding.subRefreshLayout.recyclerView.addItemDecoration(
+        binding.refreshLayout.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 resources.getDimensionPixelSize(R.dimen.sub_feed_item_divide_height),
                 ContextCompat.getColor(context!!, R.color.sub_feed_item_divide_bg_color)
@@ -161,7 +161,7 @@ class SubscribeFragment : PagingListFragment<SubscribeViewModel, SubPageMapEntit
     private fun initPlayHelper() {
         // Falls back to this fragment when there is no parent fragment.
         playHelper.initPlayViewModel(parentFragment ?: this, viewModelFactory)
-        playHelper.attachRecyclerView(binding.subRefreshLayout.recyclerView)
+        playHelper.attachRecyclerView(binding.refreshLayout.recyclerView)
         playHelper.setVideoPlayListHelperListener(SubscribeVideoPlaybackListener(this))
     }
 
@@ -246,12 +246,12 @@ class SubscribeFragment : PagingListFragment<SubscribeViewModel, SubPageMapEntit
     private fun refresh() {
         // In full screen no refresh is started.
         if (playHelper.isFullScreen()) return
-        binding.subRefreshLayout.autoRefresh()
+        binding.refreshLayout.autoRefresh()
     }
 
     @Subscribe
     fun onLoginEvent(event: LoginEvent) {
-        binding.subRefreshLayout.setLoadMoreEnabled(true)
+        binding.refreshLayout.setLoadMoreEnabled(true)
         // Marking the list as loading makes subscription events that arrive during the reload
         // trigger a refresh instead of adjusting the count.
         viewModel.loading.set(true)
@@ -260,7 +260,7 @@ class SubscribeFragment : PagingListFragment<SubscribeViewModel, SubPageMapEntit
 
     @Subscribe
     fun onLogoutEvent(event: LogoutEvent) {
-        binding.subRefreshLayout.setLoadMoreEnabled(true)
+        binding.refreshLayout.setLoadMoreEnabled(true)
         viewModel.loading.set(true)
         refresh()
     }

@@ -8,7 +8,7 @@ import com.pritenor.video.common.base.VideoItemListener
 import com.pritenor.video.report.AnalyticsProxy
 import com.pritenor.video.subscribe.activity.AuthorDetailActivity
 import com.pritenor.video.video.activity.VideoDetailActivity
-import app.common.util.view.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 
 /**
  * 视频列表点击操作监听器

@@ -29,7 +29,7 @@ import com.pritenor.video.common.data.event.LogoutEvent
 import com.pritenor.video.common.data.event.ShowNewNoticeTipEvent
 import com.pritenor.video.common.manager.CommentLikedManager
 import com.pritenor.video.common.manager.UserAccountManager
-import com.pritenor.video.databinding.FragmentTabhostBinding
+import com.pritenor.video.binding.TabHostFragmentBinding
 import com.pritenor.video.home.viewmodel.TabHostViewModel
 import com.pritenor.video.report.AnalyticsProxy
 
@@ -38,7 +38,7 @@ import com.pritenor.video.report.AnalyticsProxy
  */
 class TabHostFragment : BaseFragment<TabHostViewModel>() {
 
-    private lateinit var binding: FragmentTabhostBinding
+    private lateinit var binding: TabHostFragmentBinding
 
     // 订阅tab
     private lateinit var subTabView: NewsTabView
@@ -85,9 +85,9 @@ class TabHostFragment : BaseFragment<TabHostViewModel>() {
         initTabLayout()
         initVideoCategories()
         initSubUnreadCount()
-        binding.includeTab.categoryListTab.addOnTabSelectedListener(TabSelectionHandler(this))
-        binding.includeTab.avatar.setOnClickListener(AvatarClickListener(this))
-        binding.includeTab.searchButton.setOnClickListener(SearchClickListener(this))
+        binding.categoryList.tabLayout.addOnTabSelectedListener(TabSelectionHandler(this))
+        binding.categoryList.menuIcon.setOnClickListener(AvatarClickListener(this))
+        binding.categoryList.searchIcon.setOnClickListener(SearchClickListener(this))
 
         showUser(UserAccountManager.getInstance(context!!.applicationContext).accountInfo)
     }
@@ -105,16 +105,16 @@ class TabHostFragment : BaseFragment<TabHostViewModel>() {
         collectionTabView.setTitle(resources.getString(R.string.tabhost_fragment_tab_collection))
         collectionTabView.setTabId("collect")
 
-        binding.includeTab.categoryListTab.setTabRippleColor(ColorStateList.valueOf(Color.TRANSPARENT))
-        binding.includeTab.categoryListTab.setupWithViewPager(binding.viewPager)
+        binding.categoryList.tabLayout.setTabRippleColor(ColorStateList.valueOf(Color.TRANSPARENT))
+        binding.categoryList.tabLayout.setupWithViewPager(binding.viewPager)
 
         // The tab views go in the same order as the pager pages (sub, collection, recom for 0, 1,
         // 2). The second argument marks the same starting index the pager was set to.
-        binding.includeTab.categoryListTab.setTabViews(
+        binding.categoryList.tabLayout.setTabViews(
             listOf(subTabView, collectionTabView, recomTabView),
             getTabIndex(currentTab)
         )
-        binding.includeTab.categoryListTab.viewTreeObserver.addOnGlobalLayoutListener(
+        binding.categoryList.tabLayout.viewTreeObserver.addOnGlobalLayoutListener(
             TabIndicatorLayoutListener(
                 this
             )
@@ -177,7 +177,7 @@ class TabHostFragment : BaseFragment<TabHostViewModel>() {
         binding.viewPager.offscreenPageLimit = 2
         val index = getTabIndex(currentTab)
         binding.viewPager.currentItem = index
-        binding.includeTab.pageIndicator.setPageSelected(index)
+        binding.categoryList.navigationView.setPageSelected(index)
         // 统计
         val channelId = when (index) {
             TAB_INDEX_SUBSCRIBE -> "sub"
@@ -192,11 +192,11 @@ class TabHostFragment : BaseFragment<TabHostViewModel>() {
     }
 
     private fun showNewNoticeTip() {
-        binding.includeTab.homeMessageTip.visibility = View.VISIBLE
+        binding.categoryList.closeIcon.visibility = View.VISIBLE
     }
 
     private fun hideNewNoticeTip() {
-        binding.includeTab.homeMessageTip.visibility = View.GONE
+        binding.categoryList.closeIcon.visibility = View.GONE
     }
 
     /**
@@ -211,14 +211,14 @@ class TabHostFragment : BaseFragment<TabHostViewModel>() {
         loadAvatar(url)
     }
 
-    @b.d.a.a.b_2
+    @com.hwangjr.rxbus.annotation.Subscribe
     fun onChangeTabEvent(event: ChangeTabEvent) {
         val tabName = event.tabName
         // Unknown tab names fall back to the collection page through getTabIndex.
         binding.viewPager.currentItem = getTabIndex(tabName)
     }
 
-    @b.d.a.a.b_2
+    @com.hwangjr.rxbus.annotation.Subscribe
     fun onLoginEvent(event: LoginEvent) {
         // After login the avatar is reloaded from the new account and the local like data is
         // rebuilt. Logout deletes it.
@@ -226,14 +226,14 @@ class TabHostFragment : BaseFragment<TabHostViewModel>() {
         CommentLikedManager.getInstance(context!!.applicationContext).initLocalLikeData()
     }
 
-    @b.d.a.a.b_2
+    @com.hwangjr.rxbus.annotation.Subscribe
     fun onLogoutEvent(event: LogoutEvent) {
         // A null url makes Glide show the default avatar drawable set in loadAvatar's options.
         loadAvatar(null)
         CommentLikedManager.getInstance(context!!.applicationContext).deleteOldData()
     }
 
-    @b.d.a.a.b_2
+    @com.hwangjr.rxbus.annotation.Subscribe
     fun onShowNewNoticeTipEvent(event: ShowNewNoticeTipEvent) {
         if (event.show) {
             showNewNoticeTip()
@@ -265,7 +265,7 @@ class TabHostFragment : BaseFragment<TabHostViewModel>() {
             .apply(RequestOptions().priority(Priority.HIGH))
             .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
             .apply(RequestOptions().f())
-            .into(binding.includeTab.avatar)
+            .into(binding.categoryList.menuIcon)
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import com.pritenor.core.utils.FastClickGuard
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.core.utils.NotchHelper
 import com.pritenor.core.utils.TimeFormatter
 import com.pritenor.video.R
@@ -186,7 +186,7 @@ class VideoCollectionFragment : BaseFragment<VideoCollectionViewModel>() {
                 // A click that comes too soon after the last one returns before anything happens,
                 // so no player opens and nothing is reported. The same guard runs in the other two
                 // listeners.
-                if (FastClickGuard.isFastClick()) return
+                if (ClickGuard.isFastClick()) return
                 startActivity(VideoFeedPlayActivity.createIntent(activity!!, dbEntity, "category"))
                 AnalyticsProxy.reportCategoryItemClick(dbEntity.categoryPlay)
             }
@@ -194,7 +194,7 @@ class VideoCollectionFragment : BaseFragment<VideoCollectionViewModel>() {
 
         householdMemorialItemClickListener = object : MemorialItemClickListener {
             override fun onItemClick(dbEntity: MemorialEntity) {
-                if (FastClickGuard.isFastClick()) return
+                if (ClickGuard.isFastClick()) return
                 startActivity(VideoFeedPlayActivity.createIntent(activity!!, dbEntity, "household"))
                 AnalyticsProxy.reportHouseholdItemClick()
             }
@@ -202,7 +202,7 @@ class VideoCollectionFragment : BaseFragment<VideoCollectionViewModel>() {
 
         recommendMemorialItemClickListener = object : MemorialItemClickListener {
             override fun onItemClick(dbEntity: MemorialEntity) {
-                if (FastClickGuard.isFastClick()) return
+                if (ClickGuard.isFastClick()) return
                 startActivity(VideoFeedPlayActivity.createIntent(activity!!, dbEntity, "recommend"))
                 AnalyticsProxy.reportRecommendItemClick()
             }

@@ -6,6 +6,6 @@ internal class CategoryErrorConsumer(private val viewModel: HomeViewModel) : Con
     override fun accept(e: Throwable?) {
         // Calls showNetworkAwareError first, then hands e on.
         viewModel.showNetworkAwareError("")
-        h.a.c_2.b(e)
+        timber.log.Timber.e(e)
     }
 }

@@ -15,8 +15,8 @@ class DeletePageVideoConsumer(private val viewModel: HomeFeedViewModel, private 
         if (entity.success()) {
             viewModel.repo.deleteItem(pageVideoId)
                     .compose(asyncCompletableSchedulers())
-                    .subscribeBy(onError = { h.a.c.b(it) }, onComplete = {
-                        h.a.c.c("delete page video success")
+                    .subscribeBy(onError = { timber.log.Timber.e(it) }, onComplete = {
+                        timber.log.Timber.i("delete page video success")
                     })
                     .addTo(viewModel.disposables)
         }

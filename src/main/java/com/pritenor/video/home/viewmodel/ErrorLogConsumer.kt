@@ -3,10 +3,10 @@ package com.pritenor.video.home.viewmodel
 import io.reactivex.functions.Consumer
 
 /**
- * Every error goes to h.a.c.b, and nothing is rethrown.
+ * Every error goes to Timber.e, and nothing is rethrown.
  */
 object ErrorLogConsumer : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        h.a.c.b(error)
+        timber.log.Timber.e(error)
     }
 }

@@ -1,6 +1,6 @@
 package com.pritenor.video.home.viewmodel
 
-import h.a.c
+import timber.log.Timber
 import io.reactivex.functions.Consumer
 
 /**
@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
 internal object ErrorLogConsumer2 : Consumer<Throwable> {
 
     override fun accept(t: Throwable) {
-        c.b(t)
+        Timber.e(t)
     }
 }

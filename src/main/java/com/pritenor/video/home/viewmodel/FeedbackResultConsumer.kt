@@ -3,7 +3,7 @@ package com.pritenor.video.home.viewmodel
 import com.pritenor.video.R
 import com.pritenor.video.common.RespWrapperEntity
 import io.reactivex.functions.Consumer
-import me.yamlee.jsbridge.utils.ToastUtil
+import app.crypto.ToastHelper
 import org.json.JSONObject
 
 class FeedbackResultConsumer(private val viewModel: HomeFeedViewModel) : Consumer<RespWrapperEntity<JSONObject>> {
@@ -14,9 +14,9 @@ class FeedbackResultConsumer(private val viewModel: HomeFeedViewModel) : Consume
      */
     override fun accept(entity: RespWrapperEntity<JSONObject>?) {
         if (entity!!.success()) {
-            ToastUtil.showShort(viewModel.appContext, viewModel.appContext.resources.getString(R.string.mine_suggest_success))
+            ToastHelper.showToast(viewModel.appContext, viewModel.appContext.resources.getString(R.string.mine_suggest_success))
         } else {
-            ToastUtil.showShort(viewModel.appContext, viewModel.appContext.resources.getString(R.string.feedback_fail))
+            ToastHelper.showToast(viewModel.appContext, viewModel.appContext.resources.getString(R.string.feedback_fail))
         }
     }
 }

@@ -17,7 +17,7 @@ import com.pritenor.video.home.data.HomeRepository
 import com.pritenor.video.report.ReportTracker
 import com.pritenor.video.report.ReporterProvider
 import com.pritenor.video.report.data.BiReporter
-import core.log.Logger
+import util.log.Logger
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy

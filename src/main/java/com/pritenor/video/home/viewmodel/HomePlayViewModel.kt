@@ -9,7 +9,7 @@ import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.home.data.HomeRepo
 import com.pritenor.video.report.data.ReportRepo
 import com.pritenor.video.comment.data.VideoRepo
-import h.a.c
+import timber.log.Timber
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -80,7 +80,7 @@ class HomePlayViewModel @d.a.a constructor(private val videoRepo: VideoRepo, val
             // the feed restarts from page 1.
             val single = homeRepo.getPageData(videoId)
                 .compose(asyncSingleSchedulers())
-            disposables += single.subscribeBy(onError = { c.b(it) }, onSuccess = { pageVideoEntity ->
+            disposables += single.subscribeBy(onError = { Timber.e(it) }, onSuccess = { pageVideoEntity ->
                 updateOriginalInfo(pageVideoEntity, categoryId)
                 getRecomVideoFeedPlayList()
             })
@@ -117,10 +117,10 @@ class HomePlayViewModel @d.a.a constructor(private val videoRepo: VideoRepo, val
     private fun repoVideoListExporse(videoEntity: VideoEntity) {
         disposables += reportRepo.recommendRelated(context, videoEntity).compose(asyncSchedulers())
             .subscribeBy(onError = {
-                c.c("recommendFeed error")
-                c.b(it)
+                Timber.i("recommendFeed error")
+                Timber.e(it)
             }, onNext = {
-                c.c("recommendFeed success")
+                Timber.i("recommendFeed success")
             })
     }
 

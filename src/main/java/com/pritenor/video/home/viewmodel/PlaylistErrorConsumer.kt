@@ -1,6 +1,6 @@
 package com.pritenor.video.home.viewmodel
 
-import util.logging.Logger
+import util.log.Logger
 import io.reactivex.functions.Consumer
 
 class PlaylistErrorConsumer(private val viewModel: PlaylistViewModel) : Consumer<Throwable> {

@@ -8,10 +8,10 @@ import java.net.UnknownHostException
 internal class RefreshErrorConsumer(private val viewModel: PlaylistViewModel) : Consumer<Throwable> {
 
     override fun accept(e: Throwable?) {
-        // Shows a refresh error and passes e on to h.a.c_2.b.
+        // Shows a refresh error and passes e on to Timber.e.
         if (e !is ConnectException || e !is UnknownHostException) {
             viewModel.updateLoadingStatus(ListLoadingStatus.REFRESH_ERROR)
-            h.a.c_2.b(e)
+            timber.log.Timber.e(e)
         }
     }
 }

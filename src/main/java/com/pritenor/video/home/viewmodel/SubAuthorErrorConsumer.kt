@@ -1,13 +1,13 @@
 package com.pritenor.video.home.viewmodel
 
 import com.pritenor.video.common.data.info.AuthorInfo
-import h.a.c_2
+import timber.log.Timber
 import io.reactivex.functions.Consumer
 
 class SubAuthorErrorConsumer<T>(private val authorInfo: AuthorInfo) : Consumer<Throwable> {
   override fun accept(e: Throwable) {
     // Clears the loading flag before the error is passed on.
     authorInfo.subLoading.set(false)
-    c_2.b(e)
+    Timber.e(e)
   }
 }

@@ -1,7 +1,7 @@
 package com.pritenor.video.home.viewmodel
 
 import com.pritenor.video.common.data.info.AuthorInfo
-import util.logging.Logger
+import util.log.Logger
 import io.reactivex.functions.Consumer
 
 class SubscribeErrorConsumer(private val authorInfo: AuthorInfo) : Consumer<Throwable> {

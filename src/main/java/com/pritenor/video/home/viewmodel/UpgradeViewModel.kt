@@ -31,7 +31,7 @@ class UpgradeViewModel @Inject constructor(val context: Context, val repo: Upgra
                 .compose(asyncSchedulers())
                 .subscribeBy(onError = {
                     upgradeData.value = null
-                    h.a.c.b(it)
+                    timber.log.Timber.e(it)
                 }, onNext = {
                     upgradeData.value = it.data
                 }).addTo(disposables)

@@ -1,7 +1,7 @@
 package com.pritenor.video.mine.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.crypto.DisplayUtil
+import app.crypto.DisplayUtils
 import app.crypto.TypefaceLoader
 import com.pritenor.video.R
 import com.pritenor.video.binding.ItemHistoryMemorialBinding
@@ -23,13 +23,13 @@ class MemorialViewHolder(val binding: ItemHistoryMemorialBinding) :
             binding.root.context.resources.getDimensionPixelSize(R.dimen.home_memorial_item_interval)
         // Two items per row: screen width minus both side margins and the gap between the items
         val screenWidth =
-            (DisplayUtil.getScreenWidth(binding.root.context) - horizontalMargin * 2 - minMargin) / 2
+            (DisplayUtils.getDisplayWidth(binding.root.context) - horizontalMargin * 2 - minMargin) / 2
         // Example: screen 1080, margin 30, interval 20 gives (1080 - 60 - 20) / 2 = 500 px.
         binding.image.layoutParams.width = screenWidth
-        TypefaceLoader.instance.applyTypeface(
+        TypefaceLoader.applyTypeface(
             binding.root.context,
             binding.count,
-            TypefaceLoader.instance.getRegularStyle()
+            TypefaceLoader.getRegularStyle()
         )
     }
 

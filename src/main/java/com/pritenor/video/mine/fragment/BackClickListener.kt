@@ -1,14 +1,14 @@
 package com.pritenor.video.mine.fragment
 
 import android.view.View
-import lib.base.app.utils.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 
 internal class BackClickListener(private val fragment: NickNameEditFragment) : View.OnClickListener {
     /**
-     * Finishes the whole host activity when ClickGuard.isAllowed() returns false.
+     * Finishes the whole host activity unless the click is a fast repeat.
      */
     override fun onClick(v: View) {
-        if (!ClickGuard.isAllowed()) {
+        if (!ClickGuard.isFastClick()) {
             fragment.activity?.finish()
         }
     }

@@ -1,8 +1,8 @@
 package com.pritenor.video.mine.fragment
 
 import android.view.View
-import base.extension.android.common.click.ClickGuard
-import base.extension.android.common.showToast
+import base.lib.core.util.click.ClickGuard
+import app.crypto.ToastHelper
 import com.pritenor.video.R
 
 internal class BindEmailClickListener(private val fragment: AccountManageFragment) : View.OnClickListener {
@@ -18,7 +18,7 @@ internal class BindEmailClickListener(private val fragment: AccountManageFragmen
             if (!this.bindMi()) {
                 fragment.viewModel.bindMi(fragment.activity)
             } else {
-                fragment.context?.showToast(fragment.getString(R.string.mine_bind))
+                fragment.context?.let { ToastHelper.showToast(it, fragment.getString(R.string.mine_bind)) }
             }
         }
     }

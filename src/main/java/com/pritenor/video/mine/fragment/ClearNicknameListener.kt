@@ -1,7 +1,7 @@
 package com.pritenor.video.mine.fragment
 
 import android.view.View
-import base.util.android.common.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 
 class ClearNicknameListener(private val fragment: NickNameEditFragment) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -11,7 +11,7 @@ import com.pritenor.video.common.BaseFragment
 import com.pritenor.video.common.BaseViewModel
 import com.pritenor.video.common.data.event.LogoutEvent
 import com.pritenor.video.common.widget.managedelete.DeleteManageSwitchInterface
-import com.pritenor.video.databinding.FragmentHistoryBinding
+import com.pritenor.video.binding.HistoryFragmentBinding
 import com.pritenor.video.home.fragment.GlidePauseOnScrollListener
 import com.pritenor.video.report.AnalyticsProxy
 
@@ -31,7 +31,7 @@ class CollectionFragment : BaseFragment<BaseViewModel>() {
      * the video tab is always the first edit-mode source.
      */
     private var currentSelect: DeleteManageSwitchInterface = collectionVideoFragment
-    private lateinit var binding: FragmentHistoryBinding
+    private lateinit var binding: HistoryFragmentBinding
     companion object {
         fun newInstance(): CollectionFragment = CollectionFragment()
     }
@@ -42,7 +42,7 @@ class CollectionFragment : BaseFragment<BaseViewModel>() {
     }
 
     override fun onCreateLayoutView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentHistoryBinding.inflate(inflater, container, false)
+        binding = HistoryFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -84,7 +84,7 @@ class CollectionFragment : BaseFragment<BaseViewModel>() {
         currentSelect.getEditModeState().observe(this, EditModeObserver(this))
     }
 
-    @b.d.a.a.b
+    @com.hwangjr.rxbus.annotation.Subscribe
     fun onLogoutEvent(event:LogoutEvent){
         activity?.finish()
     }

@@ -2,7 +2,7 @@ package com.pritenor.video.mine.fragment
 
 import android.app.Activity
 import android.widget.TextView
-import base.extension.android.common.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.common.base.VideoItemListener2
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.VideoEntity

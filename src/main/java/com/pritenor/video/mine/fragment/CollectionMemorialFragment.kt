@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
-import b.d.a.a.b_2
+import com.hwangjr.rxbus.annotation.Subscribe
 import com.pritenor.ui.widget.freshrecyclerview.KRefreshLayout
 import com.pritenor.ui.widget.spacing.GridSpacingDecoration
 import com.pritenor.video.R
@@ -90,7 +90,7 @@ class CollectionMemorialFragment :
 
     internal lateinit var manageDeleteViewHolder: ManageDeleteViewHolder<MemorialEntity>
     override fun provideDeleteLayout(): View {
-        return binding.deleteLayout
+        return binding.rootLayout
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -112,12 +112,12 @@ class CollectionMemorialFragment :
     /**
      * Any favourite change reloads the whole list instead of patching single items.
      */
-    @b_2
+    @Subscribe
     fun onAddFavorMemorialEvent(event: AddFavorMemorialEvent) {
         viewModel.refresh()
     }
 
-    @b_2
+    @Subscribe
     fun onRemoveFavorMemorialEvent(event: RemoveFavorMemorialEvent) {
         viewModel.refresh()
     }
@@ -148,7 +148,7 @@ class CollectionMemorialFragment :
         }
 
         manageDeleteViewHolder.clearAll()
-        updateDeleteText(binding.btnDelete, 0)
+        updateDeleteText(binding.memorialDate, 0)
         // Full rebind, so every tile redraws its manage and checked state.
         adapter.notifyDataSetChanged()
     }

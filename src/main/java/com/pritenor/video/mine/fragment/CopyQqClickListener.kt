@@ -7,7 +7,7 @@ import android.view.View
 import app.social.qq.QqSdkHelper
 import app.crypto.ToastHelper
 import com.pritenor.video.R
-import logging.core.Logger
+import util.log.Logger
 
 /**
  * 点击拷贝QQ群号

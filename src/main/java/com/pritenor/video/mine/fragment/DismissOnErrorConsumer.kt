@@ -1,6 +1,6 @@
 package com.pritenor.video.mine.fragment
 
-import app.logging.Logger
+import util.log.Logger
 import io.reactivex.functions.Consumer
 
 internal class DismissOnErrorConsumer(private val fragment: FollowFragment) : Consumer<Throwable> {

@@ -1,7 +1,7 @@
 package com.pritenor.video.mine.fragment
 
 import io.reactivex.functions.Consumer
-import logging.core.Logger
+import util.log.Logger
 
 /**
  * 输出错误日志

@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
  */
 internal object ErrorLogConsumer2 : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        h.a.c_2.b(e)
+        timber.log.Timber.e(e)
     }
 }

@@ -1,13 +1,13 @@
 package com.pritenor.video.mine.fragment
 
-import h.a.c_2
+import timber.log.Timber
 import io.reactivex.functions.Consumer
 
 /**
- * Error callback for Rx subscriptions. It only hands the throwable to c_2.b and never rethrows.
+ * Error callback for Rx subscriptions. It only hands the throwable to Timber.e and never rethrows.
  */
 internal object ErrorLoggingConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable?) {
-        c_2.b(t)
+        Timber.e(t)
     }
 }

@@ -7,7 +7,7 @@ import com.pritenor.video.report.ReportHelper
 import java.lang.ref.WeakReference
 
 class ExposeCallback(private val fragment: HistoryVideoFragment) : ExposeRecyclerView.ExposeListener{
-    override fun onViewsExposed(viewReferences: List<WeakReference<View>>) {
+    override fun onExpose(viewReferences: List<WeakReference<View>>) {
         if(viewReferences.isEmpty()) return
         val reportVideoList = mutableListOf<BIReportInfo>()
         // Skips views that were collected, tags that are not BIReportInfo, and items already

@@ -1,6 +1,6 @@
 package com.pritenor.video.mine.fragment
 
-import base.common.android.util.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.common.base.MemorialAdapterListener
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.MemorialEntity

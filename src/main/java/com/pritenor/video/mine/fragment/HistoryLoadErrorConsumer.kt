@@ -1,7 +1,7 @@
 package com.pritenor.video.mine.fragment
 
 import android.view.View
-import app.logging.Logger
+import util.log.Logger
 import io.reactivex.functions.Consumer
 
 /**

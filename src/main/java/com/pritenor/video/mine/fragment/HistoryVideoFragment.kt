@@ -32,7 +32,7 @@ class HistoryVideoFragment : ManageDeleteFragment<WatchHistoryViewModel, VideoDb
 
     override fun getRefreshLayout(): KRefreshLayout = binding.refreshLayout
 
-    override fun getDeleteButton(): View = binding.deleteLayout
+    override fun getDeleteButton(): View = binding.contentLayout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -82,7 +82,7 @@ class HistoryVideoFragment : ManageDeleteFragment<WatchHistoryViewModel, VideoDb
         }
         manageDeleteViewHolder.clearAll()
         // Selection was just cleared, so the button shows a count of 0.
-        setDeleteButtonText(binding.btnDelete, 0)
+        setDeleteButtonText(binding.titleView, 0)
         // Every item's manage flag may have changed, so the whole list is redrawn.
         adapter.notifyDataSetChanged()
     }

@@ -1,6 +1,6 @@
 package com.pritenor.video.mine.fragment
 
-import base.core.ui.tools.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.common.base.VideoItemListener2
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.VideoEntity

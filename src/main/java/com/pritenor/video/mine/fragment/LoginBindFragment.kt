@@ -84,29 +84,29 @@ class LoginBindFragment : BaseFragment<LoginBindViewModel>() {
         // The view always starts on the idle child, even if the countdown child was showing before
         // the view was recreated.
         child = LoginState.idle()
-        binding.loginAnimator.displayedChild = child
+        binding.viewAnimator.displayedChild = child
 
-        binding.input.initView()
+        binding.loginInputView.initView()
 
-        binding.input.observerInput()
+        binding.loginInputView.observerInput()
             .subscribe {
                 viewModel.mobile = it
             }
             .addTo(viewModel.disposables)
 
-        binding.input.observerBtn()
+        binding.loginInputView.observerBtn()
             .subscribe {
                 AnalyticsProxy.loginBindingClicked()
             }
             .addTo(viewModel.disposables)
 
-        binding.verification.observerVerification()
+        binding.verificationView.observerVerification()
             .subscribe {
                 verification()
             }
             .addTo(viewModel.disposables)
 
-        binding.verification.observerCode()
+        binding.verificationView.observerCode()
             .subscribe {
                 login(it)
             }
@@ -151,7 +151,7 @@ class LoginBindFragment : BaseFragment<LoginBindViewModel>() {
     private fun countDown() {
         ToastHelper.showToast(context as Context, getString(R.string.login_get_sms_success))
         child = LoginState.countDown()
-        binding.loginAnimator.displayedChild = child
+        binding.viewAnimator.displayedChild = child
 
         // cancel() returns Unit, so run only executes when no timer exists. An existing timer is
         // cancelled and then restarted from the full 60 seconds.
@@ -185,7 +185,7 @@ class LoginBindFragment : BaseFragment<LoginBindViewModel>() {
      */
     fun onBackPressed() = if (child == LoginState.countDown()) {
         child = LoginState.idle()
-        binding.loginAnimator.displayedChild = child
+        binding.viewAnimator.displayedChild = child
         true
     } else {
         false
@@ -198,12 +198,12 @@ class LoginBindFragment : BaseFragment<LoginBindViewModel>() {
     class LoginCountDownTimer(private val fragment: LoginBindFragment, millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
         override fun onFinish() {
 
-            fragment.binding.verification.finishCountDown()
+            fragment.binding.verificationView.finishCountDown()
 
         }
 
         override fun onTick(millisUntilFinished: Long) {
-            fragment.binding.verification.updateCountDown(millisUntilFinished / 1000)
+            fragment.binding.verificationView.updateCountDown(millisUntilFinished / 1000)
         }
     }
 

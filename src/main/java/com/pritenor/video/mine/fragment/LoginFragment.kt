@@ -9,10 +9,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
-import base.bus.core.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Subscribe
 import app.crypto.ToastHelper
 import base.lib.core.util.click.ClickGuard
-import base.lib.social.SocializeManager
+import com.pritenor.social.SocializeManager
 import com.pritenor.video.R
 import com.pritenor.video.binding.FragmentLoginBinding
 import com.pritenor.video.common.BaseFragment
@@ -217,10 +217,10 @@ class LoginFragment : BaseFragment<LoginViewModel>() {
 
         socialMgr = SocializeManager.getInstance(activity as Activity)
 
-        binding.loginUserAgreement.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        binding.loginPrivacyClause.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        binding.loginUserAgreement.setOnClickListener(OpenUserAgreementListener(this))
-        binding.loginPrivacyClause.setOnClickListener(OpenPrivacyClauseListener(this))
+        binding.standsAgreeText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.privacyText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.standsAgreeText.setOnClickListener(OpenUserAgreementListener(this))
+        binding.privacyText.setOnClickListener(OpenPrivacyClauseListener(this))
         binding.avatarImage.setOnClickListener(AvatarClickListener(this))
 
         viewModel.loginResult.observe(this, LoginResultObserver(this))

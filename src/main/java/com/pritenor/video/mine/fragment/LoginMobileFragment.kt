@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
-import base.extension.android.common.showToast
+import app.crypto.ToastHelper
 import com.pritenor.video.R
 import com.pritenor.video.common.BaseFragment
 import com.pritenor.video.common.widget.LoadingDialog
-import com.pritenor.video.databinding.FragmentLoginMobileBinding
+import com.pritenor.video.binding.LoginMobileBinding
 import com.pritenor.video.mine.viewmodel.LoginMobileViewModel
 import io.reactivex.rxkotlin.addTo
 
@@ -20,7 +20,7 @@ import io.reactivex.rxkotlin.addTo
  */
 class LoginMobileFragment : BaseFragment<LoginMobileViewModel>() {
 
-    internal lateinit var binding: FragmentLoginMobileBinding
+    internal lateinit var binding: LoginMobileBinding
     private var mTimer: CountDownTimer? = null
     private var loadingDialog: LoadingDialog? = null
     private var isVerification = false
@@ -97,7 +97,7 @@ class LoginMobileFragment : BaseFragment<LoginMobileViewModel>() {
     }
 
     override fun onCreateLayoutView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentLoginMobileBinding.inflate(inflater, container, false)
+        binding = LoginMobileBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -119,7 +119,7 @@ class LoginMobileFragment : BaseFragment<LoginMobileViewModel>() {
 
     // Switches to the SMS code page and (re)starts the 60 second resend countdown.
     private fun countDown() {
-        context?.showToast(getString(R.string.login_get_sms_success))
+        context?.let { ToastHelper.showToast(it, getString(R.string.login_get_sms_success)) }
         child = LoginFragment.CHILD_SMS
         binding.loginAnimator.displayedChild = child
         // Only one timer is kept. An existing one is cancelled and restarted from the full 60

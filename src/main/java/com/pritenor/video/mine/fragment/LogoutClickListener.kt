@@ -2,8 +2,8 @@ package com.pritenor.video.mine.fragment
 
 import android.view.View
 import app.crypto.observableTransformer
-import base.extension.android.common.click.ClickGuard
-import base.extension.android.common.showToast
+import base.lib.core.util.click.ClickGuard
+import app.crypto.ToastHelper
 
 internal class LogoutClickListener(private val fragment: AccountManageFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -14,7 +14,7 @@ internal class LogoutClickListener(private val fragment: AccountManageFragment) 
         }
         fragment.accountManager.logout()
             .execute(observableTransformer())
-        fragment.context?.showToast("退出登录成功")
+        fragment.context?.let { ToastHelper.showToast(it, "退出登录成功") }
         fragment.activity?.finish()
     }
 }

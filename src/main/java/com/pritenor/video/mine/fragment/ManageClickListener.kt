@@ -1,7 +1,7 @@
 package com.pritenor.video.mine.fragment
 
 import android.view.View
-import app.crypto.ClickGuard
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.report.AnalyticsProxy
 
 /**

@@ -52,7 +52,7 @@ class MemorialHistoryFragment : ManageDeleteFragment<MemorialHistoryViewModel, M
         return binding.refreshLayout
     }
 
-    override fun getDeleteButton(): View = binding.deleteLayout
+    override fun getDeleteButton(): View = binding.rootLayout
 
     override val pageName = "MemorialHistoryFragment"
 
@@ -116,7 +116,7 @@ class MemorialHistoryFragment : ManageDeleteFragment<MemorialHistoryViewModel, M
         }
         // The selection count resets to 0 on every mode switch.
         manageDeleteViewHolder.clearAll()
-        setDeleteButtonText(binding.btnDelete, 0)
+        setDeleteButtonText(binding.memorialTitle, 0)
         // A full rebind is needed because every loaded item's flags may have changed.
         adapter.notifyDataSetChanged()
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b.d.a.a.b
+import com.hwangjr.rxbus.annotation.Subscribe
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -21,7 +21,7 @@ import com.pritenor.video.common.data.event.LogoutEvent
 import com.pritenor.video.common.data.event.ShowNewNoticeTipEvent
 import com.pritenor.video.common.data.event.VideoHistoryChangeEvent
 import com.pritenor.video.common.manager.UserAccountManager
-import com.pritenor.video.databinding.FragmentMineBinding
+import com.pritenor.video.binding.MineFragmentBinding
 import com.pritenor.video.mine.adapter.IVideoHistory
 import com.pritenor.video.mine.viewmodel.MineViewModel
 import com.pritenor.video.notice.NewNoticeTipManager
@@ -35,7 +35,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
         fun newInstance(): MineFragment = MineFragment()
     }
 
-    private lateinit var binding: FragmentMineBinding
+    private lateinit var binding: MineFragmentBinding
 
     @Inject
     lateinit var noticeTipManager: NewNoticeTipManager
@@ -58,7 +58,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
     ): View? {
         // Not attached to the container here: the fragment returns the root and the framework adds
         // it.
-        binding = FragmentMineBinding.inflate(inflater, container, false)
+        binding = MineFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -79,7 +79,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
     /**
      * Any history change triggers a full reload, not a partial update.
      */
-    @b
+    @Subscribe
     fun onVideoHistoryChangeEvent(event: VideoHistoryChangeEvent) {
         this.loadVideoHistory()
     }
@@ -88,14 +88,14 @@ class MineFragment : BaseFragment<MineViewModel>() {
      * ui 展示
      */
     private fun showNewNoticeTip() {
-        binding.mineMessageTip.visibility = View.VISIBLE
+        binding.moreImage.visibility = View.VISIBLE
     }
 
     private fun hideNewNoticeTip() {
-        binding.mineMessageTip.visibility = View.GONE
+        binding.moreImage.visibility = View.GONE
     }
 
-    @b
+    @Subscribe
     fun onShowNewNoticeTipEvent(event: ShowNewNoticeTipEvent) {
         // GONE rather than INVISIBLE, so the hidden tip takes no layout space.
         if (event.show) {
@@ -147,7 +147,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
         binding.vipLayout.setOnClickListener(OpenActivityClickListener(this))
         binding.moreLayout.setOnClickListener(SettingClickListener(this))
         binding.avatarLayout.setOnClickListener(FavorGatedClickListener(this))
-        binding.userName.setOnClickListener(
+        binding.countText.setOnClickListener(
                 LoggedInClickListener(
                         this
                 )
@@ -166,20 +166,20 @@ class MineFragment : BaseFragment<MineViewModel>() {
         // the fragment is detached.
         showUser(UserAccountManager.getInstance(context!!.applicationContext).accountInfo)
         // History scrolls horizontally. The manager is set before the first load fills the list.
-        binding.historyVideos.layoutManager = LinearLayoutManager(activity as Activity, RecyclerView.HORIZONTAL, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity as Activity, RecyclerView.HORIZONTAL, false)
 
         loadVideoHistory()
     }
 
-    @b
+    @Subscribe
     fun onLoginEvent(event: LoginEvent) {
         showUser(UserAccountManager.getInstance(context!!.applicationContext).accountInfo)
     }
 
-    @b
+    @Subscribe
     fun onLogOutEvent(event: LogoutEvent) {
         // Logout resets both the name and the avatar, since showUser never clears them.
-        binding.userName.setText(R.string.mine_login_rigister)
+        binding.countText.setText(R.string.mine_login_rigister)
         loadAvatar(null)
     }
 
@@ -188,7 +188,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
      */
     private fun showUser(accountInfo: AccountInfo?) {
         accountInfo?.let {
-            binding.userName.text = it.nickName
+            binding.countText.text = it.nickName
             loadAvatar(it.avatarUrl)
         }
     }

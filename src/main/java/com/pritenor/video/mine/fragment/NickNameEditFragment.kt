@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import app.crypto.observableTransformer
 import app.crypto.ToastHelper
-import lib.event.bus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Subscribe
 import com.pritenor.video.R
-import com.pritenor.video.databinding.FragmentNicknameEditBinding
+import com.pritenor.video.binding.NicknameEditFragmentBinding
 import com.pritenor.video.common.BaseFragment
 import com.pritenor.video.common.data.event.LogoutEvent
 import com.pritenor.video.mine.viewmodel.ProfileViewModel
@@ -24,7 +24,7 @@ import java.util.regex.Pattern
  * host activity.
  */
 class NickNameEditFragment : BaseFragment<ProfileViewModel>() {
-    private lateinit var binding: FragmentNicknameEditBinding
+    private lateinit var binding: NicknameEditFragmentBinding
     private lateinit var imm: InputMethodManager
 
     private fun showSoftInput() {

@@ -1,7 +1,7 @@
 package com.pritenor.video.mine.fragment
 
 import android.view.View
-import base.core.ui.tools.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.common.manager.UserAccountManager
 import com.pritenor.video.mine.activity.LoginActivity
 import com.pritenor.video.notice.activity.NoticeActivity

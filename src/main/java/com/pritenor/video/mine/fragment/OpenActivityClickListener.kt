@@ -2,7 +2,7 @@ package com.pritenor.video.mine.fragment
 
 import android.app.Activity
 import android.view.View
-import app.crypto.ClickGuard
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.mine.activity.HistoryIntent
 import com.pritenor.video.report.AnalyticsProxy
 

@@ -1,6 +1,6 @@
 package com.pritenor.video.mine.fragment
 
-import base.extension.android.common.showToast
+import app.crypto.ToastHelper
 import com.pritenor.video.R
 import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.data.entity.PictureUploadResult
@@ -17,7 +17,7 @@ internal class PictureUploadMapper(private val fragment: FollowFragment) : Funct
             (fragment.viewModel as ProfileViewModel).updateProfile("", result.data.fileUrl)
         } else {
             fragment.dialog?.dismiss()
-            fragment.context!!.showToast(fragment.getString(R.string.profile_upload_picture_error))
+            ToastHelper.showToast(fragment.context!!, fragment.getString(R.string.profile_upload_picture_error))
             // Completing empty means no profile update is emitted downstream.
             Observable.empty()
         }

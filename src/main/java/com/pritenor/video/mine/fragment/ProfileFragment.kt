@@ -18,7 +18,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import app.crypto.observableTransformer
-import app.event.bus.annotation.Subscriber
+import com.hwangjr.rxbus.annotation.Subscribe
 import app.permission.rx.PermissionChecker
 import com.pritenor.ui.widget.dialog.CommonBottomDialog
 import com.pritenor.video.R
@@ -96,8 +96,8 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
                 if (resultCode == Activity.RESULT_OK) {
                     // A missing "nick" extra leaves the text empty. updateAccountInfo then keeps
                     // the stored nickname, because it ignores empty values.
-                    binding.tvName.text = data?.getStringExtra("nick")
-                    updateAccountInfo(binding.tvName.text.toString(), "")
+                    binding.nameView.text = data?.getStringExtra("nick")
+                    updateAccountInfo(binding.nameView.text.toString(), "")
                 }
             }
             REQUEST_TAKE_PICTURE -> {
@@ -133,7 +133,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
         }
     }
 
-    @Subscriber
+    @Subscribe
     fun onLogoutEvent(event: LogoutEvent) {
         // Logging out closes the hosting activity.
         activity?.finish()
@@ -150,7 +150,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
                 (context as? Activity)?.finish()
             }
         })
-        binding.avatarClickListener = View.OnClickListener {
+        binding.backClickListener = View.OnClickListener {
             showDialog()
         }
 
@@ -269,7 +269,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             try {
                 PermissionChecker(activity!!).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .b(
+                    .subscribe(
                         StoragePermissionGrantedAction(this),
                         StoragePermissionErrorAction(this)
                     )

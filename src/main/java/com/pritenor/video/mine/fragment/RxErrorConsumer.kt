@@ -1,7 +1,7 @@
 package com.pritenor.video.mine.fragment
 
 import io.reactivex.functions.Consumer
-import log.core.Logger
+import util.log.Logger
 
 internal object RxErrorConsumer : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {

@@ -2,7 +2,7 @@ package com.pritenor.video.mine.fragment
 
 import android.view.View
 import app.crypto.completableTransformer
-import base.util.android.common.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.report.AnalyticsProxy
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer

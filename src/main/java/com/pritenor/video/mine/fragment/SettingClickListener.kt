@@ -3,7 +3,7 @@ package com.pritenor.video.mine.fragment
 import android.view.View
 import com.pritenor.video.mine.activity.SettingActivity
 import com.pritenor.video.report.AnalyticsProxy
-import base.core.ui.tools.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 import kotlin.TypeCastException
 
 /**

@@ -1,6 +1,6 @@
 package com.pritenor.video.mine.fragment
 
-import app.logging.Logger
+import util.log.Logger
 import rx.functions.Action1
 
 internal class StoragePermissionGrantedAction(private val fragment: FollowFragment) : Action1<Boolean> {

@@ -1,7 +1,7 @@
 package com.pritenor.video.mine.fragment
 
 import app.crypto.ToastHelper
-import app.logging.Logger
+import util.log.Logger
 import com.pritenor.video.R
 import io.reactivex.functions.Consumer
 

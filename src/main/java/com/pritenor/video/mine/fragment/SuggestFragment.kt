@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import app.crypto.ToastHelper
 import com.pritenor.video.R
-import com.pritenor.video.databinding.FragmentSuggestBinding
+import com.pritenor.video.binding.SuggestFragmentBinding
 import com.pritenor.video.common.BaseFragment
 import com.pritenor.video.mine.viewmodel.SuggestViewModel
 import util.log.Logger
@@ -38,7 +38,7 @@ class SuggestFragment : BaseFragment<SuggestViewModel>() {
     private val uploadImageLimitWidth = 600
     private val showImageLimitWidth = 200
     private val imageRequestCode = 101
-    private lateinit var binding: FragmentSuggestBinding
+    private lateinit var binding: SuggestFragmentBinding
     private var pictureUri: Uri? = null
 
     /**
@@ -59,7 +59,7 @@ class SuggestFragment : BaseFragment<SuggestViewModel>() {
      */
     private fun resetImageView() {
         binding.mineDeleteSuggest.visibility = View.GONE
-        binding.suggestImage.setImageResource(R.drawable.icon_suggest_add_img)
+        binding.mineSuggestImage.setImageResource(R.drawable.icon_suggest_add_img)
         pictureUri = null
     }
 
@@ -87,7 +87,7 @@ class SuggestFragment : BaseFragment<SuggestViewModel>() {
                 // exactly what was saved.
                 val imgBitmap = decodeScaledBitmap(FileInputStream(tempImg), showImageLimitWidth)
                 if (imgBitmap != null) {
-                    binding.suggestImage.setImageBitmap(imgBitmap)
+                    binding.mineSuggestImage.setImageBitmap(imgBitmap)
                     binding.mineDeleteSuggest.visibility = View.VISIBLE
                     binding.mineDeleteSuggest.setOnClickListener { resetImageView() }
                 }
@@ -112,13 +112,13 @@ class SuggestFragment : BaseFragment<SuggestViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.titleBar.backLayout!!.setOnClickListener { activity?.onBackPressed() }
-        binding.titleBar.tvRight!!.setOnClickListener {
+        binding.simpleTitleBar.backLayout!!.setOnClickListener { activity?.onBackPressed() }
+        binding.simpleTitleBar.tvRight!!.setOnClickListener {
             if (isInfoComplete()) {
                 viewModel.sendSuggestion(pictureUri, binding.mineSuggestEdittext.text.toString(), binding.contactInformation.text.toString())
             }
         }
-        binding.suggestImage.setOnClickListener { startImagePicker() }
+        binding.mineSuggestImage.setOnClickListener { startImagePicker() }
         binding.contactInformation.setOnClickListener {
             val clip: ClipboardManager? =
                 requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
@@ -185,7 +185,7 @@ class SuggestFragment : BaseFragment<SuggestViewModel>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentSuggestBinding.inflate(inflater, container, false)
+        binding = SuggestFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 

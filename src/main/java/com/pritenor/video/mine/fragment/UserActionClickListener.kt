@@ -2,13 +2,13 @@ package com.pritenor.video.mine.fragment
 
 import android.view.View
 import app.crypto.completableTransformer
-import com.pritenor.app.crypto.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.report.AnalyticsProxy
 
 internal class UserActionClickListener(private val fragment: HistoryVideoFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Does nothing while ClickGuard reports blocked.
-        if (!ClickGuard.isBlocked()) {
+        if (!ClickGuard.isFastClick()) {
             val completable = fragment.viewModel.clearHistory()
             completable.a(completableTransformer()).a(HistoryChangeNotifier, ErrorLogConsumer)
             // Refreshes immediately, without waiting for the clear to complete.

@@ -7,7 +7,7 @@ import app.crypto.AppInstallChecker
 import app.crypto.ToastHelper
 import app.crypto.asyncSchedulers
 import app.social.AuthResult
-import app.core.social.SocializeManager
+import com.pritenor.social.SocializeManager
 import app.account.oauth.MiOAuthenticator
 import com.pritenor.video.R
 import com.pritenor.video.common.RespWrapperEntity
@@ -130,8 +130,8 @@ class AccountManageViewModel @Inject constructor(
         Observable.create(
             MiOAuthenticator.XiaomiOAuthorizeOnSubscribe(
                 activity,
-                MiOAuthenticator.getAppId().toLong(),
-                MiOAuthenticator.getRedirectUrl()
+                MiOAuthenticator.appId.toLong(),
+                MiOAuthenticator.redirectUrl
             )
         )
             .flatMap(XiaomiLoginMapper2(this))

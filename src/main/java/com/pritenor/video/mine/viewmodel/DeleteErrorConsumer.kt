@@ -2,7 +2,7 @@ package com.pritenor.video.mine.viewmodel
 
 import com.pritenor.video.R
 import io.reactivex.functions.Consumer
-import me.yamlee.jsbridge.utils.ToastUtil
+import app.crypto.ToastHelper
 import util.log.Logger
 
 internal class DeleteErrorConsumer(private val presenter: FavorMemorialViewModel) :
@@ -11,7 +11,7 @@ internal class DeleteErrorConsumer(private val presenter: FavorMemorialViewModel
         // Logs the error and shows the same delete_fail toast as a failed response. Local
         // favorites are left untouched.
         Logger.e(it)
-        ToastUtil.showShort(
+        ToastHelper.showToast(
             presenter.context,
             presenter.context.resources.getString(R.string.delete_fail)
         )

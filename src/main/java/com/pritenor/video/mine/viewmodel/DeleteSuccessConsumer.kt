@@ -3,7 +3,7 @@ package com.pritenor.video.mine.viewmodel
 import com.pritenor.video.R
 import com.pritenor.video.common.RespWrapperEntity
 import io.reactivex.functions.Consumer
-import me.yamlee.jsbridge.utils.ToastUtil
+import app.crypto.ToastHelper
 import org.json.JSONObject
 
 internal class DeleteSuccessConsumer(private val presenter: FavorMemorialViewModel) :
@@ -14,7 +14,7 @@ internal class DeleteSuccessConsumer(private val presenter: FavorMemorialViewMod
         if (it.success()) {
             presenter.deleteAllFavorites()
         } else {
-            ToastUtil.showShort(
+            ToastHelper.showToast(
                 presenter.context,
                 presenter.context.resources.getString(R.string.delete_fail)
             )

@@ -6,7 +6,7 @@ import com.pritenor.video.common.RespWrapperEntity
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import me.yamlee.jsbridge.utils.ToastUtil
+import app.crypto.ToastHelper
 import org.json.JSONObject
 
 /**
@@ -27,7 +27,7 @@ class FavorRemoveSuccessConsumer(
                     onComplete = {}
             ).addTo(viewModel.disposables)
         } else {
-            ToastUtil.showShort(viewModel.context, viewModel.context.resources.getString(R.string.delete_fail))
+            ToastHelper.showToast(viewModel.context, viewModel.context.resources.getString(R.string.delete_fail))
         }
     }
 }

@@ -6,7 +6,7 @@ import com.pritenor.video.common.RespWrapperEntity
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import me.yamlee.jsbridge.utils.ToastUtil
+import app.crypto.ToastHelper
 import org.json.JSONObject
 
 /**
@@ -30,7 +30,7 @@ class FavoriteDeleteConsumer(private val viewModel: FavoriteViewModel,
             ).addTo(viewModel.disposables)
         } else {
             // A non-success response leaves the local rows in place.
-            ToastUtil.showShort(viewModel.context, viewModel.context.resources.getString(R.string.delete_fail))
+            ToastHelper.showToast(viewModel.context, viewModel.context.resources.getString(R.string.delete_fail))
         }
     }
 

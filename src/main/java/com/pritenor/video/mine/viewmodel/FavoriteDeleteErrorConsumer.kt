@@ -2,7 +2,7 @@ package com.pritenor.video.mine.viewmodel
 
 import com.pritenor.video.R
 import io.reactivex.functions.Consumer
-import me.yamlee.jsbridge.utils.ToastUtil
+import app.crypto.ToastHelper
 
 /**
  * Stream errors show the same message as a failed response.
@@ -10,8 +10,8 @@ import me.yamlee.jsbridge.utils.ToastUtil
 class FavoriteDeleteErrorConsumer(private val viewModel: FavoriteViewModel) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // log the failure
-        h.a.c.b(t)
-        ToastUtil.showShort(viewModel.context, viewModel.context.resources.getString(R.string.delete_fail))
+        timber.log.Timber.e(t)
+        ToastHelper.showToast(viewModel.context, viewModel.context.resources.getString(R.string.delete_fail))
     }
 
 }

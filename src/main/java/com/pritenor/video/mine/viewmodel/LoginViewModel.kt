@@ -13,6 +13,13 @@ import util.log.Logger
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
+import android.app.Activity
+import app.account.oauth.MiOAuthenticator
+import app.crypto.AppInstallChecker
+import app.social.AuthResult
+import com.pritenor.social.SocializeManager
+import com.pritenor.video.common.manager.UserAccountManager
+import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 
 /**
@@ -88,4 +95,87 @@ open class LoginViewModel @Inject constructor(val context: Context, val repo: Lo
                 )
     }
 
+    fun loginWithActivity(activity: Activity) {
+
+        // appId must hold a numeric string. toLong() runs before the stream exists, so a failure
+        // here is thrown to the caller, not passed to onError.
+        val appId = MiOAuthenticator.appId.toLong()
+        val redirectUrl = MiOAuthenticator.redirectUrl;
+        Observable.create(
+                MiOAuthenticator.XiaomiOAuthorizeOnSubscribe(
+                        activity, appId,
+                        redirectUrl)).flatMap(XiaomiLoginMapper(this)).compose(
+                asyncSchedulers()).subscribeBy(onError = {
+            ToastHelper.showToast(context, context.getString(R.string.login_fail))
+            Logger.logError(it)
+        }, onNext = {
+            loginResult.value = it
+        }).addTo(disposables)
+    }
+
+    /**
+     * Every backend response goes through OauthLoginResultSaver before the caller sees it.
+     */
+    internal fun loginOauth(authResult: AuthResult,
+            platform: String): Observable<RespWrapperEntity<LoginEntity>> {
+        return repo.loginOauth(authResult, platform).map(
+                OauthLoginResultSaver(this))
+    }
+
+    /**
+     * If QQ is missing, only a toast is shown. A null authPlatforms does nothing at all.
+     */
+    fun loginQQ(authPlatforms: SocializeManager?) {
+        if (!AppInstallChecker.isInstalled(context,
+                        "com.tencent.mobileqq")) {
+            ToastHelper.showToast(context, context.getString(R.string.need_install_qq))
+            return
+        }
+        authPlatforms?.let {
+            it.qq().loginAuth().flatMap(QqLoginMapper(this)).subscribeBy(onError = {
+                ToastHelper.showToast(context, context.getString(R.string.login_fail))
+                Logger.logError(it)
+            }, onNext = {
+                loginResult.value = it
+
+            }).addTo(disposables)
+        }
+
+    }
+
+    /**
+     * Same flow as loginQQ. Scheduling happens inside WechatLoginMapper, not in this chain.
+     */
+    fun loginWx(authPlatforms: SocializeManager?) {
+        if (!AppInstallChecker.isInstalled(context, "com.tencent.mm")) {
+            ToastHelper.showToast(context, context.getString(R.string.need_install_wx))
+            return
+        }
+        authPlatforms?.let {
+            it.wx().loginAuth().flatMap(WechatLoginMapper(this)).subscribeBy(
+                    onError = {
+                        ToastHelper.showToast(context, context.getString(R.string.login_fail))
+                        Logger.logError(it)
+                    }, onNext = {
+                loginResult.value = it
+            }).addTo(disposables)
+        }
+
+    }
+
+    /**
+     * Errors are only logged; the user sees nothing. Only code 402 changes any state.
+     */
+    fun validateLoginToken() {
+        repo.loginTokenCache().compose(asyncSchedulers()).subscribeBy(
+                onError = {
+                    Logger.logError(it)
+                }, onNext = {
+            // A 402 response logs the current account out
+            if (it.code == 402) {
+                val accountManager = UserAccountManager.getManager(context)
+                accountManager.logout()
+            }
+        }).addTo(disposables)
+    }
 }

@@ -2,7 +2,7 @@ package com.pritenor.video.mine.viewmodel
 
 import com.pritenor.video.R
 import io.reactivex.functions.Consumer
-import me.yamlee.jsbridge.utils.ToastUtil
+import app.crypto.ToastHelper
 import util.log.Logger
 
 class VideoClearAllErrorConsumer(
@@ -13,6 +13,6 @@ class VideoClearAllErrorConsumer(
      */
     override fun accept(e: Throwable?) {
         Logger.error(e)
-        ToastUtil.showShort(viewModel.context, viewModel.context.resources.getString(R.string.delete_fail))
+        ToastHelper.showToast(viewModel.context, viewModel.context.resources.getString(R.string.delete_fail))
     }
 }

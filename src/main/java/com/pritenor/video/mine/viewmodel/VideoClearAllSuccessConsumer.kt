@@ -3,7 +3,7 @@ package com.pritenor.video.mine.viewmodel
 import com.pritenor.video.R
 import com.pritenor.video.common.RespWrapperEntity
 import io.reactivex.functions.Consumer
-import me.yamlee.jsbridge.utils.ToastUtil
+import app.crypto.ToastHelper
 import org.json.JSONObject
 
 class VideoClearAllSuccessConsumer(
@@ -17,7 +17,7 @@ class VideoClearAllSuccessConsumer(
         if (entity.success()) {
             viewModel.deleteAllFavorites()
         } else {
-            ToastUtil.showShort(viewModel.context, viewModel.context.resources.getString(R.string.delete_fail))
+            ToastHelper.showToast(viewModel.context, viewModel.context.resources.getString(R.string.delete_fail))
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.base.adapter.BaseAdapter
 
-import com.pritenor.video.binding.ItemRecomAuthorBinding
+import com.pritenor.video.binding.AuthorItemBinding
 import com.pritenor.video.common.data.entity.RecommendAuthorEntity
 import com.pritenor.video.search.adapter.AuthorSearchClickListener
 
@@ -31,7 +31,7 @@ class RecommendAuthorAdapter(private var itemClickListener: AuthorSearchClickLis
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val binding = ItemRecomAuthorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = AuthorItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return RecommendAuthorViewHolder(binding, itemClickListener)
     }
 }

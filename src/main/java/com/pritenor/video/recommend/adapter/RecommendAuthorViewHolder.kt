@@ -7,7 +7,7 @@ import app.ui.adapter.DelegateAdapter
 
 import com.pritenor.ui.widget.spacing.LinearSpacingDecoration
 import com.pritenor.video.R
-import com.pritenor.video.binding.ItemRecomAuthorBinding
+import com.pritenor.video.binding.AuthorItemBinding
 import com.pritenor.video.common.data.entity.RecommendAuthorEntity
 import com.pritenor.video.common.data.entity.RecommendDataItem
 import com.pritenor.video.common.data.info.AuthorInfo
@@ -17,7 +17,7 @@ import com.pritenor.video.search.adapter.AuthorSearchClickListener
  * Each author row holds its own horizontal list of recommended items beneath the author header.
  */
 class RecommendAuthorViewHolder(
-    private val binding: ItemRecomAuthorBinding,
+    private val binding: AuthorItemBinding,
     private val itemClickListener: AuthorSearchClickListener
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import app.crypto.ApiParams
 import app.crypto.asyncSchedulers
-import app.log.Logger
+import util.log.Logger
 import com.google.gson.JsonObject
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.RepoEntity
@@ -274,7 +274,7 @@ class BiReporter(service: ReportService) : ReportService by service {
         ext: JsonObject
     ) {
         if (disabled) return
-        val imei = ApiParams.instance.getImei(context)
+        val imei = ApiParams.getImei(context)
         // The body looks like
         // {"version":"v1","deviceId":imei,"moduleInfo":...,"functionInfo":...,"ext":{...}}.
         val jsonObject = JsonObject()
@@ -307,7 +307,7 @@ class BiReporter(service: ReportService) : ReportService by service {
         // The returned Observable is cold, so callers must subscribe for the request to happen.
         // When disabled it completes with no item.
         if (disabled) return Observable.empty()
-        val params = ApiParams.instance
+        val params = ApiParams
 
         val imei = params.getImei(context)
         val sessionId = ReportHelper.sessionId.toString() + ""

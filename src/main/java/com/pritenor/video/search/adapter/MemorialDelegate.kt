@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.crypto.DisplayUtil
+import app.crypto.DisplayUtils
 import app.crypto.TypefaceLoader
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.pritenor.video.R
@@ -37,10 +37,10 @@ class MemorialDelegate(private val iMemorialDelegate: IMemorialDelegate) : Adapt
             false
         )
         // Only the count text gets the regular typeface; other views keep the layout's font.
-        TypefaceLoader.instance.applyTypeface(
+        TypefaceLoader.applyTypeface(
             binding.root.context,
             binding.memorialCount,
-            TypefaceLoader.instance.getRegularStyle()
+            TypefaceLoader.getRegularStyle()
         )
         return SearchMemorialHolder(binding)
     }
@@ -68,7 +68,7 @@ class MemorialDelegate(private val iMemorialDelegate: IMemorialDelegate) : Adapt
             // Two images per row: screen width minus both side paddings and one gap, halved. E.g.
             // (1080 - 2*32 - 24) / 2 = 496 px. Computed once when the holder is created.
             val itemWidth =
-                (DisplayUtil.instance.screenWidth(binding.root.context) - paddingHorizontal * 2 - memorialItemInterval) / 2
+                (DisplayUtils.getDisplayWidth(binding.root.context) - paddingHorizontal * 2 - memorialItemInterval) / 2
             binding.image.layoutParams.width = itemWidth
         }
 

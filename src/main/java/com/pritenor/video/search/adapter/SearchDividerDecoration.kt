@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.crypto.DisplayUtil
+import app.crypto.DisplayUtils
 import com.pritenor.video.R
 
 /**
@@ -89,7 +89,7 @@ class SearchDividerDecoration(context: Context?, private var isGrid: Boolean) : 
             outRect.set(0, 0, 0, divider!!.intrinsicHeight)
         } else {
             //设置头部 上分割线高度
-            outRect.set(0, DisplayUtil.instance.dpToPx(view.context, 20f), 0, divider!!.intrinsicHeight)
+            outRect.set(0, DisplayUtils.dpToPx(view.context, 20f), 0, divider!!.intrinsicHeight)
         }
     }
 

@@ -2,7 +2,7 @@ package com.pritenor.video.search.fragment
 
 import android.app.Activity
 import android.content.Intent
-import base.ext.app.common.kit.ClickGuard
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.MemorialEntity
 import com.pritenor.video.report.AnalyticsProxy

@@ -41,7 +41,7 @@ class SearchAuthorFragment : SearchBaseFragment<SearchAuthorViewModel, SearchCar
     }
 
     // Updates the subscription state of the first matching author and refreshes the list
-    @b.d.a.a.b
+    @com.hwangjr.rxbus.annotation.Subscribe
     fun onSubAuthorChangeEvent(event: SubAuthorChangeEvent) {
         // Only loaded cards are updated. The loop stops at the first author with a matching id, so
         // any later match keeps its old subState.
@@ -99,7 +99,7 @@ class SearchAuthorFragment : SearchBaseFragment<SearchAuthorViewModel, SearchCar
     override fun onLoadTipClickRetry() {
         super.onLoadTipClickRetry()
         // Shows the loading child again until submitList switches back to content.
-        binding.searchAnimator.displayedChild = loadingChild
+        binding.viewAnimator.displayedChild = loadingChild
         refreshData()
     }
 
@@ -125,7 +125,7 @@ class SearchAuthorFragment : SearchBaseFragment<SearchAuthorViewModel, SearchCar
 
     override fun submitList(pagedList: PagedList<SearchCardDataEntity>?) {
         // Any submitted list, including null or empty, switches to the content child.
-        binding.searchAnimator.displayedChild =
+        binding.viewAnimator.displayedChild =
             contentChild
         adapter?.submitList(pagedList)
     }

@@ -82,7 +82,7 @@ class SearchComplexFragment : SearchBaseFragment<SearchComplexViewModel, SearchC
      * Nothing happens while there are no results yet. Only the first author whose id matches
      * event.authorId is updated, so later cards that list the same author keep their old subState.
      */
-    @b.d.a.a.b_2
+    @com.hwangjr.rxbus.annotation.Subscribe
     fun onSubAuthorChangeEvent(event: SubAuthorChangeEvent) {
         if (viewModel == null
             || viewModel.dataList == null
@@ -144,7 +144,7 @@ class SearchComplexFragment : SearchBaseFragment<SearchComplexViewModel, SearchC
         super.onLoadTipClickRetry()
         // Switches back to the loading state before fetching again, so the retry tip does not stay
         // on screen.
-        binding.searchAnimator.setDisplayedChild(STATE_LOADING)
+        binding.viewAnimator.setDisplayedChild(STATE_LOADING)
         refreshData()
     }
 
@@ -173,7 +173,7 @@ class SearchComplexFragment : SearchBaseFragment<SearchComplexViewModel, SearchC
 
     override fun submitList(pagedList: PagedList<SearchCardDataEntity>?) {
         // Leaves the loading or error state whenever a list arrives, including a null one.
-        binding.searchAnimator.displayedChild = STATE_CONTENT
+        binding.viewAnimator.displayedChild = STATE_CONTENT
         adapter?.submitList(pagedList)
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.crypto.KeyboardHelper
 import com.pritenor.video.R
 import com.pritenor.video.common.BaseFragment
-import com.pritenor.video.databinding.FragmentSearchBinding
+import com.pritenor.video.binding.SearchFragmentBinding
 import com.pritenor.video.report.AnalyticsProxy
 import com.pritenor.video.search.viewmodel.SearchViewModel
 import io.reactivex.rxkotlin.addTo
@@ -21,10 +21,10 @@ class SearchFragment : BaseFragment<SearchViewModel>() {
     private var isSearchAble = false
     private var resultFragment: SearchResultFragment? = null
     private fun requestFocus() {
-        binding.searchTitlebar.videoSearchEdit.isCursorVisible = true//显示光标
-        binding.searchTitlebar.videoSearchEdit.isFocusable = true
-        binding.searchTitlebar.videoSearchEdit.isFocusableInTouchMode = true//是否可以获得焦点
-        binding.searchTitlebar.videoSearchEdit.requestFocus()//请求获得焦点
+        binding.historyBinding.searchInput.isCursorVisible = true//显示光标
+        binding.historyBinding.searchInput.isFocusable = true
+        binding.historyBinding.searchInput.isFocusableInTouchMode = true//是否可以获得焦点
+        binding.historyBinding.searchInput.requestFocus()//请求获得焦点
     }
 
     /**
@@ -33,17 +33,17 @@ class SearchFragment : BaseFragment<SearchViewModel>() {
     private fun requestInputDialog() {
         val imm = context!!
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(binding.searchTitlebar.videoSearchEdit, 0)
+        imm.showSoftInput(binding.historyBinding.searchInput, 0)
     }
 
     private fun clearSearchEditInput() {
-        binding.searchTitlebar.videoSearchEdit.setText("")
-        binding.searchTitlebar.videoSearchEdit.setSelection(0)
+        binding.historyBinding.searchInput.setText("")
+        binding.historyBinding.searchInput.setSelection(0)
         requestFocus()
         hideSearResult()
     }
 
-    private lateinit var binding: FragmentSearchBinding
+    private lateinit var binding: SearchFragmentBinding
     private fun hideSearResult() {
         // Nothing to remove before the first search.
         resultFragment ?: return
@@ -84,7 +84,7 @@ class SearchFragment : BaseFragment<SearchViewModel>() {
         }
         // INVISIBLE keeps the history area's layout space; historyDataChange makes it visible
         // again when the history reloads.
-        binding.searchHistoryContainer.visibility = View.INVISIBLE
+        binding.hotLayout.visibility = View.INVISIBLE
         viewModel.showNetErrorTip(search)
         AnalyticsProxy.reportSearchResultShow()
     }
@@ -98,7 +98,7 @@ class SearchFragment : BaseFragment<SearchViewModel>() {
     }
 
     override fun onCreateLayoutView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentSearchBinding.inflate(inflater, container, false)
+        binding = SearchFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -107,7 +107,7 @@ class SearchFragment : BaseFragment<SearchViewModel>() {
         // focus.
         requestFocus()
         requestInputDialog()
-        val searchTextDisposable = binding.searchTitlebar.videoSearchEdit.textEmptyChanges()
+        val searchTextDisposable = binding.historyBinding.searchInput.textEmptyChanges()
             .subscribe({ isEmptyInput ->
                 isSearchAble = !isEmptyInput
                 showDeleteIcon(isEmptyInput)
@@ -115,45 +115,45 @@ class SearchFragment : BaseFragment<SearchViewModel>() {
         // These subscriptions are held by the view model's disposable container, not by this
         // fragment's view.
         searchTextDisposable.addTo(viewModel.getDisposables())
-        val buttonStateDisposable = binding.searchTitlebar.videoSearchEdit.focusChanges()
+        val buttonStateDisposable = binding.historyBinding.searchInput.focusChanges()
             .subscribe({ hasFocus ->
                 if (hasFocus) {
                     // Refreshes the clear icon from the current text when focus returns, for
                     // example after clickHistory filled the field and cleared focus.
-                    showDeleteIcon(binding.searchTitlebar.videoSearchEdit.text.isNullOrEmpty())
+                    showDeleteIcon(binding.historyBinding.searchInput.text.isNullOrEmpty())
                 }
             }, {})
         buttonStateDisposable.addTo(viewModel.getDisposables())
-        val submitDisposable = binding.searchTitlebar.videoSearchEdit.searchActions()
+        val submitDisposable = binding.historyBinding.searchInput.searchActions()
             .subscribe({
                 if (isSearchAble) {
-                    showSearchResult(binding.searchTitlebar.videoSearchEdit.text.toString())
+                    showSearchResult(binding.historyBinding.searchInput.text.toString())
                 }
             }, {})
         submitDisposable.addTo(viewModel.getDisposables())
 
         binding.searchContainer.setOnClickListener { viewModel.clearHistory() }
-        binding.searchTitlebar.videoSearchClearImage.setOnClickListener { clearSearchEditInput() }
-        binding.searchTitlebar.searchButton.setOnClickListener {
+        binding.historyBinding.clearButton.setOnClickListener { clearSearchEditInput() }
+        binding.historyBinding.cancelButton.setOnClickListener {
             if (isSearchAble) {
-                showSearchResult(binding.searchTitlebar.videoSearchEdit.text.toString())
+                showSearchResult(binding.historyBinding.searchInput.text.toString())
             }
         }
     }
 
     private fun showDeleteIcon(isEmpty: Boolean) {
         if (isEmpty) {
-            binding.searchTitlebar.videoSearchClearImage.visibility = View.GONE
+            binding.historyBinding.clearButton.visibility = View.GONE
         } else {
-            binding.searchTitlebar.videoSearchClearImage.visibility = View.VISIBLE
+            binding.historyBinding.clearButton.visibility = View.VISIBLE
         }
     }
 
     private fun historyDataChange(isEmpty: Boolean) {
         if (isEmpty) {
-            binding.searchHistoryContainer.visibility = View.INVISIBLE
+            binding.hotLayout.visibility = View.INVISIBLE
         } else {
-            binding.searchHistoryContainer.visibility = View.VISIBLE
+            binding.hotLayout.visibility = View.VISIBLE
         }
     }
 
@@ -164,9 +164,9 @@ class SearchFragment : BaseFragment<SearchViewModel>() {
         val inflater = LayoutInflater.from(context)
         // All history views are rebuilt on each emission, so the list always matches the latest
         // data.
-        binding.searchWarp.removeAllViews()
+        binding.searchWrapLayout.removeAllViews()
         for (historyStr in histories.orEmpty()) {
-            val view = inflater.inflate(R.layout.search_history_item, binding.searchWarp, false)
+            val view = inflater.inflate(R.layout.search_history_item, binding.searchWrapLayout, false)
             (view.findViewById<View>(R.id.search_history) as TextView).text = if (historyStr.length > 20) {
                 // Entries longer than 20 characters are cut to their first 19 plus "...", so a
                 // 25-character entry shows as 22 characters, while a 20-character entry is shown
@@ -176,7 +176,7 @@ class SearchFragment : BaseFragment<SearchViewModel>() {
                 historyStr
             }
             view.setOnClickListener { clickHistory(historyStr) }
-            binding.searchWarp.addView(view)
+            binding.searchWrapLayout.addView(view)
         }
     }
 
@@ -186,7 +186,7 @@ class SearchFragment : BaseFragment<SearchViewModel>() {
             // chosen text.
             KeyboardHelper.hideSoftInput(it)
         }
-        binding.searchTitlebar.videoSearchEdit?.run {
+        binding.historyBinding.searchInput?.run {
             setText(search)
             setSelection(search.length)
             clearFocus()

@@ -9,14 +9,14 @@ import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.pritenor.video.R
-import com.pritenor.video.databinding.FragmentSearchResultBinding
+import com.pritenor.video.binding.SearchResultBinding
 import com.pritenor.video.common.BaseFragment
 import com.pritenor.video.report.AnalyticsProxy
 import com.pritenor.video.search.adapter.SearchPagerAdapter
 import com.pritenor.video.search.viewmodel.SearchResultViewModel
 
 class SearchResultFragment : BaseFragment<SearchResultViewModel>() {
-    private lateinit var binding: FragmentSearchResultBinding
+    private lateinit var binding: SearchResultBinding
     protected var search: String? = null
     private var mAdapter: SearchPagerAdapter? = null
 
@@ -41,7 +41,7 @@ class SearchResultFragment : BaseFragment<SearchResultViewModel>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentSearchResultBinding.inflate(inflater, container, false)
+        binding = SearchResultBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -63,7 +63,7 @@ class SearchResultFragment : BaseFragment<SearchResultViewModel>() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.run {
-            tabLayout.setupWithViewPager(searchResultPager)
+            tabLayout.setupWithViewPager(viewPager)
             val tabTitles = arrayOf(
                 getString(R.string.search_tab_complex),
                 getString(R.string.search_tab_memorial),
@@ -71,14 +71,14 @@ class SearchResultFragment : BaseFragment<SearchResultViewModel>() {
             )
             mAdapter = SearchPagerAdapter(fragmentManager!!, tabTitles, search)
             // With three tabs, a limit of 3 keeps every page alive while swiping.
-            searchResultPager.offscreenPageLimit = 3
+            viewPager.offscreenPageLimit = 3
             // ViewPager does not call onPageSelected for the initial page, so the first tab is
             // reported here.
             AnalyticsProxy.reportSearchComplexTab()
-            searchResultPager.adapter = mAdapter
+            viewPager.adapter = mAdapter
 
             val glide: RequestManager = Glide.with(this@SearchResultFragment)
-            searchResultPager.addOnPageChangeListener(
+            viewPager.addOnPageChangeListener(
                 PauseGlideOnViewPagerScrollingListener(
                     glide
                 )

@@ -1,6 +1,6 @@
 package com.pritenor.video.search.viewmodel
 
-import h.a.c_2
+import timber.log.Timber
 
 import io.reactivex.functions.Consumer
 
@@ -8,6 +8,6 @@ internal class ErrorHandler<T>(private val screen: SearchHistoryViewModel) : Con
     override fun accept(e: Throwable) {
         // Any error first clears the shown histories by publishing an empty list.
         screen.histories.b(emptyList())
-        c_2.b(e)
+        Timber.e(e)
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
-import b.d.a.a.b_2
+import com.hwangjr.rxbus.annotation.Subscribe
 import com.pritenor.video.R
 import com.pritenor.video.binding.FragmentAuthorDetailBinding
 import com.pritenor.video.common.BaseFragment
@@ -36,7 +36,7 @@ class AuthorDetailFragment : BaseFragment<AuthorDetailViewModel>() {
         }
     }
 
-    @b_2
+    @Subscribe
     fun onSubAuthorChangeEvent(e: SubAuthorChangeEvent) {
         // Only an event for the author already shown applies; before the first load author is null
         // and the event is dropped. TextUtils.equals also treats two null ids as equal.
@@ -64,7 +64,7 @@ class AuthorDetailFragment : BaseFragment<AuthorDetailViewModel>() {
     override fun onRetry() {
         // Show the placeholder child again before reloading; showAuthor switches to the content
         // child when data arrives.
-        binding.authorAnimator.displayedChild = STATE_PLACEHOLDER
+        binding.viewAnimator.displayedChild = STATE_PLACEHOLDER
         viewModel.showNetErrorTip(authorId)
 
         showStatusBarView()
@@ -84,7 +84,7 @@ class AuthorDetailFragment : BaseFragment<AuthorDetailViewModel>() {
     }
 
     private fun showAuthor(author: AuthorEntity) {
-        binding.authorAnimator.displayedChild = STATE_CONTENT
+        binding.viewAnimator.displayedChild = STATE_CONTENT
         this.author = author
         authorInfo = AuthorInfo.mapFrom(author)
         binding.author = authorInfo

@@ -1,7 +1,7 @@
 package com.pritenor.video.subscribe.fragment;
 
-import androidx.annotation.G;
-import androidx.navigation.A;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
 
 import com.pritenor.video.MainNavDirections;
 
@@ -13,36 +13,36 @@ public class AuthorDetailFragmentDirections {
     private AuthorDetailFragmentDirections() {
     }
 
-    @G
-    public static MainNavDirections.ActionGlobalVideoDetailFragment actionToAuthorDetail(@G String authorId) {
+    @NonNull
+    public static MainNavDirections.ActionGlobalVideoDetailFragment actionToAuthorDetail(@NonNull String authorId) {
         return MainNavDirections.actionVideoDetailFragment(authorId);
     }
 
-    @G
-    public static A actionToRecommendAuthor() {
+    @NonNull
+    public static NavDirections actionToRecommendAuthor() {
         return MainNavDirections.actionAuthorDetailFragment();
     }
 
-    @G
-    public static A actionToSubscribedAuthor() {
+    @NonNull
+    public static NavDirections actionToSubscribedAuthor() {
         return MainNavDirections.actionHistoryFragment();
     }
 
-    @G
-    public static A actionToSearch() {
+    @NonNull
+    public static NavDirections actionToSearch() {
         return MainNavDirections.actionSubscribedAuthorFragment();
     }
 
-    @G
-    public static A actionToHome() {
+    @NonNull
+    public static NavDirections actionToHome() {
         return MainNavDirections.actionAllMemorialsFragment();
     }
 
     /**
      * The id and position are passed on unchanged. No range check on position is made here.
      */
-    @G
-    public static MainNavDirections.ActionGlobalVideoFeedPlayFragment actionToAuthorDetailAtPosition(@G String authorId, int position) {
+    @NonNull
+    public static MainNavDirections.ActionGlobalVideoFeedPlayFragment actionToAuthorDetailAtPosition(@NonNull String authorId, int position) {
         return MainNavDirections.actionVideoFeedPlayFragment(authorId, position);
     }
 }

@@ -16,14 +16,14 @@ class AuthorDetailOffsetListener(private val fragment: AuthorDetailFragment): Ap
         // Title and subscribe views show only when fully collapsed. Example: with totalScrollRange
         // 300, an offset of -300 shows them, while 0 or -150 hides them.
         if (Math.abs(verticalOffset) == 0) {
-            fragment.binding.authorDetail.authorDetailSub.visibility = View.INVISIBLE
-            fragment.binding.authorDetail.authorDetailTitle.visibility = View.INVISIBLE
+            fragment.binding.authorDetail.subscribeFloat.visibility = View.INVISIBLE
+            fragment.binding.authorDetail.worksCountView.visibility = View.INVISIBLE
         } else if (Math.abs(verticalOffset) >= appBarLayout.totalScrollRange) {
-            fragment.binding.authorDetail.authorDetailSub.visibility = View.VISIBLE
-            fragment.binding.authorDetail.authorDetailTitle.visibility = View.VISIBLE
+            fragment.binding.authorDetail.subscribeFloat.visibility = View.VISIBLE
+            fragment.binding.authorDetail.worksCountView.visibility = View.VISIBLE
         } else {
-            fragment.binding.authorDetail.authorDetailSub.visibility = View.INVISIBLE
-            fragment.binding.authorDetail.authorDetailTitle.visibility = View.INVISIBLE
+            fragment.binding.authorDetail.subscribeFloat.visibility = View.INVISIBLE
+            fragment.binding.authorDetail.worksCountView.visibility = View.INVISIBLE
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.pritenor.video.subscribe.fragment
 
-import base.util.view.click.guard.ClickGuard
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.report.AnalyticsProxy
 import com.pritenor.video.search.adapter.IVideoDelegate

@@ -2,7 +2,7 @@ package com.pritenor.video.subscribe.fragment
 
 import android.app.Activity
 import android.content.Intent
-import base.common.util.view.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.MemorialEntity
 import com.pritenor.video.report.AnalyticsProxy

@@ -55,10 +55,10 @@ class SubscribedAuthorFragment : PagingListFragment<SubAuthorViewModel, AuthorEn
     /**
      * Refreshes only while the fragment is not resumed.
      */
-    @b.d.a.a.b
+    @com.hwangjr.rxbus.annotation.Subscribe
     fun onSubAuthorChangeEvent(event: SubAuthorChangeEvent) {
         if (!isResumed) {
-            binding.subAuthorRefreshLayout.refresh()
+            binding.refreshLayout.refresh()
         }
     }
 
@@ -72,8 +72,8 @@ class SubscribedAuthorFragment : PagingListFragment<SubAuthorViewModel, AuthorEn
         // once observers are registered.
         adapter.setHasStableIds(true)
         adapter.getDelegatesManager().a(AuthorAdapter(authorItemClickListener))
-        binding.subAuthorRefreshLayout.setAdapter(adapter)
-        binding.subAuthorRefreshLayout.getKRefreshHeader().setBackgroundColor(Color.WHITE)
+        binding.refreshLayout.setAdapter(adapter)
+        binding.refreshLayout.getKRefreshHeader().setBackgroundColor(Color.WHITE)
     }
 
     /**
@@ -84,7 +84,7 @@ class SubscribedAuthorFragment : PagingListFragment<SubAuthorViewModel, AuthorEn
     }
 
     override fun onProvideRefreshLayout(): KRefreshLayout {
-        return binding.subAuthorRefreshLayout
+        return binding.refreshLayout
     }
 
     override fun onProvideViewModel(): SubAuthorViewModel {

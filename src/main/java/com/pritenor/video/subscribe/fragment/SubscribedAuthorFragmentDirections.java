@@ -1,7 +1,7 @@
 package com.pritenor.video.subscribe.fragment;
 
-import androidx.annotation.G;
-import androidx.navigation.A;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
 
 import com.pritenor.video.MainNavDirections;
 import com.pritenor.video.R;
@@ -14,43 +14,43 @@ public class SubscribedAuthorFragmentDirections {
     private SubscribedAuthorFragmentDirections() {
     }
 
-    @G
-    public static MainNavDirections.ActionGlobalVideoDetailFragment actionToAuthorDetail(@G String authorId) {
+    @NonNull
+    public static MainNavDirections.ActionGlobalVideoDetailFragment actionToAuthorDetail(@NonNull String authorId) {
         return MainNavDirections.actionVideoDetailFragment(authorId);
     }
 
-    @G
-    public static A actionToRecommendAuthor() {
+    @NonNull
+    public static NavDirections actionToRecommendAuthor() {
         return MainNavDirections.actionAuthorDetailFragment();
     }
 
-    @G
-    public static A actionToSubscribedAuthor() {
+    @NonNull
+    public static NavDirections actionToSubscribedAuthor() {
         return MainNavDirections.actionHistoryFragment();
     }
 
-    @G
-    public static A actionToSearch() {
+    @NonNull
+    public static NavDirections actionToSearch() {
         return MainNavDirections.actionSubscribedAuthorFragment();
     }
 
-    @G
-    public static A actionToRecommendAuthorFragment() {
+    @NonNull
+    public static NavDirections actionToRecommendAuthorFragment() {
         // This is the only action here not taken from MainNavDirections. It is built straight from
         // an R.id action id.
-        return new androidx.navigation.a_2(R.id.action_subscribedAuthorFragment_to_recommendAuthorFragment2);
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.action_subscribedAuthorFragment_to_recommendAuthorFragment2);
     }
 
-    @G
-    public static A actionToHome() {
+    @NonNull
+    public static NavDirections actionToHome() {
         return MainNavDirections.actionAllMemorialsFragment();
     }
 
     /**
      * The id and position are passed on unchanged, and position is not range checked here.
      */
-    @G
-    public static MainNavDirections.ActionGlobalVideoFeedPlayFragment actionToAuthorDetailAtPosition(@G String authorId, int position) {
+    @NonNull
+    public static MainNavDirections.ActionGlobalVideoFeedPlayFragment actionToAuthorDetailAtPosition(@NonNull String authorId, int position) {
         return MainNavDirections.actionVideoFeedPlayFragment(authorId, position);
     }
 }

@@ -8,7 +8,7 @@ import com.pritenor.player.utils.OrientationManager
 import com.pritenor.social.SocializeManager
 import com.pritenor.video.common.BaseActivity
 import com.pritenor.video.video.fragment.VideoDetailFragment
-import h.a.c_2
+import timber.log.Timber
 
 class VideoDetailActivity : BaseActivity() {
     companion object {
@@ -60,7 +60,7 @@ class VideoDetailActivity : BaseActivity() {
         if (from == null) {
             from = parseFrom(intent)
         }
-        c_2.a("VideoDetailActivity----from--->$from")
+        Timber.d("VideoDetailActivity----from--->$from")
         var videoId = intent.getStringExtra("videoId")
         if (videoId == null) {
             videoId = ""

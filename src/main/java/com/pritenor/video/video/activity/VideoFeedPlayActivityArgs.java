@@ -2,8 +2,8 @@ package com.pritenor.video.video.activity;
 
 import android.os.Bundle;
 
-import androidx.annotation.G;
-import androidx.navigation.k;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Holds arguments in a map keyed by name. videoId is the only argument, and every public path
  * rejects a null value.
  */
-public class VideoFeedPlayActivityArgs implements k {
+public class VideoFeedPlayActivityArgs implements NavArgs {
     private final HashMap arguments;
 
     private VideoFeedPlayActivityArgs() {
@@ -26,8 +26,8 @@ public class VideoFeedPlayActivityArgs implements k {
         this.arguments.putAll(argumentsMap);
     }
 
-    @G
-    public static VideoFeedPlayActivityArgs fromBundle(@G Bundle bundle) {
+    @NonNull
+    public static VideoFeedPlayActivityArgs fromBundle(@NonNull Bundle bundle) {
         VideoFeedPlayActivityArgs __key = new VideoFeedPlayActivityArgs();
         // The class loader is set before any read, since the first read may unparcel the bundle.
         bundle.setClassLoader(VideoFeedPlayActivityArgs.class.getClassLoader());
@@ -44,12 +44,12 @@ public class VideoFeedPlayActivityArgs implements k {
         throw new IllegalArgumentException("Required argument \"videoId\" is missing and does not have an android:defaultValue");
     }
 
-    @G
+    @NonNull
     public String getVideoId() {
         return (String) this.arguments.get("videoId");
     }
 
-    @G
+    @NonNull
     public Bundle toBundle() {
         Bundle __outBundle = new Bundle();
         // videoId is written only when the key is present. An instance without it gives an empty
@@ -94,7 +94,7 @@ public class VideoFeedPlayActivityArgs implements k {
     public static class Builder {
         private final HashMap arguments;
 
-        public Builder(@G String videoId) {
+        public Builder(@NonNull String videoId) {
             this.arguments = new HashMap();
             if (videoId != null) {
                 this.arguments.put("videoId", videoId);
@@ -111,13 +111,13 @@ public class VideoFeedPlayActivityArgs implements k {
             this.arguments.putAll(original.arguments);
         }
 
-        @G
+        @NonNull
         public VideoFeedPlayActivityArgs build() {
             return new VideoFeedPlayActivityArgs(this.arguments);
         }
 
-        @G
-        public Builder setVideoId(@G String videoId) {
+        @NonNull
+        public Builder setVideoId(@NonNull String videoId) {
             if (videoId != null) {
                 this.arguments.put("videoId", videoId);
                 return this;
@@ -125,7 +125,7 @@ public class VideoFeedPlayActivityArgs implements k {
             throw new IllegalArgumentException("Argument \"videoId\" is marked as non-null but was passed a null value.");
         }
 
-        @G
+        @NonNull
         public String getVideoId() {
             return (String) this.arguments.get("videoId");
         }

@@ -1,7 +1,7 @@
 package com.pritenor.video.video.fragment
 
 import android.view.View
-import app.crypto.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.report.AnalyticsProxy
 
 class ActionClickListener(private val fragment: PlaylistDetailFragment) : View.OnClickListener {

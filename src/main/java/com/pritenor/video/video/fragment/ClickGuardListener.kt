@@ -1,7 +1,7 @@
 package com.pritenor.video.video.fragment
 
 import android.view.View
-import base.util.android.common.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 
 internal class ClickGuardListener(private val owner: PlaylistDetailFragment) :
     View.OnClickListener {
@@ -10,7 +10,7 @@ internal class ClickGuardListener(private val owner: PlaylistDetailFragment) :
      * Clicks that ClickGuard flags as too fast are dropped.
      */
     override fun onClick(view: View) {
-        if (!ClickGuard.isFast()) {
+        if (!ClickGuard.isFastClick()) {
             owner.invokeAddComment()
         }
     }

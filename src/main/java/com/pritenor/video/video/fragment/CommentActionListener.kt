@@ -9,7 +9,7 @@ import com.pritenor.video.common.widget.ImageDetailDialog
 import com.pritenor.video.mine.activity.LoginActivity
 import com.pritenor.video.video.activity.CommentDetailActivity
 import app.crypto.ToastHelper
-import base.util.app.common.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 
 class CommentActionListener(private val dialogFragment: CommentFragment) : CommentCallback {
 

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
-import base.bus.event.annotation.Subscribe
-import base.kit.ui.util.showToast
+import com.hwangjr.rxbus.annotation.Subscribe
+import app.crypto.ToastHelper.showToast
 import com.pritenor.ui.widget.dialog.CommonAlertDialog
 import com.pritenor.ui.widget.freshrecyclerview.KRefreshLayout
 import com.pritenor.video.R

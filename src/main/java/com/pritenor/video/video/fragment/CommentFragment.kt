@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import base.bus.core.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Subscribe
 import app.crypto.ToastHelper
-import base.common.android.util.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.ui.widget.dialog.CommonAlertDialog
 import com.pritenor.ui.widget.freshrecyclerview.KRefreshLayout
 import com.pritenor.video.R

@@ -1,15 +1,15 @@
 package com.pritenor.video.video.fragment
 
-import app.crypto.DisplayUtil
+import app.crypto.DisplayUtils
 import androidx.lifecycle.Observer
 
 class DarkModeObserver(private val fragment: VideoFeedPlayFragment) : Observer<Boolean> {
     override fun onChanged(isDarkMode: Boolean) {
         // Passes true only in dark mode with an attached activity; every other case passes false.
         if (isDarkMode && fragment.activity != null) {
-            DisplayUtil.setLightStatusBar(fragment.activity!!, true)
+            DisplayUtils.setLightStatusBar(fragment.activity!!, true)
         } else {
-            DisplayUtil.setLightStatusBar(fragment.activity!!, false)
+            DisplayUtils.setLightStatusBar(fragment.activity!!, false)
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.pritenor.video.video.fragment
 
-import h.a.c_2
+import timber.log.Timber
 import io.reactivex.functions.Consumer
 
 /**
- * Shared error handler: the throwable is passed to c_2.b and never rethrown.
+ * Shared error handler: the throwable is passed to Timber.e and never rethrown.
  */
 internal object ErrorLogConsumer : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        c_2.b(throwable)
+        Timber.e(throwable)
     }
 
 }

@@ -1,7 +1,7 @@
 package com.pritenor.video.video.fragment
 
 import android.view.View
-import base.ext.android.common.utils.ClickGuard
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.report.AnalyticsProxy
 
 /**

@@ -3,7 +3,7 @@ package com.pritenor.video.video.fragment
 import android.annotation.SuppressLint
 import android.view.View
 import app.crypto.observableTransformer
-import com.pritenor.base.utils.ToastUtils
+import app.crypto.ToastHelper
 import com.pritenor.video.R
 import com.pritenor.video.comment.adapter.FeedCardClickListener
 import com.pritenor.video.common.data.entity.VideoEntity
@@ -13,7 +13,7 @@ import com.pritenor.video.mine.activity.LoginActivity
 import com.pritenor.video.report.AnalyticsProxy
 import com.pritenor.video.subscribe.activity.AuthorDetailActivity
 import com.pritenor.video.video.activity.VideoDetailActivity
-import h.a.c_2
+import timber.log.Timber
 
 @SuppressLint("CheckResult")
 class FeedCardClickHandler(
@@ -41,7 +41,7 @@ class FeedCardClickHandler(
             // 点到倒数第三条时加载下一页
             val itemCount = (fragment.layoutManager?.itemCount ?: 0) - 3
             if (!fragment.viewModel.isLoading() && position == itemCount) {
-                c_2.c("loadMore clickToPositionPlay")
+                Timber.i("loadMore clickToPositionPlay")
                 fragment.viewModel.loadMore()
             }
             // isLast is measured against listData, not the layout manager's count.
@@ -108,7 +108,7 @@ class FeedCardClickHandler(
     override fun onItemVideoClick(position: Int, info: VideoInfo) {
         // Logged-out users get the hint and the login screen; favorites stay unchanged.
         if (fragment.accountManager.isLogin().not()) {
-            ToastUtils.showToast(fragment.activity!!, fragment.getString(R.string.login_hint))
+            ToastHelper.showToast(fragment.activity!!, fragment.getString(R.string.login_hint))
             fragment.startActivity(LoginActivity.createIntent(fragment.activity!!))
             return
         }

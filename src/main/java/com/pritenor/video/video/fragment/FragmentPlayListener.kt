@@ -10,10 +10,10 @@ import androidx.lifecycle.Lifecycle
 import com.pritenor.player.PlayerSizeMode
 import com.pritenor.player.listener.PlayListener
 import com.pritenor.video.R
-import com.pritenor.video.binding.NextVideoTipBinding
+import com.pritenor.video.binding.ReadyToPlayNextNotifyBinding
 import com.pritenor.video.common.manager.KPlayerManager
 import com.pritenor.video.report.AnalyticsProxy
-import util.log.AppLogger
+import util.log.Logger
 
 /**
  * Receives player callbacks for the feed page. Every handler that touches page state first checks
@@ -118,7 +118,7 @@ class FragmentPlayListener(private val fragment: VideoFeedPlayFragment) : PlayLi
             return
         }
         if (newSizeMode === PlayerSizeMode.PLAYER_SIZE_PORTRAIT_DANMU && oldSizeMode === PlayerSizeMode.PLAYER_SIZE_LANDSCAPE_DANMU && fragment.layoutManager != null) {
-            AppLogger.log("onScreenSizeChange exit landScape: currentPlayPosition: ${fragment.viewModel.currentPosition}")
+            Logger.log("onScreenSizeChange exit landScape: currentPlayPosition: ${fragment.viewModel.currentPosition}")
             // The position did not change while in landscape, so the list is already in sync.
             if (fragment.viewModel.currentPosition == fragment.lastPlayPosition) {
                 return
@@ -130,7 +130,7 @@ class FragmentPlayListener(private val fragment: VideoFeedPlayFragment) : PlayLi
             fragment.listener?.onPlayListStateChanged(false, false)
         }
         if (newSizeMode === PlayerSizeMode.PLAYER_SIZE_LANDSCAPE_DANMU && oldSizeMode === PlayerSizeMode.PLAYER_SIZE_PORTRAIT_DANMU) {
-            AppLogger.log("onScreenSizeChange enter landScape: currentPlayPosition: ${fragment.viewModel.currentPosition}")
+            Logger.log("onScreenSizeChange enter landScape: currentPlayPosition: ${fragment.viewModel.currentPosition}")
             fragment.onEnterLandscape(fragment.viewModel.currentPosition)
         }
     }
@@ -167,7 +167,7 @@ class FragmentPlayListener(private val fragment: VideoFeedPlayFragment) : PlayLi
                 params.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                 params.bottomMargin = fragment.activity!!.resources.getDimensionPixelSize(R.dimen.home_video_item_margin_left_and_right)
                 val inflater = LayoutInflater.from(fragment.activity)
-                fragment.playerBinding = NextVideoTipBinding.inflate(inflater, fragment.playerManager.playerView!!, false)
+                fragment.playerBinding = ReadyToPlayNextNotifyBinding.inflate(inflater, fragment.playerManager.playerView!!, false)
                 fragment.playerManager.playerView?.addView(fragment.playerBinding!!.root, params)
             }
             fragment.playerBinding?.apply {
@@ -184,7 +184,7 @@ class FragmentPlayListener(private val fragment: VideoFeedPlayFragment) : PlayLi
             return
         }
         val nextPosition = fragment.viewModel.currentPosition + 1
-        AppLogger.log("onVideoComplete play next: nextPosition: $nextPosition videoListSize: ${fragment.viewModel.videoList.size - 1}")
+        Logger.log("onVideoComplete play next: nextPosition: $nextPosition videoListSize: ${fragment.viewModel.videoList.size - 1}")
         // Past the last item: show the no-next layout and end the current video.
         if (nextPosition >= fragment.viewModel.videoList.size) {
             controller!!.view?.showNoNextVideoLayout()
@@ -201,7 +201,7 @@ class FragmentPlayListener(private val fragment: VideoFeedPlayFragment) : PlayLi
             // Loads more only when the next position is exactly three before the adapter end, e.g.
             // itemCount 20 and nextPosition 17, and no load is running.
             if (!fragment.viewModel.isLoadingMore && nextPosition == position - 3) {
-                AppLogger.log("loadMore fullScreen")
+                Logger.log("loadMore fullScreen")
                 fragment.viewModel.loadMore()
             }
             controller.startPlayVideo(

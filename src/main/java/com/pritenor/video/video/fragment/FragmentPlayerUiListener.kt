@@ -3,7 +3,7 @@ package com.pritenor.video.video.fragment
 import com.pritenor.player.listener.PlayerUIListener
 import com.pritenor.video.common.manager.KPlayerManager
 import com.pritenor.video.report.AnalyticsProxy
-import util.log.AppLogger
+import util.log.Logger
 
 class FragmentPlayerUiListener(private val fragment: VideoFeedPlayFragment) : PlayerUIListener() {
 
@@ -13,7 +13,7 @@ class FragmentPlayerUiListener(private val fragment: VideoFeedPlayFragment) : Pl
 
     override fun onClickNextVideoTip(): Boolean {
         val nextPosition = fragment.viewModel.currentPosition + 1
-        AppLogger.log("onClickNextVideoTip: nextPosition: $nextPosition videoListSize: ${fragment.viewModel.videoList.size - 1}")
+        Logger.log("onClickNextVideoTip: nextPosition: $nextPosition videoListSize: ${fragment.viewModel.videoList.size - 1}")
         // With no next item, state is left untouched and false is returned.
         if (nextPosition < fragment.viewModel.videoList.size) {
             // The current video and position are updated before playback starts, so the seek

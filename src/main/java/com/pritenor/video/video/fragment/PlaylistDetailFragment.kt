@@ -33,7 +33,7 @@ import com.pritenor.video.common.widget.CommentWriteDialog
 import com.pritenor.video.common.widget.ShareSheetDialog
 import com.pritenor.video.common.widget.span.BoldStrokeStyle
 import com.pritenor.video.common.widget.tab.PlaylistDetalTabView
-import com.pritenor.video.databinding.FragmentPlaylistDetailBinding
+import com.pritenor.video.binding.PlaylistDetailBinding
 import com.pritenor.video.home.fragment.FragmentListPagerAdapter
 import com.pritenor.video.home.viewmodel.FavorViewModel
 import com.pritenor.video.mine.activity.LoginActivity
@@ -44,7 +44,7 @@ import com.pritenor.video.video.BannedReplyHelper
 import com.pritenor.video.video.viewmodel.BannedReplyViewModel
 import com.pritenor.video.video.viewmodel.CommentViewModel
 import jp.wasabeef.glide.transformations.BlurTransformation
-import lib.bus.event.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Subscribe
 import app.crypto.DisplayUtils
 import app.crypto.ToastHelper
 import app.crypto.TypefaceLoader
@@ -58,7 +58,7 @@ class PlaylistDetailFragment : BaseFragment<DetailInfoViewModel>() {
     private val accountManager by lazy { UserAccountManager.getInstance(activity!!) }
     private val bannedReplyHelper by lazy { BannedReplyHelper() }
 
-    lateinit var binding: FragmentPlaylistDetailBinding
+    lateinit var binding: PlaylistDetailBinding
 
     private lateinit var favorViewModel: FavorViewModel
     private lateinit var subAuthorViewModel: SubAuthorViewModel
@@ -205,9 +205,9 @@ class PlaylistDetailFragment : BaseFragment<DetailInfoViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // On this device the title bar is moved below the status bar
         if (Build.MODEL.equals("MI 9")) {
-            val params = binding.titleLayout.layoutParams as ViewGroup.MarginLayoutParams
+            val params = binding.contentLayout.layoutParams as ViewGroup.MarginLayoutParams
             params.topMargin = DisplayUtils.getStatusBarHeight(context!!)
-            binding.titleLayout.layoutParams = params
+            binding.contentLayout.layoutParams = params
         }
         subAuthorViewModel = ViewModelProviders.of(this, viewModelFactory).get(SubAuthorViewModel::class.java)
         commentViewModel = ViewModelProviders.of(this, viewModelFactory).get(CommentViewModel::class.java)
@@ -278,25 +278,25 @@ class PlaylistDetailFragment : BaseFragment<DetailInfoViewModel>() {
             .setSpan(BoldStrokeStyle(), 0, memorialEntity.titleShort.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Titles longer than 16 characters are cut to 16 plus "...", so a 20-character title shows
         // its first 16 characters followed by "...".
-        binding.playlistDetailTitle.text = if (memorialEntity.titleShort.length > 16) "${memorialEntity.titleShort.subSequence(
+        binding.titleText.text = if (memorialEntity.titleShort.length > 16) "${memorialEntity.titleShort.subSequence(
             0,
             16
         )}..." else memorialEntity.titleShort
 
         val authorEventListener = AuthorEventListener(this)
         binding.clickListener = ListenerBackClick(this)
-        binding.playlistHeader.collectionHeader = CollectionHeaderInfo.map(memorialEntity)
+        binding.headerBinding.collectionHeader = CollectionHeaderInfo.map(memorialEntity)
         memorialEntity.author?.let {
-            binding.playlistHeader.author = AuthorInfo.mapFrom(it)
+            binding.headerBinding.author = AuthorInfo.mapFrom(it)
         }
-        binding.playlistHeader.memorial = memorialEntity
-        binding.playlistHeader.itemInfo = authorEventListener
+        binding.headerBinding.memorial = memorialEntity
+        binding.headerBinding.itemInfo = authorEventListener
 
         TypefaceLoader.apply {
             applyTypeface(
                 binding.root.context,
-                binding.playlistHeader.tvPlayCount,
-                blackItalicStyle
+                binding.headerBinding.titleText,
+                getBlackItalicStyle()
             )
         }
 
@@ -308,31 +308,31 @@ class PlaylistDetailFragment : BaseFragment<DetailInfoViewModel>() {
             .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
             .apply(RequestOptions.bitmapTransform((BlurTransformation(120))))
             .listener(CoverFadeInListener(this))
-            .into(binding.playlistHeader.iconImage)
+            .into(binding.headerBinding.iconImage)
 
-        binding.playlistHeader.subscribeView.setOnClickListener(HeaderAuthorFollowClickListener(this, authorEventListener, memorialEntity))
-        binding.playlistHeader.coverImage.setOnClickListener(HeaderAuthorUnfollowClickListener(this, authorEventListener, memorialEntity))
+        binding.headerBinding.subscribeView.setOnClickListener(HeaderAuthorFollowClickListener(this, authorEventListener, memorialEntity))
+        binding.headerBinding.coverImage.setOnClickListener(HeaderAuthorUnfollowClickListener(this, authorEventListener, memorialEntity))
         binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this))
 
         // A fav value of 1 means the playlist is already liked; otherwise the like view keeps its
         // default state.
         if (memorialEntity.fav == 1) {
-            binding.inputView.likeView.liked()
+            binding.sectionBinding.collectImage.liked()
         }
         memorialEntity.author?.let {
             // A subState of 1 marks the author as already followed.
             if (it.subState == 1) {
-                binding.playlistHeader.subscribeView.setSubscribed(true)
+                binding.headerBinding.subscribeView.setSubscribed(true)
             }
         }
     }
 
     private fun initComment(playlist: MemorialEntity?) {
         playlist ?: return
-        binding.inputView.root.visibility = View.VISIBLE
-        binding.inputView.commentInput.setOnClickListener(ClickGuardListener(this))
-        binding.inputView.likeView.setOnClickListener(ReportClickListener(this))
-        binding.inputView.shareView.setOnClickListener(ActionClickListener(this))
+        binding.sectionBinding.root.visibility = View.VISIBLE
+        binding.sectionBinding.commentCount.setOnClickListener(ClickGuardListener(this))
+        binding.sectionBinding.collectImage.setOnClickListener(ReportClickListener(this))
+        binding.sectionBinding.shareImage.setOnClickListener(ActionClickListener(this))
     }
 
     private fun isLogin(): Boolean {
@@ -410,9 +410,9 @@ class PlaylistDetailFragment : BaseFragment<DetailInfoViewModel>() {
      */
     private fun updateCollectView() {
         if (viewModel.memorialInfo!!.fav.get() == 1) {
-            binding.inputView.likeView.liked()
+            binding.sectionBinding.collectImage.liked()
         } else {
-            binding.inputView.likeView.dislike()
+            binding.sectionBinding.collectImage.dislike()
         }
     }
 

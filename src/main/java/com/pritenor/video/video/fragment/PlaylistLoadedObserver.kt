@@ -1,7 +1,7 @@
 package com.pritenor.video.video.fragment
 
 import androidx.lifecycle.Observer
-import logging.core.Logger
+import util.log.Logger
 
 class PlaylistLoadedObserver(private val fragment: VideoFeedPlayFragment) : Observer<Boolean> {
     override fun onChanged(data: Boolean) {

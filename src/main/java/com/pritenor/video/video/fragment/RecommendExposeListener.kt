@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 
 class RecommendExposeListener(private val fragment: VideoDetailRecomFragment) :
     ExposeRecyclerView.ExposeListener {
-    override fun onExposed(views: List<WeakReference<View>>) {
+    override fun onExpose(views: List<WeakReference<View>>) {
         // Views that were already collected are skipped. Only views tagged with a BIReportInfo
         // under the expose key are reported.
         views.mapNotNull {

@@ -1,13 +1,13 @@
 package com.pritenor.video.video.fragment
 
-import h.a.c_2
+import timber.log.Timber
 import io.reactivex.functions.Consumer
 
 /**
- * Error handler for removeFromPlaylist; the throwable is passed to c_2.b unchanged.
+ * Error handler for removeFromPlaylist; the throwable is passed to Timber.e unchanged.
  */
 internal object RemoveErrorLogConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable?) {
-        c_2.b(t)
+        Timber.e(t)
     }
 }

@@ -1,7 +1,7 @@
 package com.pritenor.video.video.fragment
 
 import android.view.View
-import base.util.android.common.click.ClickGuard
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.report.AnalyticsProxy
 
 internal class ReportClickListener(private val owner: PlaylistDetailFragment) :
@@ -10,7 +10,7 @@ internal class ReportClickListener(private val owner: PlaylistDetailFragment) :
     override fun onClick(view: View) {
         // The toggle is guarded against fast clicks, but the like report below is sent for every
         // click.
-        if (!ClickGuard.isFast()) {
+        if (!ClickGuard.isFastClick()) {
             owner.invokeToggleFavorite()
         }
         AnalyticsProxy.like()

@@ -2,8 +2,8 @@ package com.pritenor.video.video.fragment;
 
 import android.os.Bundle;
 
-import androidx.annotation.G;
-import androidx.navigation.k;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Navigation arguments for the video detail screen. The single required key is "id", a non-null
  * String.
  */
-public class VideoDetailFragmentArgs implements k {
+public class VideoDetailFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     public static class Builder {
@@ -25,7 +25,7 @@ public class VideoDetailFragmentArgs implements k {
             this.arguments.putAll(original.arguments);
         }
 
-        public Builder(@G String id) {
+        public Builder(@NonNull String id) {
             this.arguments = new HashMap();
             if (id != null) {
                 this.arguments.put("id", id);
@@ -34,7 +34,7 @@ public class VideoDetailFragmentArgs implements k {
             throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
         }
 
-        @G
+        @NonNull
         public VideoDetailFragmentArgs build() {
             // The constructor copies the map, so later setId calls do not change the returned
             // args.
@@ -42,8 +42,8 @@ public class VideoDetailFragmentArgs implements k {
             return result;
         }
 
-        @G
-        public Builder setId(@G String id) {
+        @NonNull
+        public Builder setId(@NonNull String id) {
             if (id != null) {
                 this.arguments.put("id", id);
                 return this;
@@ -51,7 +51,7 @@ public class VideoDetailFragmentArgs implements k {
             throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
         }
 
-        @G
+        @NonNull
         public String getId() {
             return (String) this.arguments.get("id");
         }
@@ -73,8 +73,8 @@ public class VideoDetailFragmentArgs implements k {
      * A missing "id" key and a null "id" value each throw IllegalArgumentException. No default is
      * applied.
      */
-    @G
-    public static VideoDetailFragmentArgs fromBundle(@G Bundle bundle) {
+    @NonNull
+    public static VideoDetailFragmentArgs fromBundle(@NonNull Bundle bundle) {
         VideoDetailFragmentArgs __result = new VideoDetailFragmentArgs();
         // Set before reading, so the bundle unparcels with this class's loader.
         bundle.setClassLoader(VideoDetailFragmentArgs.class.getClassLoader());
@@ -89,12 +89,12 @@ public class VideoDetailFragmentArgs implements k {
         throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
     }
 
-    @G
+    @NonNull
     public String getId() {
         return (String) this.arguments.get("id");
     }
 
-    @G
+    @NonNull
     public Bundle toBundle() {
         // "id" is written only when present in the map, which keeps toBundle and fromBundle
         // symmetric.

@@ -1,7 +1,7 @@
 package com.pritenor.video.video.fragment;
 
-import androidx.annotation.G;
-import androidx.navigation.A;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
 
 import com.pritenor.video.MainNavDirections;
 import com.pritenor.video.MainNavDirections.ActionGlobalVideoDetailFragment;
@@ -15,42 +15,42 @@ public class VideoDetailFragmentDirections {
     private VideoDetailFragmentDirections() {
     }
 
-    @G
-    public static ActionGlobalVideoDetailFragment actionToVideoDetail(@G String videoId) {
+    @NonNull
+    public static ActionGlobalVideoDetailFragment actionToVideoDetail(@NonNull String videoId) {
         return MainNavDirections.actionVideoDetailFragment(videoId);
     }
 
     /**
      * Returns the global action built by actionAuthorDetailFragment.
      */
-    @G
-    public static A actionToHome() {
+    @NonNull
+    public static NavDirections actionToHome() {
         return MainNavDirections.actionAuthorDetailFragment();
     }
 
     /**
      * Returns the global action built by actionHistoryFragment.
      */
-    @G
-    public static A actionToSearch() {
+    @NonNull
+    public static NavDirections actionToSearch() {
         return MainNavDirections.actionHistoryFragment();
     }
 
     /**
      * Returns the global action built by actionSubscribedAuthorFragment.
      */
-    @G
-    public static A actionToPlayer() {
+    @NonNull
+    public static NavDirections actionToPlayer() {
         return MainNavDirections.actionSubscribedAuthorFragment();
     }
 
-    @G
-    public static A actionToComments() {
+    @NonNull
+    public static NavDirections actionToComments() {
         return MainNavDirections.actionAllMemorialsFragment();
     }
 
-    @G
-    public static ActionGlobalVideoFeedPlayFragment actionToVideoFeedPlay(@G String videoId, int playMode) {
+    @NonNull
+    public static ActionGlobalVideoFeedPlayFragment actionToVideoFeedPlay(@NonNull String videoId, int playMode) {
         return MainNavDirections.actionVideoFeedPlayFragment(videoId, playMode);
     }
 }

@@ -66,7 +66,7 @@ class VideoDetailRecomFragment : BaseFragment<VideoDetailViewModel>() {
      * Keeps the header subscribe button and the list's author row in step when a subscription
      * changes. Events for other authors are ignored.
      */
-    @b.d.a.a.b
+    @com.hwangjr.rxbus.annotation.Subscribe
     fun onSubAuthorChangeEvent(event: SubAuthorChangeEvent) {
         if (mCurrentAutorEntity?.authorId == event.authorId) {
             // Any state other than 1 is stored as 2, so after an event the entity only holds 1 or

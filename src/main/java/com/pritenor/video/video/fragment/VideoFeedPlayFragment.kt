@@ -16,8 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.bus.event.annotation.Subscribe
-import app.crypto.DisplayUtil
+import com.hwangjr.rxbus.annotation.Subscribe
 import app.crypto.DisplayUtils
 import app.crypto.completableTransformer
 import com.pritenor.player.KPlayerView
@@ -52,7 +51,7 @@ import com.pritenor.video.comment.adapter.PlaylistCardDelegate
 import com.pritenor.video.comment.adapter.SmallVideoCardDelegate
 import com.pritenor.video.video.viewmodel.PlaylistViewModel
 import com.pritenor.video.video.viewmodel.VideoDetailViewModel
-import helper.log.Logger
+import util.log.Logger
 
 class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEntity>() {
 
@@ -339,7 +338,7 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
                 initListPlay(playlistEntity)
             }
         }
-        DisplayUtil.setup(activity as Activity, false)
+        DisplayUtils.setup(activity as Activity, false)
     }
 
     override fun onDestroyView() {

@@ -2,8 +2,8 @@ package com.pritenor.video.video.fragment;
 
 import android.os.Bundle;
 
-import androidx.annotation.G;
-import androidx.navigation.k;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Navigation arguments for the video feed play screen. They are held as a key map with "videoId"
  * (non-null String) and "playMode" (int).
  */
-public class VideoFeedPlayFragmentArgs implements k {
+public class VideoFeedPlayFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     public static class Builder {
@@ -28,7 +28,7 @@ public class VideoFeedPlayFragmentArgs implements k {
         /**
          * Both required keys are set here. A null videoId throws before anything is stored.
          */
-        public Builder(@G String videoId, int playMode) {
+        public Builder(@NonNull String videoId, int playMode) {
             this.arguments = new HashMap();
             if (videoId == null) {
                 throw new IllegalArgumentException("Argument \"videoId\" is marked as non-null but was passed a null value.");
@@ -37,7 +37,7 @@ public class VideoFeedPlayFragmentArgs implements k {
             this.arguments.put("playMode", playMode);
         }
 
-        @G
+        @NonNull
         public VideoFeedPlayFragmentArgs build() {
             // The constructor copies the map, so later setter calls on this builder do not change
             // the returned args.
@@ -45,8 +45,8 @@ public class VideoFeedPlayFragmentArgs implements k {
             return result;
         }
 
-        @G
-        public Builder setVideoId(@G String videoId) {
+        @NonNull
+        public Builder setVideoId(@NonNull String videoId) {
             if (videoId != null) {
                 this.arguments.put("videoId", videoId);
                 return this;
@@ -54,13 +54,13 @@ public class VideoFeedPlayFragmentArgs implements k {
             throw new IllegalArgumentException("Argument \"videoId\" is marked as non-null but was passed a null value.");
         }
 
-        @G
+        @NonNull
         public Builder setPlayMode(int playMode) {
             this.arguments.put("playMode", playMode);
             return this;
         }
 
-        @G
+        @NonNull
         public String getVideoId() {
             return (String) this.arguments.get("videoId");
         }
@@ -90,8 +90,8 @@ public class VideoFeedPlayFragmentArgs implements k {
      * Reads strictly: a missing videoId, a null videoId or a missing playMode each throws
      * IllegalArgumentException. No default is applied.
      */
-    @G
-    public static VideoFeedPlayFragmentArgs fromBundle(@G Bundle bundle) {
+    @NonNull
+    public static VideoFeedPlayFragmentArgs fromBundle(@NonNull Bundle bundle) {
         VideoFeedPlayFragmentArgs __result = new VideoFeedPlayFragmentArgs();
         // Set before any value is read, so the bundle unparcels with this class's loader.
         bundle.setClassLoader(VideoFeedPlayFragmentArgs.class.getClassLoader());
@@ -111,7 +111,7 @@ public class VideoFeedPlayFragmentArgs implements k {
         throw new IllegalArgumentException("Required argument \"videoId\" is missing and does not have an android:defaultValue");
     }
 
-    @G
+    @NonNull
     public String getVideoId() {
         return (String) this.arguments.get("videoId");
     }
@@ -124,7 +124,7 @@ public class VideoFeedPlayFragmentArgs implements k {
         return (Integer) this.arguments.get("playMode");
     }
 
-    @G
+    @NonNull
     public Bundle toBundle() {
         // Only keys present in the map are written. This keeps fromBundle(toBundle()) consistent
         // with the same args.

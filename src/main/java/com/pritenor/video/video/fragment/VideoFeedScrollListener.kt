@@ -2,7 +2,7 @@ package com.pritenor.video.video.fragment
 
 import androidx.recyclerview.widget.RecyclerView
 import com.pritenor.video.video.viewmodel.VideoDetailViewModel
-import logging.core.Logger
+import util.log.Logger
 
 /**
  * Starts playback for scroll targets set on the fragment and, in feed mode, for the visible item;

@@ -4,7 +4,7 @@ import com.pritenor.player.model.PlayerVideoInfo
 import com.pritenor.player.source.VideoSourceInterceptor
 import com.pritenor.video.video.viewmodel.VideoDetailViewModel
 import io.reactivex.A
-import logging.core.Logger
+import util.log.Logger
 
 /**
  * custom VideoSourceInterceptor

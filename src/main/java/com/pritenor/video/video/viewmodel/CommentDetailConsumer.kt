@@ -7,7 +7,7 @@ import com.pritenor.video.common.data.entity.CommentEntity
 import com.pritenor.video.common.data.entity.CommentReplyEntity
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
-import lib.base.common.util.showToast
+import app.crypto.ToastHelper.showToast
 
 class CommentDetailConsumer(
     private val viewModel: CommentReplyViewModel,

@@ -12,7 +12,7 @@ class CommentDetailErrorConsumer(
      * time.
      */
     override fun accept(throwable: Throwable) {
-        h.a.c.b(
+        timber.log.Timber.e(
             "CommentDetailViewModel getCommentDetail() fail: %s",
             throwable
         )

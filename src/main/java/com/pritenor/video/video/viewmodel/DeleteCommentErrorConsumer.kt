@@ -8,7 +8,7 @@ object DeleteCommentErrorConsumer : Consumer<Throwable> {
      * Error path for deleteComment(); nothing is rethrown and no UI state changes.
      */
     override fun accept(throwable: Throwable) {
-        h.a.c.b("deleteComment() Exception: %s", throwable)
+        timber.log.Timber.e("deleteComment() Exception: %s", throwable)
     }
 
 }

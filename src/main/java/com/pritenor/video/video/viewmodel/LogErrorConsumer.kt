@@ -3,10 +3,10 @@ package com.pritenor.video.video.viewmodel
 import io.reactivex.functions.Consumer
 
 /**
- * Hands the throwable to h.a.c.b, leaving the list state unchanged.
+ * Hands the throwable to Timber.e, leaving the list state unchanged.
  */
 object LogErrorConsumer : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
-        h.a.c.b(throwable)
+        timber.log.Timber.e(throwable)
     }
 }

@@ -7,7 +7,7 @@ object ThrowableLogConsumer : Consumer<Throwable> {
      * Nothing is rethrown, so the error ends the subscription without a crash.
      */
     override fun accept(throwable: Throwable) {
-        h.a.c.b(throwable)
+        timber.log.Timber.e(throwable)
     }
 
 }

@@ -7,7 +7,7 @@ object ThrowableLogConsumerThree : Consumer<Throwable> {
      * Same handling as ThrowableLogConsumer; the error stops here, not rethrown.
      */
     override fun accept(throwable: Throwable) {
-        h.a.c.b(throwable)
+        timber.log.Timber.e(throwable)
     }
 
 }

@@ -7,7 +7,7 @@ object ThrowableLogConsumerTwo : Consumer<Throwable> {
      * Same handling as ThrowableLogConsumer; the error is not rethrown.
      */
     override fun accept(throwable: Throwable) {
-        h.a.c.b(throwable)
+        timber.log.Timber.e(throwable)
     }
 
 }

@@ -2,7 +2,7 @@ package com.pritenor.video.video.viewmodel
 
 import com.pritenor.video.common.data.entity.VideoDetailEntity
 import com.pritenor.video.common.data.entity.VideoDetailFooterEntity
-import h.a.c_2
+import timber.log.Timber
 import io.reactivex.functions.Consumer
 
 class VideoDetailConsumer(private val viewModel: VideoPlayViewModel) :
@@ -16,8 +16,8 @@ class VideoDetailConsumer(private val viewModel: VideoPlayViewModel) :
         viewModel.detailItems().add(entity)
         viewModel.detailItems().add(entity.author)
         entity.videos?.let { viewModel.detailItems().addAll(it) }
-        c_2.c("video size: ${entity.videos?.size}")
-        c_2.c("video detail all size: ${viewModel.detailItems().size}")
+        Timber.i("video size: ${entity.videos?.size}")
+        Timber.i("video detail all size: ${viewModel.detailItems().size}")
         // More than two items means at least one related video, so a footer never follows detail
         // and author alone.
         if (viewModel.detailItems().size > 2) {

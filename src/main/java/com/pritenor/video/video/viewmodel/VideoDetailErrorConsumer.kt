@@ -4,12 +4,12 @@ import com.pritenor.video.R
 import com.pritenor.video.common.data.event.VideoDetailInitErrorEvent
 import com.pritenor.video.common.exception.ContentOfflineException
 import com.pritenor.video.common.util.EventBusHelper
-import h.a.c_2
+import timber.log.Timber
 import io.reactivex.functions.Consumer
 
 class VideoDetailErrorConsumer(private val viewModel: VideoPlayViewModel) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        c_2.b(e)
+        Timber.e(e)
         // Offline content posts an event with no message and skips onError. Any other failure
         // shows the load-fail text and also posts it in the event.
         if (e is ContentOfflineException) {

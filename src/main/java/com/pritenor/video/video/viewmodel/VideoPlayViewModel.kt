@@ -16,7 +16,7 @@ import com.pritenor.video.common.list.adapter.AdapterListPresenter
 import com.pritenor.video.report.ReportTracker
 import com.pritenor.video.report.ReporterProvider
 import com.pritenor.video.report.data.BiReporter
-import common.log.Logger
+import util.log.Logger
 import io.reactivex.A
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy

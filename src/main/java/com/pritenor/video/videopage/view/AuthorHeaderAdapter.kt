@@ -31,7 +31,7 @@ class AuthorHeaderAdapter<T> : BaseListAdapter<T>(), StickyHeaderAdapter {
     }
 
     override fun onCreateViewHolder2(parent: ViewGroup): RecyclerView.ViewHolder {
-        Timber.c("onCreateHeaderViewHolder")
+        Timber.i("onCreateHeaderViewHolder")
         val binding = DataBindingUtil.inflate<VideoDetailAuthorBinding>(
             LayoutInflater.from(parent.context),
             R.layout.video_detail_author,
@@ -45,7 +45,7 @@ class AuthorHeaderAdapter<T> : BaseListAdapter<T>(), StickyHeaderAdapter {
     }
 
     override fun onBindViewHolder2(holder: RecyclerView.ViewHolder, position: Int) {
-        Timber.c("onBindHeaderViewHolder")
+        Timber.i("onBindHeaderViewHolder")
         bindHeaderViewHolder(holder)
 
     }
@@ -77,7 +77,7 @@ class AuthorHeaderAdapter<T> : BaseListAdapter<T>(), StickyHeaderAdapter {
 
         if (holder is AuthorViewHolder) {
             authorEntity?.let {
-                Timber.c("onBindHeaderViewHolder: bind")
+                Timber.i("onBindHeaderViewHolder: bind")
                 holder.bindData(it)
             }
         }

@@ -40,7 +40,7 @@ class AuthorHeaderBinder<T> : BaseListAdapter<T>() {
 
         if (holder is AuthorViewHolder) {
             authorEntity?.let {
-                Timber.c("onBindHeaderViewHolder: bind")
+                Timber.i("onBindHeaderViewHolder: bind")
                 holder.bindData(it)
             }
         }

@@ -2,7 +2,7 @@ package com.pritenor.video.author.di.factory
 
 import com.pritenor.video.common.data.info.AuthorInfo
 
-import app.log.Logger
+import util.log.Logger
 
 import io.reactivex.functions.Consumer
 

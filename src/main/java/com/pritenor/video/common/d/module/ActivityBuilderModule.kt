@@ -44,7 +44,7 @@ abstract class ActivityBuilderModule {
     abstract fun contributeMainActivity(): MainActivity
 
     /**
-     * Lists ManagerModule for the subcomponent, so the activity can ask for CacheManager2,
+     * Lists ManagerModule for the subcomponent, so the activity can ask for SpManager,
      * UserAccountManager, PushRegistrar and NoticeTipManager. The same pattern repeats for every
      * activity below.
      */

@@ -2,16 +2,16 @@ package com.pritenor.video.common.d.module;
 
 import android.content.Context;
 
-import com.pritenor.core.manager.CacheManager2;
+import com.pritenor.core.manager.SpManager;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a CacheManager2 from ManagerModule.provideCoreManager, which needs only a Context. Each
+ * Supplies a SpManager from ManagerModule.provideCoreManager, which needs only a Context. Each
  * get() asks the provider for the Context and calls the module again.
  */
-public final class CacheManagerFactory implements Factory<CacheManager2> {
+public final class CacheManagerFactory implements Factory<SpManager> {
   private final ManagerModule module;
   private final Provider<Context> contextProvider;
 
@@ -21,7 +21,7 @@ public final class CacheManagerFactory implements Factory<CacheManager2> {
   }
 
   @Override
-  public CacheManager2 get() {
+  public SpManager get() {
     return provideFromProvider(module, contextProvider);
   }
 
@@ -30,7 +30,7 @@ public final class CacheManagerFactory implements Factory<CacheManager2> {
     return new CacheManagerFactory(module, contextProvider);
   }
 
-  public static CacheManager2 provideFromProvider(ManagerModule module,
+  public static SpManager provideFromProvider(ManagerModule module,
       Provider<Context> contextProvider) {
     return provideCacheManager(module, contextProvider.get());
   }
@@ -39,7 +39,7 @@ public final class CacheManagerFactory implements Factory<CacheManager2> {
    * A null from provideCoreManager surfaces here as a NullPointerException and never reaches the
    * caller.
    */
-  public static CacheManager2 provideCacheManager(ManagerModule module,
+  public static SpManager provideCacheManager(ManagerModule module,
       Context context) {
     return Preconditions.checkNotNull(module.provideCoreManager(context), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,7 +1,7 @@
 package com.pritenor.video.common.d.module
 
 import android.content.Context
-import com.pritenor.core.manager.CacheManager2
+import com.pritenor.core.manager.SpManager
 import com.pritenor.video.common.manager.UserAccountManager
 import com.pritenor.video.di.NoticeTipManager
 import com.pritenor.video.notice.api.NoticeApiProxy
@@ -20,8 +20,8 @@ class ManagerModule {
 
     @Provides
     @Singleton
-    fun provideCoreManager(context: Context): CacheManager2 {
-        return CacheManager2(context)
+    fun provideCoreManager(context: Context): SpManager {
+        return SpManager(context)
     }
 
     @Provides

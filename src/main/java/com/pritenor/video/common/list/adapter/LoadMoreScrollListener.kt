@@ -2,7 +2,7 @@ package com.pritenor.video.common.list.adapter
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import h.a.c
+import timber.log.Timber
 
 class LoadMoreScrollListener(private val owner: RecyclerListFragment<*, *>) :
     RecyclerView.OnScrollListener() {
@@ -19,7 +19,7 @@ class LoadMoreScrollListener(private val owner: RecyclerListFragment<*, *>) :
                 // Only an exact match fires: with 20 items, loading starts when position 17 is
                 // last visible at rest, and not while a load is running.
                 if (!owner.viewModel.isLoadingMore() && lastVisibleItemPosition == layoutManager.itemCount - 3) {
-                    c.c("loadMore --> lastVisibleItemPosition: $lastVisibleItemPosition  layoutManager.itemCount: ${layoutManager.itemCount}")
+                    Timber.i("loadMore --> lastVisibleItemPosition: $lastVisibleItemPosition  layoutManager.itemCount: ${layoutManager.itemCount}")
                     owner.viewModel.loadMore()
                 }
             }

@@ -3,7 +3,7 @@ package com.pritenor.video.common.list.room
 import androidx.paging.PagedList
 import app.base.rx.util.AppModule
 import com.pritenor.video.common.ListLoadingStatus
-import common.log.Logger
+import util.log.Logger
 import io.reactivex.Observer
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.pritenor.video.R
 import com.pritenor.video.binding.HomeBannerIndicatorBinding
-import h.a.c_2
+import timber.log.Timber
 
 //轮播图小原点
 class HomeBannerIndicatorView @JvmOverloads constructor(
@@ -98,7 +98,7 @@ class HomeBannerIndicatorView @JvmOverloads constructor(
                         R.drawable.home_indicator_view_selected
                     )
                 } catch (e: Exception) {
-                    c_2.e(e.message)
+                    Timber.w(e.message)
                 }
                 try {
                     unselectResource = it.getResourceId(
@@ -106,7 +106,7 @@ class HomeBannerIndicatorView @JvmOverloads constructor(
                         R.drawable.home_indicator_view_normal
                     )
                 } catch (e: Exception) {
-                    c_2.e(e.message)
+                    Timber.w(e.message)
                 }
             }
         } finally {

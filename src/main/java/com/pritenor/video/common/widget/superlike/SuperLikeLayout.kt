@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.pritenor.video.R
-import h.a.c_2
+import timber.log.Timber
 
 class SuperLikeLayout @JvmOverloads constructor(
         context: Context,
@@ -77,7 +77,7 @@ class SuperLikeLayout @JvmOverloads constructor(
                 cacheSize = DEFAULT_CACHE_SIZE
             }
         } catch (e: Exception) {
-            c_2.b(e)
+            Timber.e(e)
         } finally {
             // Runs in finally, so the TypedArray is recycled even when reading it throws.
             a.recycle()
@@ -96,7 +96,7 @@ class SuperLikeLayout @JvmOverloads constructor(
                 animators[i].cancel()
             }
         } catch (e1: Exception) {
-            c_2.e(e1.message)
+            Timber.w(e1.message)
         }
         animators.clear()
     }

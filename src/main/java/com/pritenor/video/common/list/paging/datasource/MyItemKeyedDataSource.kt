@@ -6,7 +6,7 @@ import androidx.paging.ItemKeyedDataSource
 import app.crypto.observableTransformer
 import com.pritenor.video.common.ListLoadingStatus
 import com.pritenor.video.common.list.paging.viewmodel.KeyedListViewModel
-import logging.util.Logger
+import util.log.Logger
 import io.reactivex.disposables.CompositeDisposable
 
 /**

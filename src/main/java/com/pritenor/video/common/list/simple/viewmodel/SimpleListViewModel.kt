@@ -1,11 +1,11 @@
 package com.pritenor.video.common.list.simple.viewmodel
 
 import android.content.Context
-import base.core.common.utils.NetworkUtils
+import app.crypto.NetworkUtils
 import app.crypto.asyncSchedulers
 import com.pritenor.video.common.ListLoadingStatus
 import com.pritenor.video.common.list.adapter.AdapterListPresenter
-import common.log.Logger
+import util.log.Logger
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy

@@ -10,7 +10,7 @@ import java.util.Locale;
  * Device Information Helpers.
  */
 
-public class DeviceInfo2 {
+public class DeviceParams {
     private static String cachedResolution;
 
     private static String cachedLocale;

@@ -1,0 +1,76 @@
+package com.pritenor.core.manager
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * App settings and small state kept in SharedPreferences.
+ */
+class SpManager(context: Context) {
+
+    private val sp: SharedPreferences =
+        context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
+
+    fun getString(key: String, defValue: String): String {
+        return sp.getString(key, defValue) ?: defValue
+    }
+
+    fun setGuideNeedShow(needShow: Boolean) {
+        sp.edit().putBoolean(KEY_GUIDE_NEED_SHOW, needShow).apply()
+    }
+
+    fun setShowPrivacyDialog(show: Boolean) {
+        sp.edit().putBoolean(KEY_SHOW_PRIVACY_DIALOG, show).apply()
+    }
+
+    fun setLastOpenDate(time: Long) {
+        sp.edit().putLong(KEY_LAST_OPEN_DATE, time).apply()
+    }
+
+    /**
+     * Push is on until turned off.
+     */
+    fun isPushEnabled(): Boolean {
+        return sp.getBoolean(KEY_PUSH_ENABLED, true)
+    }
+
+    /**
+     * Danmu is shown until turned off.
+     */
+    fun getDanmuSwitchIsOpen(): Boolean {
+        return sp.getBoolean(KEY_DANMU_SWITCH, true)
+    }
+
+    /**
+     * 0 to 100 (percent of opacity), 100 until set.
+     */
+    fun getDanmuTransparency(): Int {
+        return sp.getInt(KEY_DANMU_TRANSPARENCY, 100)
+    }
+
+    fun setDanmuTransparency(progress: Int) {
+        sp.edit().putInt(KEY_DANMU_TRANSPARENCY, progress).apply()
+    }
+
+    /**
+     * 0 until the home page is first loaded.
+     */
+    fun getHomeLoadTime(): Long {
+        return sp.getLong(KEY_HOME_LOAD_TIME, 0)
+    }
+
+    fun saveHomeLoadTime(time: Long) {
+        sp.edit().putLong(KEY_HOME_LOAD_TIME, time).apply()
+    }
+
+    companion object {
+        private const val SP_NAME = "core_settings"
+        private const val KEY_GUIDE_NEED_SHOW = "guide_need_show"
+        private const val KEY_SHOW_PRIVACY_DIALOG = "show_privacy_dialog"
+        private const val KEY_LAST_OPEN_DATE = "last_open_date"
+        private const val KEY_PUSH_ENABLED = "push_enabled"
+        private const val KEY_DANMU_SWITCH = "danmu_switch"
+        private const val KEY_DANMU_TRANSPARENCY = "danmu_transparency"
+        private const val KEY_HOME_LOAD_TIME = "home_load_time"
+    }
+}
