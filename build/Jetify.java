@@ -1,5 +1,6 @@
-// Build step: SmartRefreshLayout 2.x (refresh-layout-kernel) is published against the old support library and
-// relies on a jetifier. This remaps its android.support names to the AndroidX ones that the build has.
+// Build step: SmartRefreshLayout 2.x (refresh-layout-kernel) and dagger-android-support 2.16 are published against
+// the old support library and rely on a jetifier. This remaps their android.support names to the AndroidX ones that
+// the build has. Usage: Jetify IN OUT [IN OUT ...]
 import org.objectweb.asm.*;
 import org.objectweb.asm.commons.*;
 import java.util.*;
@@ -20,6 +21,8 @@ public class Jetify {
             {"android/support/v4/view/ViewPager","androidx/viewpager/widget/ViewPager"},
             {"android/support/v4/widget/NestedScrollView","androidx/core/widget/NestedScrollView"},
             {"android/support/v7/widget/RecyclerView","androidx/recyclerview/widget/RecyclerView"},
+            {"android/support/v4/app/Fragment","androidx/fragment/app/Fragment"},
+            {"android/support/v7/app/AppCompat","androidx/appcompat/app/AppCompat"},
         };
         Remapper r = new Remapper() {
             @Override public String map(String name) {
@@ -27,8 +30,12 @@ public class Jetify {
                 return name;
             }
         };
-        try (ZipInputStream in = new ZipInputStream(new FileInputStream(a[0]));
-             ZipOutputStream out = new ZipOutputStream(new FileOutputStream(a[1]))) {
+        for (int i = 0; i + 1 < a.length; i += 2) remap(a[i], a[i + 1], r);
+    }
+
+    static void remap(String from, String to, Remapper r) throws IOException {
+        try (ZipInputStream in = new ZipInputStream(new FileInputStream(from));
+             ZipOutputStream out = new ZipOutputStream(new FileOutputStream(to))) {
             ZipEntry e;
             while ((e = in.getNextEntry()) != null) {
                 byte[] b = in.readAllBytes();

@@ -774,7 +774,12 @@ public final class ApiServer {
 
     private JsonObject homepageBanner(Req r) {
         JsonObject o = new JsonObject();
-        o.add("bannerData", copyAll(arr(data, "homepageBanners")));
+        JsonArray banners = copyAll(arr(data, "homepageBanners"));
+        for (JsonElement e : banners) {
+            JsonObject b = e.getAsJsonObject();
+            if (!s(b, "playListId").isEmpty()) b.addProperty("videoCount", playlistVideoList(s(b, "playListId")).size());
+        }
+        o.add("bannerData", banners);
         JsonArray hot = new JsonArray();
         sortedPlaylists(1).stream().limit(3).forEach(m -> hot.add(memorialOut(m, r)));
         JsonArray column = new JsonArray();
@@ -885,9 +890,31 @@ public final class ApiServer {
         return o;
     }
 
+    /** The playlist's videos, each with its likes in this playlist: likeCount, likeStatue (1 liked
+     * by the asker, 2 not) and likeAuthorList (userId and icon of a user, deviceId of a guest). */
     private JsonArray playlistVideos(Req r) {
+        String pl = q(r, "playlist_id");
         JsonArray a = new JsonArray();
-        for (JsonObject v : playlistVideoList(q(r, "playlist_id"))) a.add(videoOut(v, r));
+        for (JsonObject v : playlistVideoList(pl)) {
+            JsonObject o = videoOut(v, r);
+            String key = pl + ":" + s(v, "videoId");
+            JsonArray who = new JsonArray();
+            playlistVideoLikes.forEach((owner, set) -> {
+                if (!set.contains(key)) return;
+                JsonObject u = new JsonObject();
+                if (owner.startsWith("dev:")) {
+                    u.addProperty("deviceId", owner.substring(4));
+                } else {
+                    u.addProperty("userId", owner);
+                    u.addProperty("icon", icon(owner));
+                }
+                who.add(u);
+            });
+            o.addProperty("likeCount", who.size());
+            o.addProperty("likeStatue", playlistVideoLikes.getOrDefault(r.owner, Collections.emptySet()).contains(key) ? 1 : 2);
+            o.add("likeAuthorList", who);
+            a.add(o);
+        }
         return a;
     }
 
@@ -986,6 +1013,7 @@ public final class ApiServer {
         c.addProperty("mimeType", s(image, "mimeType"));
         c.addProperty("imageWidth", l(image, "imageWidth"));
         c.addProperty("imageHeight", l(image, "imageHeight"));
+        c.addProperty("longImageIcon", l(image, "imageHeight") > 3 * Math.max(l(image, "imageWidth"), 1) ? 1 : 0);
     }
 
     private String nick(String userId) {
@@ -1012,6 +1040,7 @@ public final class ApiServer {
         o.addProperty("nickname", nick(s(x, "userId")));
         o.addProperty("userNickname", nick(s(x, "userId")));
         o.addProperty("icon", icon(s(x, "userId")));
+        o.addProperty("userIcon", icon(s(x, "userId")));
         o.addProperty("toUserNickname", nick(s(x, "toUserId")));
         likeFields(o, s(x, "replyId"), r);
         return o;
@@ -1343,8 +1372,15 @@ public final class ApiServer {
             JsonObject o = new JsonObject();
             o.add("author", authorOut(a, r));
             JsonArray vs = new JsonArray();
-            videos.values().stream().filter(v -> s(a, "authorId").equals(s(v, "_author"))).sorted(newest()).limit(3).forEach(v -> vs.add(videoOut(v, r)));
-            o.add("videoList", vs);
+            videos.values().stream().filter(v -> s(a, "authorId").equals(s(v, "_author"))).sorted(newest()).limit(3).forEach(v -> {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", s(v, "videoId"));
+                item.addProperty("type", 1);
+                item.addProperty("cover", s(v, "videoCover"));
+                item.addProperty("title", s(v, "videoTitle"));
+                vs.add(item);
+            });
+            o.add("recommendDataItems", vs);
             return o;
         });
     }

@@ -302,4 +302,37 @@ object DisplayUtils {
             m.invoke(window, color)
         }
     }
+    /**
+     * Draws the content under a transparent status bar and gives statusBarView the status bar's
+     * height and the given color, so the view stands in for the bar's background.
+     */
+    fun setup(activity: Activity, statusBarView: View, darkFont: Boolean, color: Int) {
+        if (setTranslucentStatusBar(activity)) {
+            statusBarView.layoutParams.height = getStatusBarHeight(activity)
+            statusBarView.setBackgroundColor(color)
+            statusBarView.visibility = View.VISIBLE
+        }
+        setLightStatusBar(activity, darkFont)
+    }
+
+    /**
+     * Dark status bar text by default; false turns it light.
+     */
+    fun setup(activity: Activity, darkFont: Boolean = true) {
+        setLightStatusBar(activity, darkFont)
+    }
+
+    /**
+     * A light status bar has dark text and icons (Android 6.0 and later).
+     */
+    fun setLightStatusBar(activity: Activity, light: Boolean) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            val decorView = activity.window.decorView
+            decorView.systemUiVisibility = if (light) {
+                decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            } else {
+                decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+            }
+        }
+    }
 }

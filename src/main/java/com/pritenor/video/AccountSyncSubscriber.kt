@@ -9,9 +9,9 @@ class AccountSyncSubscriber<T>(private val manager: UserAccountManager) : Observ
 
     override fun subscribe(it: ObservableEmitter<Boolean>) {
         // Without account info nothing is set and no value is emitted.
-        if (manager.accountInfo != null) {
-            val s1 = manager.accountInfo?.userId!!
-            val s2 = manager.accountInfo?.accessToken!!
+        if (manager.getAccountInfo() != null) {
+            val s1 = manager.getAccountInfo()?.getUserId()!!
+            val s2 = manager.getAccountInfo()?.getAccessToken()!!
             CryptoHelper.setAccount(s1, s2)
         }
 

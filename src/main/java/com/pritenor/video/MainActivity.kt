@@ -24,9 +24,9 @@ import com.pritenor.video.common.util.EventBusHelper
 import com.pritenor.video.home.fragment.ConfirmDialog
 import com.pritenor.video.home.fragment.TabHostFragment
 import com.pritenor.video.home.viewmodel.UpgradeViewModel
-import com.pritenor.video.notice.NewNoticeTipManager
-import com.pritenor.video.push.MiPushManager
-import com.pritenor.video.report.data.ReportRepo
+import com.pritenor.video.di.NoticeTipManager
+import com.pritenor.video.push.PushRegistrar
+import com.pritenor.video.report.data.BiReporter
 import javax.inject.Inject
 
 class MainActivity : BaseActivity(), NetworkManager2.NetworkChangeListener {
@@ -42,11 +42,11 @@ class MainActivity : BaseActivity(), NetworkManager2.NetworkChangeListener {
     }
 
     @Inject
-    lateinit var pushManager: MiPushManager
+    lateinit var pushManager: PushRegistrar
     @Inject
-    lateinit var repo: ReportRepo
+    lateinit var repo: BiReporter
     @Inject
-    lateinit var noticeTipManager: NewNoticeTipManager
+    lateinit var noticeTipManager: NoticeTipManager
 
     private fun registerNotice() {
         noticeTipManager.register()
@@ -141,7 +141,7 @@ class MainActivity : BaseActivity(), NetworkManager2.NetworkChangeListener {
         OrientationManager.get(applicationContext).unregister(this)
         NetworkManager2.dispose()
         socialMgr?.onDestroy()
-        pushManager.unregisterEventBus()
+        pushManager.release()
         noticeTipManager.unregister()
         CommentLikedManager.getInstance(applicationContext).deleteOldData()
         // Stores the current time in milliseconds as the last open date when the activity is

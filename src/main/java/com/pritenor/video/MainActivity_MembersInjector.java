@@ -1,7 +1,7 @@
 package com.pritenor.video;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.K;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pritenor.video.common.BaseActivityMembersInjector;
 import com.pritenor.video.di.NoticeTipManager;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjector;
 
-  private final Provider<K.b_2> viewModelFactory;
+  private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
   private final Provider<BiReporter> repo;
 
@@ -30,7 +30,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   public MainActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjector,
-      Provider<K.b_2> viewModelFactory, Provider<BiReporter> repo,
+      Provider<ViewModelProvider.Factory> viewModelFactory, Provider<BiReporter> repo,
       Provider<PushRegistrar> pushManager, Provider<NoticeTipManager> noticeTipManager) {
     this.dispatchingFragmentInjector = dispatchingFragmentInjector;
     this.viewModelFactory = viewModelFactory;
@@ -41,7 +41,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   public static MembersInjector<MainActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjector,
-      Provider<K.b_2> viewModelFactory, Provider<BiReporter> repo,
+      Provider<ViewModelProvider.Factory> viewModelFactory, Provider<BiReporter> repo,
       Provider<PushRegistrar> pushManager, Provider<NoticeTipManager> noticeTipManager) {
     return new MainActivity_MembersInjector(
         dispatchingFragmentInjector, viewModelFactory, repo, pushManager, noticeTipManager);

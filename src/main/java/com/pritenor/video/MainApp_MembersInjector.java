@@ -10,7 +10,7 @@ import com.pritenor.video.common.initializer.InitializerRunner;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.l;
+import dagger.android.DaggerApplication_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -69,15 +69,14 @@ public final class MainApp_MembersInjector implements MembersInjector<MainApp> {
   public void injectMembers(MainApp instance) {
     // The five framework injectors are handed over first, then the support-fragment injector, then
     // the initializers. Keep this order when adding entries.
-    l.a(instance, activityInjector.get());
-    l.b(instance, broadcastReceiverInjector.get());
-    l.d(instance, fragmentInjector.get());
-    l.e(instance, serviceInjector.get());
-    l.c(instance, contentProviderInjector.get());
-    // This overload takes only the instance. The injector-taking l.b above is a different
-    // overload.
-    l.b(instance);
-    dagger.android.support.f_2.a(instance, supportFragmentInjector.get());
+    DaggerApplication_MembersInjector.injectActivityInjector(instance, activityInjector.get());
+    DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, broadcastReceiverInjector.get());
+    DaggerApplication_MembersInjector.injectFragmentInjector(instance, fragmentInjector.get());
+    DaggerApplication_MembersInjector.injectServiceInjector(instance, serviceInjector.get());
+    DaggerApplication_MembersInjector.injectContentProviderInjector(instance, contentProviderInjector.get());
+    // Marks the application as injected; it takes only the instance.
+    DaggerApplication_MembersInjector.injectSetInjected(instance);
+    dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
     // Initializers are assigned last, after every dispatching injector is in place.
     injectInitializers(instance, initializers.get());
   }

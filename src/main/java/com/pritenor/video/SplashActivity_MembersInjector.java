@@ -1,7 +1,7 @@
 package com.pritenor.video;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.K;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pritenor.video.common.BaseActivityMembersInjector;
 
@@ -16,18 +16,18 @@ import javax.inject.Provider;
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<K.b_2> viewModelFactory;
+  private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
   public SplashActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
-      Provider<K.b_2> viewModelFactory) {
+      Provider<ViewModelProvider.Factory> viewModelFactory) {
     this.fragmentInjector = fragmentInjector;
     this.viewModelFactory = viewModelFactory;
   }
 
   public static MembersInjector<SplashActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
-      Provider<K.b_2> viewModelFactory) {
+      Provider<ViewModelProvider.Factory> viewModelFactory) {
     return new SplashActivity_MembersInjector(fragmentInjector, viewModelFactory);
   }
 

@@ -19,6 +19,13 @@ class SpManager(context: Context) {
         sp.edit().putBoolean(KEY_GUIDE_NEED_SHOW, needShow).apply()
     }
 
+    /**
+     * The privacy dialog is shown until the user agrees.
+     */
+    fun isShowPrivacyDialog(): Boolean {
+        return sp.getBoolean(KEY_SHOW_PRIVACY_DIALOG, true)
+    }
+
     fun setShowPrivacyDialog(show: Boolean) {
         sp.edit().putBoolean(KEY_SHOW_PRIVACY_DIALOG, show).apply()
     }

@@ -10,7 +10,7 @@ import com.pritenor.video.common.data.request.LoginAuthBindRequest
 import com.pritenor.video.common.data.request.LoginAuthRequest
 import com.pritenor.video.common.data.request.LoginGetSmsRequest
 import com.pritenor.video.common.data.request.LoginMobileRequest
-import io.reactivex.A
+import io.reactivex.Observable
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import retrofit2.http.GET
@@ -36,7 +36,7 @@ class LoginServiceWrapper(service: LoginService) : LoginService {
     /**
      * 发送短信验证码
      */
-    fun sendSmsCode(mobile: String, action: String): A<RespWrapperEntity<String>> {
+    fun sendSmsCode(mobile: String, action: String): Observable<RespWrapperEntity<String>> {
         val cache = RsaUtil
         // The current time in milliseconds is part of the request, so two calls with the same
         // number and action still produce different bodies.
@@ -56,7 +56,7 @@ class LoginServiceWrapper(service: LoginService) : LoginService {
     /**
      * 短信验证码登陆
      */
-    fun loginWithSmsCode(mobile: String, smsCode: String): A<RespWrapperEntity<LoginEntity>> {
+    fun loginWithSmsCode(mobile: String, smsCode: String): Observable<RespWrapperEntity<LoginEntity>> {
         val cache = RsaUtil
         val json = Gson().toJson(
             LoginMobileRequest(
@@ -74,7 +74,7 @@ class LoginServiceWrapper(service: LoginService) : LoginService {
     fun loginWithOauth(
         authResult: AuthResult,
         channel: String
-    ): A<RespWrapperEntity<LoginEntity>> {
+    ): Observable<RespWrapperEntity<LoginEntity>> {
         val cache = RsaUtil
         val json = Gson().toJson(
             LoginAuthRequest(
@@ -94,7 +94,7 @@ class LoginServiceWrapper(service: LoginService) : LoginService {
     fun bindOauthWithMobile(
         mobile: String,
         smsCode: String, openId: String, channel: String, tokenOauth: String
-    ): A<RespWrapperEntity<LoginEntity>> {
+    ): Observable<RespWrapperEntity<LoginEntity>> {
         val cache = RsaUtil
         // Unlike bindOauth, the third-party identity comes from openId and tokenOauth rather than
         // from an AuthResult.
@@ -111,7 +111,7 @@ class LoginServiceWrapper(service: LoginService) : LoginService {
     fun bindOauth(
         authResult: AuthResult,
         channel: String
-    ): A<RespWrapperEntity<LoginEntity>> {
+    ): Observable<RespWrapperEntity<LoginEntity>> {
         val cache = RsaUtil
         // Takes the same fields in the same order as LoginAuthRequest; only the endpoint differs.
         val json = Gson().toJson(
@@ -131,38 +131,38 @@ class LoginServiceWrapper(service: LoginService) : LoginService {
      */
     private fun toBody2(json: String): RequestBody {
         return RequestBody.create(
-            MediaType.a("application/json"),
+            MediaType.parse("application/json"),
             json
         )
     }
 
     @GET("api/login_token_cache")
-    override fun getLoginTokenCache(): A<RespWrapperEntity<String>> {
+    override fun getLoginTokenCache(): Observable<RespWrapperEntity<String>> {
         return delegate.getLoginTokenCache()
     }
 
     @POST("/api/login_oauth")
-    override fun loginOauth(@Body body: RequestBody): A<RespWrapperEntity<LoginEntity>> {
+    override fun loginOauth(@Body body: RequestBody): Observable<RespWrapperEntity<LoginEntity>> {
         return delegate.loginOauth(body)
     }
 
     @POST("/api/bind_oauth")
-    override fun bindOauth(@Body body: RequestBody): A<RespWrapperEntity<LoginEntity>> {
+    override fun bindOauth(@Body body: RequestBody): Observable<RespWrapperEntity<LoginEntity>> {
         return delegate.bindOauth(body)
     }
 
     @POST("/api/get_sms_code")
-    override fun getSmsCode(@Body body: RequestBody): A<RespWrapperEntity<String>> {
+    override fun getSmsCode(@Body body: RequestBody): Observable<RespWrapperEntity<String>> {
         return delegate.getSmsCode(body)
     }
 
     @POST("/api/login_sms_code")
-    override fun loginSmsCode(@Body body: RequestBody): A<RespWrapperEntity<LoginEntity>> {
+    override fun loginSmsCode(@Body body: RequestBody): Observable<RespWrapperEntity<LoginEntity>> {
         return delegate.loginSmsCode(body)
     }
 
     @POST("/api/login_oauth_bind")
-    override fun bindOauthLogin(@Body body: RequestBody): A<RespWrapperEntity<LoginEntity>> {
+    override fun bindOauthLogin(@Body body: RequestBody): Observable<RespWrapperEntity<LoginEntity>> {
         return delegate.bindOauthLogin(body)
     }
 }

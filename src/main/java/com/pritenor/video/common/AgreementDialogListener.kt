@@ -7,7 +7,7 @@ import com.pritenor.video.report.AnalyticsProxy
 class AgreementDialogListener constructor(
     private val activity: BaseActivity,
     private val userManager: SpManager
-) : PrivacyDialog.PrivacyListener() {
+) : PrivacyDialog.IPrivacyListener() {
 
     /**
      * Clears the show flag before enabling reporting and running delayInit, so analytics start

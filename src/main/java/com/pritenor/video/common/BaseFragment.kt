@@ -13,8 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.hwangjr.rxbus.RxBus
-import app.crypto.j
-import app.databinding.c_2
+import app.crypto.DisplayUtils
 import com.pritenor.video.R
 import com.pritenor.video.common.widget.error.DefaultErrorView
 import com.pritenor.video.common.widget.error.ErrorView
@@ -29,7 +28,7 @@ import javax.inject.Inject
  * Base for fragments with an injected view model, a shared error view and a lazily created
  * Handler.
  */
-abstract class BaseFragment<V : BaseViewModel> : c_2(), HasSupportFragmentInjector {
+abstract class BaseFragment<V : BaseViewModel> : app.databinding.BaseFragment(), HasSupportFragmentInjector {
     @Inject
     lateinit var childFragmentInjector: DispatchingAndroidInjector<Fragment>
 
@@ -56,23 +55,23 @@ abstract class BaseFragment<V : BaseViewModel> : c_2(), HasSupportFragmentInject
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         RxBus.get().register(this)
-        // Read once per creation; subclasses choose it through isStatusBarEnabledByDefault.
-        statusBarEnabled = isStatusBarEnabledByDefault()
+        // Read once per creation; subclasses choose it through statusBarFontColorIsDark.
+        statusBarEnabled = statusBarFontColorIsDark()
     }
 
     /**
-     * Final: subclasses supply content through createContentView, and this base layout wraps it
+     * Final: subclasses supply content through onCreateLayoutView, and this base layout wraps it
      * with the status bar view and error view.
      */
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_base, container, false).apply {
             statusBarView = findViewById(R.id.status_bar_view)
-            if (isStatusBarImmersive()) {
-                j.a(activity!!, statusBarView, true, getStatusBarColor())
+            if (onSupportStatusBar()) {
+                DisplayUtils.setup(activity!!, statusBarView, true, statusBarColor())
             }
 
             val containerView = findViewById<FrameLayout>(R.id.fl_fragment_layout)
-            containerView.addView(createContentView(inflater, container, savedInstanceState))
+            containerView.addView(onCreateLayoutView(inflater, container, savedInstanceState))
             // Added after the content, so the error view draws on top of it.
             attachErrorView(containerView)
         }
@@ -87,21 +86,21 @@ abstract class BaseFragment<V : BaseViewModel> : c_2(), HasSupportFragmentInject
 
     override fun onPause() {
         super.onPause()
-        AnalyticsProxy.onPageEnd(this, pageName)
+        AnalyticsProxy.onPageEnd(this, fragmentName)
     }
 
     override fun onResume() {
         super.onResume()
         if (!statusBarEnabled) {
-            j.a(activity as Activity, false)
+            DisplayUtils.setup(activity as Activity, false)
         }
-        AnalyticsProxy.onPageStart(this, pageName)
+        AnalyticsProxy.onPageStart(this, fragmentName)
     }
 
     override fun onStop() {
         super.onStop()
         if (!statusBarEnabled) {
-            j.a(activity as Activity)
+            DisplayUtils.setup(activity as Activity)
         }
     }
 
@@ -109,7 +108,7 @@ abstract class BaseFragment<V : BaseViewModel> : c_2(), HasSupportFragmentInject
         super.onViewCreated(view, savedInstanceState)
         // Created here rather than in onCreate, so the status observer binds after errorView
         // exists.
-        viewModel = createViewModel()
+        viewModel = onProvideViewModel()
 
         // LiveData redelivers the latest status when this observer starts, restoring the tip after
         // the view is recreated.
@@ -152,9 +151,9 @@ abstract class BaseFragment<V : BaseViewModel> : c_2(), HasSupportFragmentInject
         getHandler().removeCallbacks(runnable)
     }
 
-    abstract val pageName: String
+    abstract val fragmentName: String
 
-    open fun onRetry() {
+    open fun onLoadTipClickRetry() {
     }
 
     protected fun showStatusBarView() {
@@ -170,7 +169,7 @@ abstract class BaseFragment<V : BaseViewModel> : c_2(), HasSupportFragmentInject
         return activity?.isFinishing ?: true
     }
 
-    fun <T : c_2> findChildFragment(fragmentClass: Class<T>): T? {
+    fun <T : app.databinding.BaseFragment> findChildFragment(fragmentClass: Class<T>): T? {
         return FragmentFinder.findFragment(childFragmentManager, fragmentClass)
     }
 
@@ -178,33 +177,33 @@ abstract class BaseFragment<V : BaseViewModel> : c_2(), HasSupportFragmentInject
         activity?.finish()
     }
 
-    abstract fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
+    abstract fun onCreateLayoutView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
 
-    abstract fun createViewModel(): V
+    abstract fun onProvideViewModel(): V
 
     /**
      * A non-null view returned here replaces the default one, and the base class does not add it
      * to the layout.
      */
-    open fun createErrorView(): ErrorView? {
+    open fun onCreateErrorView(): ErrorView? {
         return null
     }
 
     @ColorInt
-    open fun getStatusBarColor(): Int {
+    open fun statusBarColor(): Int {
         return ContextCompat.getColor(context!!, R.color.colorPrimary)
     }
 
-    open fun isStatusBarImmersive(): Boolean {
+    open fun onSupportStatusBar(): Boolean {
         return false
     }
 
-    open fun isStatusBarEnabledByDefault(): Boolean {
+    open fun statusBarFontColorIsDark(): Boolean {
         return true
     }
 
     private fun attachErrorView(fragmentLayout: ViewGroup) {
-        errorView = createErrorView()
+        errorView = onCreateErrorView()
         if (errorView == null) {
             DefaultErrorView(context!!).apply {
                 fragmentLayout.addView(this)

@@ -3,14 +3,14 @@ package com.pritenor.video.common
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.crypto.t
+import app.crypto.NetworkUtils
 import com.pritenor.video.common.data.entity.LoadTipEntity
 import com.pritenor.video.common.exception.ContentOfflineException
-import io.reactivex.disposables.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseViewModel constructor(val appContext: Context) : ViewModel() {
 
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     var errorCode = 0
 
@@ -27,25 +27,25 @@ abstract class BaseViewModel constructor(val appContext: Context) : ViewModel() 
     }
 
     open fun showLoading(msg: String) {
-        getStatusData2().a(LoadTipEntity(1, msg))
+        getStatusData2().postValue(LoadTipEntity(1, msg))
     }
 
     open fun hideLoading() {
-        getStatusData2().a(LoadTipEntity(4, ""))
+        getStatusData2().postValue(LoadTipEntity(4, ""))
     }
 
     /**
      * True while a status other than 4 (hide) is held; false before anything is posted.
      */
     fun hasVisibleStatus(): Boolean {
-        return getStatusData2().a() != null
-                && (getStatusData2().a() as LoadTipEntity?)?.status != 4
+        return getStatusData2().value != null
+                && (getStatusData2().value as LoadTipEntity?)?.status != 4
     }
 
     open fun showNetworkAwareError(msg: String) {
-        // When t.e(appContext) is false, shows the failure state with an empty message instead of
+        // When NetworkUtils.isNetworkConnected(appContext) is false, shows the failure state with an empty message instead of
         // msg.
-        if (!t.e(appContext)) {
+        if (!NetworkUtils.isNetworkConnected(appContext)) {
             showFailure("")
         } else {
             showNetErrorTip(msg)
@@ -53,22 +53,22 @@ abstract class BaseViewModel constructor(val appContext: Context) : ViewModel() 
     }
 
     private fun showNetErrorTip(msg: String) {
-        getStatusData2().a(LoadTipEntity(2, msg))
+        getStatusData2().postValue(LoadTipEntity(2, msg))
     }
 
     open fun showContentOffline(msg: String? = "") {
         // Only a null msg falls back to the fixed offline text; the default empty string is posted
         // as is.
-        getStatusData2().a(LoadTipEntity(3, msg ?: "内容已下线"))
+        getStatusData2().postValue(LoadTipEntity(3, msg ?: "内容已下线"))
     }
 
     open fun showFailure(msg: String) {
-        getStatusData2().a(LoadTipEntity(5, msg))
+        getStatusData2().postValue(LoadTipEntity(5, msg))
     }
 
     override fun onCleared() {
         super.onCleared()
-        disposables.a()
+        disposables.clear()
     }
 
     protected fun <T> unwrapResponse(resp: RespWrapperEntity<T>): T? {

@@ -8,11 +8,11 @@ class ErrorRetryListener constructor(private val fragment: BaseFragment<*>) : Er
     }
 
     /**
-     * Hides the error view before onRetry, so a status posted by the retry is not hidden
+     * Hides the error view before onLoadTipClickRetry, so a status posted by the retry is not hidden
      * afterwards.
      */
     override fun onClickRetry() {
         fragment.errorView?.hide()
-        fragment.onRetry()
+        fragment.onLoadTipClickRetry()
     }
 }

@@ -2,11 +2,11 @@ package com.pritenor.video.common
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.databinding.c_2
+import app.databinding.BaseFragment
 
 object FragmentFinder {
 
-    fun <T : c_2> findFragment(
+    fun <T : BaseFragment> findFragment(
         fragmentManager: FragmentManager,
         fragmentClass: Class<T>
     ): T? {
@@ -14,7 +14,7 @@ object FragmentFinder {
         return findFragmentByTag(fragmentClass, null, fragmentManager)
     }
 
-    private fun <T : c_2> findFragmentByTag(
+    private fun <T : BaseFragment> findFragmentByTag(
         fragmentClass: Class<T>,
         tag: String?,
         fragmentManager: FragmentManager
@@ -26,7 +26,7 @@ object FragmentFinder {
                 // Class names must match exactly, so subclasses of fragmentClass are not found;
                 // the first match wins.
                 allFragments.find { f ->
-                    f is c_2 && f.javaClass.name == fragmentClass.name
+                    f is BaseFragment && f.javaClass.name == fragmentClass.name
                 }
             } else {
                 null

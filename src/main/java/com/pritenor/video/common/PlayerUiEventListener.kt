@@ -33,12 +33,12 @@ class PlayerUiEventListener(private val outer: PlayListFragmentHelper) : PlayerU
 
     override fun onHideDanmuBtn(): Boolean {
         // 点击了关闭弹幕
-        AnalyticsProxy.danmuOpt(AnalyticsProxy.Type.Hide)
+        AnalyticsProxy.danmu(AnalyticsProxy.Type.Hide)
         return super.onShowDanmuBtn()
     }
 
     override fun onShowDanmuBtn(): Boolean {
-        AnalyticsProxy.danmuOpt(AnalyticsProxy.Type.Show)
+        AnalyticsProxy.danmu(AnalyticsProxy.Type.Show)
         return super.onShowDanmuBtn()
     }
 

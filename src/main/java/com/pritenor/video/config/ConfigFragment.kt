@@ -16,7 +16,7 @@ import com.pritenor.video.common.config.UrlConfig
  */
 class ConfigFragment : BaseFragment<ApiConfigViewModel>() {
 
-    lateinit var configModel: EnvConfigModel
+    lateinit var configModel: AppConfig
     lateinit var binding: FragmentConfigBinding
 
     override fun onCreateLayoutView(
@@ -34,7 +34,7 @@ class ConfigFragment : BaseFragment<ApiConfigViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // The listeners below read configModel and binding, so both are set before any listener is
         // attached.
-        configModel = EnvConfigModel(context!!)
+        configModel = AppConfig(context!!)
         binding.titleBar.backLayout!!.setOnClickListener(BackClickListener(this))
         val baseUrlHelp =
                 ("线上地址：https://live.example\n\t" +

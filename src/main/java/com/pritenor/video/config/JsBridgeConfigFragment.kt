@@ -39,7 +39,7 @@ class JsBridgeConfigFragment : BaseFragment<ConfigViewModel>() {
         binding.hintView.setOnClickListener(ClearUrlClickListener(this))
     }
 
-    override fun createViewModel(): ConfigViewModel {
+    override fun onProvideViewModel(): ConfigViewModel {
         setViewModel(
             ViewModelProviders.of(
                 this,
@@ -49,7 +49,7 @@ class JsBridgeConfigFragment : BaseFragment<ConfigViewModel>() {
         return viewModel
     }
 
-    override fun createContentView(
+    override fun onCreateLayoutView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -63,9 +63,8 @@ class JsBridgeConfigFragment : BaseFragment<ConfigViewModel>() {
         return binding.root
     }
 
-    override fun getPageName(): String {
-        return "JsBridgeConfigFragment"
-    }
+    override val fragmentName: String
+        get() = "JsBridgeConfigFragment"
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.RxBus
-import app.crypto.z
+import app.crypto.asyncSchedulers
 import com.google.gson.Gson
 import com.pritenor.core.manager.CacheManager
 import com.pritenor.video.common.data.entity.CheckNewNoticeEntity
@@ -31,8 +31,8 @@ class NoticeTipManager(val context: Context, var repo: NoticeApiProxy) {
     private fun requestRedCheck() {
         // The device clock in milliseconds is sent as sys_time.
         repo.fetchPushRed(System.currentTimeMillis())
-            .a(z.c())
-            .b({
+            .compose(asyncSchedulers())
+            .subscribe({
                 if (it.data.existRed) {
                     Timber.d("check_red---->noticeToShowTip")
                     showTip()
@@ -86,7 +86,7 @@ class NoticeTipManager(val context: Context, var repo: NoticeApiProxy) {
         val entity = Gson().fromJson(message, CheckNewNoticeEntity::class.java)
         val userInfo =
             UserAccountManager.getInstance(context.applicationContext).getAccountInfo()!!
-        if (entity.userId == userInfo.i())
+        if (entity.userId == userInfo.getUserId())
             return true
 
         return false

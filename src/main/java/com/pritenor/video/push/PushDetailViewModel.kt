@@ -1,7 +1,7 @@
 package com.pritenor.video.push
 
 import android.content.Context
-import androidx.lifecycle.v
+import androidx.lifecycle.MutableLiveData
 import app.crypto.asyncSchedulers
 import com.pritenor.video.comment.data.VideoRepo
 import com.pritenor.video.common.BaseViewModel
@@ -14,8 +14,9 @@ import com.pritenor.video.report.ReporterProvider
 import com.pritenor.video.report.data.BiReporter
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
+import javax.inject.Inject
 
-class PushDetailViewModel @d.a.a_2 constructor(private val repo: VideoRepo,
+class PushDetailViewModel @Inject constructor(private val repo: VideoRepo,
                                                context: Context,
                                                reportRepo: BiReporter) : BaseViewModel(context), ReporterProvider {
     /**
@@ -82,8 +83,8 @@ class PushDetailViewModel @d.a.a_2 constructor(private val repo: VideoRepo,
         }
     }
 
-    var memorialEntityLiveData = v<MemorialEntity>()
-    var videoLiveData = v<VideoEntity>()
+    var memorialEntityLiveData = MutableLiveData<MemorialEntity>()
+    var videoLiveData = MutableLiveData<VideoEntity>()
     var memorialInfo: MemorialInfo? = null
     override var reporter: BiReporter = reportRepo
 

@@ -1,10 +1,13 @@
 package com.pritenor.video.push
 
-import androidx.lifecycle.J
+import androidx.lifecycle.ViewModel
 import com.pritenor.video.common.d.module.ViewModelKey
+import dagger.Binds
+import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoMap
 
-@c.h_2
+@Module
 abstract class PushModule{
 
     /**
@@ -16,8 +19,8 @@ abstract class PushModule{
     /**
      * Adds PushDetailViewModel to the ViewModel map under its class key.
      */
-    @c.a.d_2
-    @c.a_2
+    @IntoMap
+    @Binds
     @ViewModelKey(PushDetailViewModel::class)
-    abstract fun provideDetailViewModel(viewModel: PushDetailViewModel): J
+    abstract fun provideDetailViewModel(viewModel: PushDetailViewModel): ViewModel
 }

@@ -8,12 +8,12 @@ import b.b.a.d_2
 import com.pritenor.video.R
 import com.pritenor.video.binding.VideoDetailAuthorBinding
 import com.pritenor.video.author.AuthorViewHolder
-import com.pritenor.video.common.TypedEntity
+import com.pritenor.video.common.BaseEntity
 import com.pritenor.video.common.data.entity.AuthorEntity
 import util.log.Logger
 
 class AuthorAdapter(val mListener: AuthorViewHolder.AuthorClickListener)
-    : d_2<TypedEntity>() {
+    : d_2<BaseEntity>() {
     override fun a(parent: ViewGroup): RecyclerView.ViewHolder {
         val itemBinding = DataBindingUtil.inflate<VideoDetailAuthorBinding>(
                 LayoutInflater.from(parent.context), R.layout.video_detail_author, parent, false)
@@ -21,7 +21,7 @@ class AuthorAdapter(val mListener: AuthorViewHolder.AuthorClickListener)
         return AuthorViewHolder(itemBinding, mListener)
     }
 
-    override fun a(items: TypedEntity, position: Int): Boolean {
+    override fun a(items: BaseEntity, position: Int): Boolean {
         // Claims position 1 for any item type; a non-AuthorEntity there is left unbound.
         return position == 1
     }
@@ -29,12 +29,12 @@ class AuthorAdapter(val mListener: AuthorViewHolder.AuthorClickListener)
     /**
      * Payloads are ignored, so every bind is a full rebind.
      */
-    override fun a(items: TypedEntity, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+    override fun a(items: BaseEntity, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         bindHolder(holder, items)
     }
 
 
-    private fun bindHolder(holder: RecyclerView.ViewHolder, items: TypedEntity) {
+    private fun bindHolder(holder: RecyclerView.ViewHolder, items: BaseEntity) {
         // Both checks must pass; otherwise the holder keeps its previous content.
         if (holder is AuthorViewHolder) {
             if (items is AuthorEntity) {

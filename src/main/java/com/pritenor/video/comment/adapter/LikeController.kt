@@ -40,16 +40,16 @@ class LikeController {
             userAccountManager.accountInfo?.let {
                 author = LikeAuthor(
                     userId = it.i() ?: "",
-                    nickName = "",
-                    iconAddress = it.e() ?: ""
+                    deviceId = "",
+                    icon = it.e() ?: ""
                 )
             }
         } else {
             // 未登录
             author = LikeAuthor(
                 userId = "",
-                nickName = Uri.encode(ApiParams.getImei(context)) ?: "",
-                iconAddress = ""
+                deviceId = Uri.encode(ApiParams.getImei(context)) ?: "",
+                icon = ""
             )
         }
 

@@ -39,7 +39,7 @@ class ListVideoCardDelegate(private var listener: FeedCardClickListener?) : Adap
         fun bind(entity: VideoEntity) {
             // Report data travels with the root view under the ReportHelper tag key, so later
             // exposure tracking can read it from the view.
-            binding.root.setTag(ReportHelper.getTagIdHash(), entity.reportData)
+            binding.root.setTag(ReportHelper.TAG_ID_HASH, entity.reportData)
             val info = VideoInfo.mapFrom(entity)
             binding.videoInfo = info
             binding.viewModel = listener

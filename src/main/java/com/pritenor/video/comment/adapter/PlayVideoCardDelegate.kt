@@ -40,7 +40,7 @@ class PlayVideoCardDelegate(private var listener: FeedCardClickListener?)
 
         fun bind(entity: VideoEntity) {
             val info = VideoInfo.mapFrom(entity)
-            binding.root.setTag(ReportHelper.ExposeTagKey.key, entity.reportData)
+            binding.root.setTag(ReportHelper.TAG_ID_HASH, entity.reportData)
             // Both states are set on every bind because holders are recycled. Any fav other than 1
             // shows as not collected.
             when (entity.fav) {

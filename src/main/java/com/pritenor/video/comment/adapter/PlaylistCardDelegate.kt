@@ -39,7 +39,7 @@ class PlaylistCardDelegate(private var listener: FeedCardClickListener?)
 
         fun bind(entity: VideoEntity) {
             // Set on every bind so a recycled view never carries the previous item's report data.
-            binding.root.setTag(ReportHelper.ExposeTagKey.key, entity.reportData)
+            binding.root.setTag(ReportHelper.TAG_ID_HASH, entity.reportData)
             Timber.i("binding position: $adapterPosition")
             val info = VideoInfo.mapFrom(entity)
 

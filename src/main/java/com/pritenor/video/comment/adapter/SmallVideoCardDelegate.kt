@@ -39,7 +39,7 @@ class SmallVideoCardDelegate(private var listener: FeedCardClickListener?) : Ada
     inner class SmallVideoViewHolder(val binding: SmallVideoCardFeedPlayBinding, val listener: FeedCardClickListener?) : RecyclerView.ViewHolder(binding.root) {
         fun bind(entity: VideoEntity) {
             val videoInfo = VideoInfo.mapFrom(entity)
-            binding.root.setTag(ReportHelper.getTagIdHash(), entity.reportData)
+            binding.root.setTag(ReportHelper.TAG_ID_HASH, entity.reportData)
             // fav 1 shows the collected state, and any other value shows uncollected. No animation
             // plays here because recycled rows are restored rather than toggled.
             if (entity.fav == 1) {

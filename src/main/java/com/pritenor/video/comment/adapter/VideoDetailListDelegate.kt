@@ -53,7 +53,7 @@ class VideoDetailListDelegate(val listener: VideoDetailItemListener) : AdapterDe
         fun bind(videoEntity: VideoEntity, listener: VideoDetailItemListener) {
             // Stores the report data on the root view under the ReportHelper tag key so it can be
             // read back from the view later.
-            binding.root.setTag((ReportHelper.getTagIdHash()), videoEntity.reportData)
+            binding.root.setTag((ReportHelper.TAG_ID_HASH), videoEntity.reportData)
             // Mapped again on every bind, so a recycled row never keeps the previous entity's
             // info.
             val data = VideoInfo.mapFrom(videoEntity)

@@ -5,6 +5,8 @@ package com.pritenor.video.common.config
  */
 object UrlConfig {
 
+    const val productionUrl = "https://api.streamhub.example"
+
     /**
      * Starts on production. Retrofit reads this only once, when its singleton is built, so
      * setBaseUrl after that point does not change it.
@@ -43,8 +45,6 @@ object UrlConfig {
     fun setDebugEnabled(debugEnabled: Boolean) {
         this.debugEnabled = debugEnabled
     }
-
-    const val productionUrl = "https://api.streamhub.example"
 
     const val preReleaseUrl = "https://beta-api.streamhub.example"
 

@@ -1,13 +1,13 @@
 package com.pritenor.video.common.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.da;
-import androidx.room.j;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import com.pritenor.video.common.data.entity.CommentLikedEntity;
 
-import io.reactivex.J;
-import io.reactivex.a_2;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ import java.util.List;
  */
 public final class CommentLikedDaoImpl implements CommentLikedDao {
     final RoomDatabase __db;
-    final j __insertionAdapterOfCommentLikedEntity;
-    final da __preparedStmtOfDeleteByUserAndComment;
-    final da __preparedStmtOfTrimByUser;
+    final EntityInsertionAdapter __insertionAdapterOfCommentLikedEntity;
+    final SharedSQLiteStatement __preparedStmtOfDeleteByUserAndComment;
+    final SharedSQLiteStatement __preparedStmtOfTrimByUser;
 
     public CommentLikedDaoImpl(RoomDatabase database) {
         this.__db = database;
@@ -29,31 +29,31 @@ public final class CommentLikedDaoImpl implements CommentLikedDao {
     }
 
     @Override
-    public a_2 insert(CommentLikedEntity comment) {
-        return a_2.c(new CommentLikedInsertTask(this, comment));
+    public Completable insert(CommentLikedEntity comment) {
+        return Completable.fromCallable(new CommentLikedInsertTask(this, comment));
     }
 
     @Override
-    public a_2 trimByUser(String userId) {
-        return a_2.c(new CommentLikedDeleteByUserTask(this, userId));
+    public Completable trimByUser(String userId) {
+        return Completable.fromCallable(new CommentLikedDeleteByUserTask(this, userId));
     }
 
     @Override
-    public a_2 deleteByUserAndComment(String userId, String commentId) {
-        return a_2.c(new CommentLikedDeletePairTask(this, userId, commentId));
+    public Completable deleteByUserAndComment(String userId, String commentId) {
+        return Completable.fromCallable(new CommentLikedDeletePairTask(this, userId, commentId));
     }
 
     @Override
-    public J<List<CommentLikedEntity>> getRecent(String userId) {
+    public Single<List<CommentLikedEntity>> getRecent(String userId) {
         // Returns the user's 50 newest rows by descending id. A null userId binds NULL, and userId
         // = NULL never matches in SQL, so the list comes back empty.
-        androidx.room.N _statement = androidx.room.N.a("select * from CommentLikedEntity where userId= ? order by id desc limit 50", 1);
+        androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("select * from CommentLikedEntity where userId= ? order by id desc limit 50", 1);
         if (userId == null) {
-            _statement.d(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, userId);
+            _statement.bindString(1, userId);
         }
 
-        return J.c(new CommentLikedListQuery(this, _statement));
+        return Single.fromCallable(new CommentLikedListQuery(this, _statement));
     }
 }

@@ -1,6 +1,6 @@
 package com.pritenor.video.common.dao;
 
-import a.v.a.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -18,31 +18,31 @@ class CommentLikedDeleteByUserTask implements Callable<Void> {
 
     @Override
     public Void call() throws Exception {
-        h_2 _stmt = this.dao.__preparedStmtOfTrimByUser.a();
+        SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfTrimByUser.acquire();
 
         // the statement takes the same user id in two places
         if (userId == null) {
-            _stmt.d(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.a(1, userId);
+            _stmt.bindString(1, userId);
         }
 
         if (userId == null) {
-            _stmt.d(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.a(2, userId);
+            _stmt.bindString(2, userId);
         }
 
-        // Binding happens before c(). The statement is handed back in finally even if s() throws,
-        // which pairs it with the a() above.
-        this.dao.__db.c();
+        // Binding happens before beginTransaction(). The statement is handed back in finally even if executeUpdateDelete() throws,
+        // which pairs it with the acquire() above.
+        this.dao.__db.beginTransaction();
         try {
-            _stmt.s();
-            this.dao.__db.q();
+            _stmt.executeUpdateDelete();
+            this.dao.__db.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.__db.g();
-            this.dao.__preparedStmtOfTrimByUser.a(_stmt);
+            this.dao.__db.endTransaction();
+            this.dao.__preparedStmtOfTrimByUser.release(_stmt);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.pritenor.video.common.dao;
 
-import a.v.a.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -20,32 +20,32 @@ class CommentLikedDeletePairTask implements Callable<Void> {
 
     @Override
     public Void call() throws Exception {
-        // Slots bind as 1 = userId and 2 = commentId. A null value goes through d() instead of
-        // a().
-        h_2 _stmt = this.dao.__preparedStmtOfDeleteByUserAndComment.a();
+        // Slots bind as 1 = userId and 2 = commentId. A null value goes through bindNull() instead of
+        // bindString().
+        SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfDeleteByUserAndComment.acquire();
 
         if (userId == null) {
-            _stmt.d(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.a(1, userId);
+            _stmt.bindString(1, userId);
         }
 
         if (commentId == null) {
-            _stmt.d(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.a(2, commentId);
+            _stmt.bindString(2, commentId);
         }
 
-        this.dao.__db.c();
+        this.dao.__db.beginTransaction();
         try {
-            _stmt.s();
-            this.dao.__db.q();
+            _stmt.executeUpdateDelete();
+            this.dao.__db.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.__db.g();
-            // The statement is handed back in finally, so the a() above is matched even when s()
+            this.dao.__db.endTransaction();
+            // The statement is handed back in finally, so the acquire() above is matched even when executeUpdateDelete()
             // throws.
-            this.dao.__preparedStmtOfDeleteByUserAndComment.a(_stmt);
+            this.dao.__preparedStmtOfDeleteByUserAndComment.release(_stmt);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.pritenor.video.common.data.entity.CommentLikedEntity;
 import java.util.concurrent.Callable;
 
 /**
- * Inserts one liked-comment row. If the adapter throws, q() is skipped and g() still runs in
+ * Inserts one liked-comment row. If the adapter throws, setTransactionSuccessful() is skipped and endTransaction() still runs in
  * finally.
  */
 class CommentLikedInsertTask implements Callable<Void> {
@@ -19,13 +19,13 @@ class CommentLikedInsertTask implements Callable<Void> {
 
     @Override
     public Void call() throws Exception {
-        this.dao.__db.c();
+        this.dao.__db.beginTransaction();
         try {
-            this.dao.__insertionAdapterOfCommentLikedEntity.a(this.entity);
-            this.dao.__db.q();
+            this.dao.__insertionAdapterOfCommentLikedEntity.insert(this.entity);
+            this.dao.__db.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.__db.g();
+            this.dao.__db.endTransaction();
         }
     }
 }

@@ -13,29 +13,29 @@ import java.util.concurrent.Callable;
  */
 class CommentLikedListQuery implements Callable<List<CommentLikedEntity>> {
     final CommentLikedDaoImpl dao;
-    final androidx.room.N statement;
+    final androidx.room.RoomSQLiteQuery statement;
 
-    CommentLikedListQuery(CommentLikedDaoImpl dao, androidx.room.N statement) {
+    CommentLikedListQuery(CommentLikedDaoImpl dao, androidx.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     protected void finalize() {
-        statement.c();
+        statement.release();
     }
 
     @Override
     public List<CommentLikedEntity> call() throws Exception {
-        this.dao.__db.c();
+        this.dao.__db.beginTransaction();
         try {
-            Cursor _cursor = androidx.room.d.b_2.a(this.dao.__db, this.statement, false);
+            Cursor _cursor = androidx.room.util.DBUtil.query(this.dao.__db, this.statement, false);
 
             try {
                 // Positions are found by name once, so the select may order its columns freely.
-                int _cursorIndexOfId = androidx.room.d.a_2.b(_cursor, "id");
-                int _cursorIndexOfUserId = androidx.room.d.a_2.b(_cursor, "userId");
-                int _cursorIndexOfCommentId = androidx.room.d.a_2.b(_cursor, "commentId");
+                int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                int _cursorIndexOfCommentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "commentId");
 
                 // An empty result gives an empty list, never an exception.
                 List<CommentLikedEntity> _result = new ArrayList<>(_cursor.getCount());
@@ -53,13 +53,13 @@ class CommentLikedListQuery implements Callable<List<CommentLikedEntity>> {
                     _result.add(_item);
                 }
 
-                this.dao.__db.q();
+                this.dao.__db.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
             }
         } finally {
-            this.dao.__db.g();
+            this.dao.__db.endTransaction();
         }
     }
 }

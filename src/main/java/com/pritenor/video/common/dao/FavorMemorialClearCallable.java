@@ -1,6 +1,6 @@
 package com.pritenor.video.common.dao;
 
-import a.v.a.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -14,14 +14,14 @@ class FavorMemorialClearCallable implements Callable<Void> {
 
 	@Override
 	public Void call() throws Exception {
-		// The statement is taken before c() and released in finally whatever s() does.
-		final h_2 stmt = dao.clearAdapter.acquire();
-		dao.database.c();
+		// The statement is taken before beginTransaction() and released in finally whatever executeUpdateDelete() does.
+		final SupportSQLiteStatement stmt = dao.clearAdapter.acquire();
+		dao.database.beginTransaction();
 		try {
-			stmt.s();
-			dao.database.q();
+			stmt.executeUpdateDelete();
+			dao.database.setTransactionSuccessful();
 		} finally {
-			dao.database.g();
+			dao.database.endTransaction();
 			dao.clearAdapter.release(stmt);
 		}
 		return null;

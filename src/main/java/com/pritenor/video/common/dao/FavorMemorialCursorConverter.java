@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.b.b_2;
-import androidx.room.d.a_2;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
 
 import com.pritenor.video.common.data.BIReportInfo;
 import com.pritenor.video.common.data.entity.AuthorEntity;
@@ -21,7 +21,7 @@ import java.util.List;
  * Turns rows of the favorMemorials query into FavorMemorialEntity objects, each made of favId,
  * favTime and an optional MemorialEntity.
  */
-class FavorMemorialCursorConverter extends b_2<FavorMemorialEntity> {
+class FavorMemorialCursorConverter extends LimitOffsetDataSource<FavorMemorialEntity> {
 
 	final FavorMemorialDataSourceFactory owner;
 
@@ -32,54 +32,54 @@ class FavorMemorialCursorConverter extends b_2<FavorMemorialEntity> {
 
 	// Maps each row to a FavorMemorialEntity; an embedded object stays null when all of its columns are null.
 	@Override
-	protected List<FavorMemorialEntity> a(Cursor cursor) {
+	protected List<FavorMemorialEntity> convertRows(Cursor cursor) {
 		// Every column position is looked up once, before the loop, and each row then reads by
 		// stored index. A column renamed in the query must be renamed here too.
-		final int favIdIndex = a_2.b(cursor, "favouriteId");
-		final int favTimeIndex = a_2.b(cursor, "favTime");
-		final int memorialCoverIndex = a_2.b(cursor, "cover");
-		final int memorialCreateAtIndex = a_2.b(cursor, "createAt");
-		final int memorialDescIndex = a_2.b(cursor, "desc");
-		final int memorialFavCountIndex = a_2.b(cursor, "favCount");
-		final int memorialFavIndex = a_2.b(cursor, "fav");
-		final int memorialModifyAtIndex = a_2.b(cursor, "modifyAt");
-		final int memorialPlayCountIndex = a_2.b(cursor, "playCount");
-		final int memorialPlayListIdIndex = a_2.b(cursor, "playListId");
-		final int memorialTitleIndex = a_2.b(cursor, "title");
-		final int memorialTitleShortIndex = a_2.b(cursor, "titleShort");
-		final int memorialUpdateAtIndex = a_2.b(cursor, "updateAt");
-		final int memorialVideoCountIndex = a_2.b(cursor, "video_count");
-		final int memorialSaveTimeIndex = a_2.b(cursor, "saveTime");
-		final int memorialCommentCountIndex = a_2.b(cursor, "commentCount");
-		final int memorialPageIdIndex = a_2.b(cursor, "page_id");
-		final int memorialAuthorNameIndex = a_2.b(cursor, "authorName");
-		final int memorialAuthorIconIndex = a_2.b(cursor, "authorIcon");
-		final int memorialAuthorIdIndex = a_2.b(cursor, "authorId");
-		final int memorialAuthorDescIndex = a_2.b(cursor, "authorDesc");
-		final int memorialAuthorVideoCountIndex = a_2.b(cursor, "videoCount");
-		final int memorialAuthorPlayListCountIndex = a_2.b(cursor, "playListCount");
-		final int memorialAuthorSubCountIndex = a_2.b(cursor, "subCount");
-		final int memorialAuthorSubStateIndex = a_2.b(cursor, "subState");
+		final int favIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favouriteId");
+		final int favTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favTime");
+		final int memorialCoverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover");
+		final int memorialCreateAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createAt");
+		final int memorialDescIndex = CursorUtil.getColumnIndexOrThrow(cursor, "desc");
+		final int memorialFavCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favCount");
+		final int memorialFavIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fav");
+		final int memorialModifyAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modifyAt");
+		final int memorialPlayCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playCount");
+		final int memorialPlayListIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playListId");
+		final int memorialTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+		final int memorialTitleShortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleShort");
+		final int memorialUpdateAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updateAt");
+		final int memorialVideoCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_count");
+		final int memorialSaveTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "saveTime");
+		final int memorialCommentCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commentCount");
+		final int memorialPageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "page_id");
+		final int memorialAuthorNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "authorName");
+		final int memorialAuthorIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "authorIcon");
+		final int memorialAuthorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "authorId");
+		final int memorialAuthorDescIndex = CursorUtil.getColumnIndexOrThrow(cursor, "authorDesc");
+		final int memorialAuthorVideoCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoCount");
+		final int memorialAuthorPlayListCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playListCount");
+		final int memorialAuthorSubCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subCount");
+		final int memorialAuthorSubStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subState");
 		// The author's create time comes from author_create_at, a separate column from the
 		// memorial's own createAt.
-		final int memorialAuthorCreateAtIndex = a_2.b(cursor, "author_create_at");
-		final int memorialShareStatusIndex = a_2.b(cursor, "shareStatus");
-		final int memorialShareUrlIndex = a_2.b(cursor, "shareUrl");
-		final int memorialShareTargetIndex = a_2.b(cursor, "shareTarget");
-		final int memorialEidIndex = a_2.b(cursor, "eid");
-		final int memorialTraceIdIndex = a_2.b(cursor, "traceId");
-		final int memorialBIVideoIdIndex = a_2.b(cursor, "biVideoId");
-		final int memorialBIPlaylistIdIndex = a_2.b(cursor, "biPlaylistId");
-		final int memorialBINameIndex = a_2.b(cursor, "biName");
-		final int memorialBITagIndex = a_2.b(cursor, "biTag");
-		final int memorialBiReportedExposeIndex = a_2.b(cursor, "reportedExpose");
-		final int memorialBiReportedClickIndex = a_2.b(cursor, "reportedClick");
-		final int memorialBiReportedPlayIndex = a_2.b(cursor, "reportedPlay");
-		final int memorialBIAutoIndex = a_2.b(cursor, "auto");
-		final int memorialBIStartTimeIndex = a_2.b(cursor, "startTime");
-		final int memorialBIViewTimeIndex = a_2.b(cursor, "viewTime");
-		final int memorialBIViewPauseTimeIndex = a_2.b(cursor, "viewPauseTime");
-		final int memorialBIPauseTimeIndex = a_2.b(cursor, "pauseTime");
+		final int memorialAuthorCreateAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "author_create_at");
+		final int memorialShareStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shareStatus");
+		final int memorialShareUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shareUrl");
+		final int memorialShareTargetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shareTarget");
+		final int memorialEidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eid");
+		final int memorialTraceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "traceId");
+		final int memorialBIVideoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "biVideoId");
+		final int memorialBIPlaylistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "biPlaylistId");
+		final int memorialBINameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "biName");
+		final int memorialBITagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "biTag");
+		final int memorialBiReportedExposeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reportedExpose");
+		final int memorialBiReportedClickIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reportedClick");
+		final int memorialBiReportedPlayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reportedPlay");
+		final int memorialBIAutoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "auto");
+		final int memorialBIStartTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+		final int memorialBIViewTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "viewTime");
+		final int memorialBIViewPauseTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "viewPauseTime");
+		final int memorialBIPauseTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pauseTime");
 		// Sized to the row count so the list does not regrow while rows are added.
 		final List<FavorMemorialEntity> _result = new ArrayList<FavorMemorialEntity>(cursor.getCount());
 		while(cursor.moveToNext()) {

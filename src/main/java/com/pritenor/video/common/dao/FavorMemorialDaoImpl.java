@@ -1,6 +1,6 @@
 package com.pritenor.video.common.dao;
 
-import a.r.l.a_2;
+import androidx.paging.DataSource;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -14,9 +14,9 @@ import java.util.List;
 
 public final class FavorMemorialDaoImpl implements FavorMemorialDao {
 
-	final androidx.room.i_2 deleteAdapter;
+	final androidx.room.EntityDeletionOrUpdateAdapter deleteAdapter;
 
-	final androidx.room.j insertAdapter;
+	final androidx.room.EntityInsertionAdapter insertAdapter;
 
 	final RoomDatabase database;
 
@@ -35,7 +35,7 @@ public final class FavorMemorialDaoImpl implements FavorMemorialDao {
 	}
 
 	@Override
-	public a_2<Integer, FavorMemorialEntity> getAll() {
+	public DataSource.Factory<Integer, FavorMemorialEntity> getAll() {
 		// Newest favTime first; the query has no placeholders, hence the argument count of 0.
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from favorMemorials order by favTime desc", 0);
 		return new FavorMemorialDataSourceFactory(this, _statement);

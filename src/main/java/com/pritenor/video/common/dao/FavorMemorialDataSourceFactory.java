@@ -1,13 +1,13 @@
 package com.pritenor.video.common.dao;
 
-import a.r.l.a_2;
+import androidx.paging.DataSource;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.b.b_2;
+import androidx.room.paging.LimitOffsetDataSource;
 
 import com.pritenor.video.common.data.entity.FavorMemorialEntity;
 
-class FavorMemorialDataSourceFactory extends a_2<Integer, FavorMemorialEntity> {
+class FavorMemorialDataSourceFactory extends DataSource.Factory<Integer, FavorMemorialEntity> {
 
 	final FavorMemorialDaoImpl dao;
 
@@ -19,7 +19,7 @@ class FavorMemorialDataSourceFactory extends a_2<Integer, FavorMemorialEntity> {
 	}
 
 	@Override
-	public b_2<FavorMemorialEntity> a() {
+	public LimitOffsetDataSource<FavorMemorialEntity> create() {
 		// Each call makes a new converter over the same statement, watching the favorMemorials
 		// table.
 		return new FavorMemorialCursorConverter(this, dao.database, statement, true, "favorMemorials");

@@ -1,13 +1,13 @@
 package com.pritenor.video.common.dao;
 
-import a.v.a.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
-import androidx.room.i_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import com.pritenor.video.common.data.entity.FavorMemorialEntity;
 
-class FavorMemorialDeleteAdapter extends i_2<FavorMemorialEntity> {
+class FavorMemorialDeleteAdapter extends EntityDeletionOrUpdateAdapter<FavorMemorialEntity> {
     final FavorMemorialDaoImpl dao;
 
     FavorMemorialDeleteAdapter(FavorMemorialDaoImpl dao, RoomDatabase db) {
@@ -16,14 +16,14 @@ class FavorMemorialDeleteAdapter extends i_2<FavorMemorialEntity> {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Rows are matched on favTime alone, so every row sharing that favTime is deleted, not
         // only this entity.
         return "DELETE FROM `favorMemorials` WHERE `favTime` = ?";
     }
 
     @Override
-    public void a(h_2 stmt, FavorMemorialEntity value) {
-        stmt.a(1, value.getFavTime());
+    public void bind(SupportSQLiteStatement stmt, FavorMemorialEntity value) {
+        stmt.bindLong(1, value.getFavTime());
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Passes the whole list to deleteAdapter on each call; q() is skipped if a() throws.
+ * Passes the whole list to deleteAdapter on each call; setTransactionSuccessful() is skipped if handleMultiple() throws.
  */
 class FavorMemorialDeleteAllCallable implements Callable<Void> {
 
@@ -19,13 +19,13 @@ class FavorMemorialDeleteAllCallable implements Callable<Void> {
 
 	@Override
 	public Void call() throws Exception {
-		dao.database.c();
+		dao.database.beginTransaction();
 		try {
-			dao.deleteAdapter.a(entities);
-			dao.database.q();
+			dao.deleteAdapter.handleMultiple(entities);
+			dao.database.setTransactionSuccessful();
 		} finally {
-			// g() sits in finally, so it runs on both success and failure.
-			dao.database.g();
+			// endTransaction() sits in finally, so it runs on both success and failure.
+			dao.database.endTransaction();
 		}
 		return null;
 	}

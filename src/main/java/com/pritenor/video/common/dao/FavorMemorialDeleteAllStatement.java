@@ -1,9 +1,9 @@
 package com.pritenor.video.common.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.da;
+import androidx.room.SharedSQLiteStatement;
 
-class FavorMemorialDeleteAllStatement extends da {
+class FavorMemorialDeleteAllStatement extends SharedSQLiteStatement {
     final FavorMemorialDaoImpl dao;
 
     FavorMemorialDeleteAllStatement(FavorMemorialDaoImpl dao, RoomDatabase __db) {
@@ -12,7 +12,7 @@ class FavorMemorialDeleteAllStatement extends da {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Empties the whole table, with no condition and no bound slots.
         return "delete from favorMemorials";
     }

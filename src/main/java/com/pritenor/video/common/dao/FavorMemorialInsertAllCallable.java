@@ -19,13 +19,13 @@ class FavorMemorialInsertAllCallable implements Callable<Void> {
 
 	@Override
 	public Void call() throws Exception {
-		dao.database.c();
+		dao.database.beginTransaction();
 		try {
-			dao.insertAdapter.a(entities);
-			// q() is reached only when the insert did not throw; g() runs in finally either way.
-			dao.database.q();
+			dao.insertAdapter.insert(entities);
+			// setTransactionSuccessful() is reached only when the insert did not throw; endTransaction() runs in finally either way.
+			dao.database.setTransactionSuccessful();
 		} finally {
-			dao.database.g();
+			dao.database.endTransaction();
 		}
 		return null;
 	}

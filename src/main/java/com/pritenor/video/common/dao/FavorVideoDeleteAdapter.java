@@ -4,13 +4,13 @@ import androidx.room.RoomDatabase;
 
 import com.pritenor.video.common.data.entity.FavorVideoEntity;
 
-import a.v.a.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes by favTime alone. Every favourite row with the same favTime value is removed, not only
  * this entity's row.
  */
-class FavorVideoDeleteAdapter extends androidx.room.i_2<FavorVideoEntity> {
+class FavorVideoDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter<FavorVideoEntity> {
     final FavorVideoDaoImpl favorVideoDao;
 
     FavorVideoDeleteAdapter(FavorVideoDaoImpl dao, RoomDatabase database) {
@@ -19,12 +19,12 @@ class FavorVideoDeleteAdapter extends androidx.room.i_2<FavorVideoEntity> {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `favorVideos` WHERE `favTime` = ?";
     }
 
     @Override
-    public void a(h_2 statement, FavorVideoEntity entity) {
-        statement.a(1, entity.getFavTime());
+    public void bind(SupportSQLiteStatement statement, FavorVideoEntity entity) {
+        statement.bindLong(1, entity.getFavTime());
     }
 }

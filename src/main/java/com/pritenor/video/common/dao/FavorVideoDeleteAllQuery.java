@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 /**
  * Removes every favourite row. The statement has no slots to fill.
  */
-class FavorVideoDeleteAllQuery extends androidx.room.da {
+class FavorVideoDeleteAllQuery extends androidx.room.SharedSQLiteStatement {
     final FavorVideoDaoImpl favorVideoDao;
 
     FavorVideoDeleteAllQuery(FavorVideoDaoImpl dao, RoomDatabase database) {
@@ -14,7 +14,7 @@ class FavorVideoDeleteAllQuery extends androidx.room.da {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "delete from favorVideos";
     }
 }

@@ -1,10 +1,10 @@
 package com.pritenor.video.common.dao;
 
-import a.v.a.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
-import androidx.room.da;
-import androidx.room.i_2;
-import androidx.room.j;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import com.pritenor.video.common.data.entity.FeedbackInfoEntity;
 
@@ -20,52 +20,52 @@ public final class FeedbackDaoImpl implements FeedbackDao {
   }
 
   @Override
-  public void insert(List<FeedbackInfoEntity> feedbacks) {
-    __db.b();
-    __db.c();
+  public void insertAll(List<FeedbackInfoEntity> feedbacks) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The whole list is handled in one call inside the try, and the finally step runs whether it
       // completes or throws.
-      __insertionAdapterOfFeedbackInfoEntity.a((Iterable) feedbacks);
-      __db.q();
+      __insertionAdapterOfFeedbackInfoEntity.insert((Iterable) feedbacks);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void delete(List<FeedbackInfoEntity> feedbacks) {
-    __db.b();
-    __db.c();
+  public void updateAll(List<FeedbackInfoEntity> feedbacks) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfFeedbackInfoEntity.a(feedbacks);
-      __db.q();
+      __deletionAdapterOfFeedbackInfoEntity.handleMultiple(feedbacks);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The statement is taken before the try and handed back in finally, after the closing call,
     // even when execution throws.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.c();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.s();
-      __db.q();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfDeleteAll.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   private final RoomDatabase __db;
 
-  private final j __insertionAdapterOfFeedbackInfoEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfFeedbackInfoEntity;
 
-  private final i_2 __deletionAdapterOfFeedbackInfoEntity;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfFeedbackInfoEntity;
 
-  private final da __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 }

@@ -1,35 +1,35 @@
 package com.pritenor.video.common.dao;
 
-import a.v.a.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
-import androidx.room.i_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import com.pritenor.video.common.data.entity.FeedbackInfoEntity;
 
-class FeedbackDeleteAdapter extends i_2<FeedbackInfoEntity> {
+class FeedbackDeleteAdapter extends EntityDeletionOrUpdateAdapter<FeedbackInfoEntity> {
   FeedbackDeleteAdapter(FeedbackDaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // Rows are matched on the code and videoId pair alone. Text plays no part, so entities
     // differing only in text hit the same row.
     return "DELETE FROM `feedback` WHERE `code` = ? AND `videoId` = ?";
   }
 
   @Override
-  public void a(h_2 stmt, FeedbackInfoEntity entity) {
+  public void bind(SupportSQLiteStatement stmt, FeedbackInfoEntity entity) {
     if (entity.getCode() == null) {
-      stmt.d(1);
+      stmt.bindNull(1);
     } else {
-      stmt.a(1, entity.getCode());
+      stmt.bindString(1, entity.getCode());
     }
     if (entity.getVideoId() == null) {
-      stmt.d(2);
+      stmt.bindNull(2);
     } else {
-      stmt.a(2, entity.getVideoId());
+      stmt.bindString(2, entity.getVideoId());
     }
   }
 

@@ -11,24 +11,24 @@ import java.util.concurrent.Callable;
  */
 class FirstStringQuery implements Callable<String> {
     final PageVideoDaoImpl dao;
-    final androidx.room.N statement;
+    final androidx.room.RoomSQLiteQuery statement;
 
-    FirstStringQuery(PageVideoDaoImpl dao, androidx.room.N statement) {
+    FirstStringQuery(PageVideoDaoImpl dao, androidx.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     protected void finalize() {
-        statement.c();
+        statement.release();
     }
 
     @Override
     public String call() throws Exception {
-        this.dao.__db.c();
+        this.dao.database.beginTransaction();
         try {
             String _result;
-            Cursor _cursor = androidx.room.d.b_2.a(this.dao.__db, this.statement, false);
+            Cursor _cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false);
             try {
                 _result = null;
                 if (_cursor.moveToFirst()) {
@@ -38,15 +38,15 @@ class FirstStringQuery implements Callable<String> {
                 // EmptyResultSetException just like an empty result. Callers cannot tell the two
                 // apart.
                 if (_result != null) {
-                    this.dao.__db.q();
+                    this.dao.database.setTransactionSuccessful();
                     return _result;
                 }
-                throw new EmptyResultSetException("Query returned empty result set: " + this.statement.b());
+                throw new EmptyResultSetException("Query returned empty result set: " + this.statement.getSql());
             } finally {
                 _cursor.close();
             }
         } finally {
-            this.dao.__db.g();
+            this.dao.database.endTransaction();
         }
     }
 }

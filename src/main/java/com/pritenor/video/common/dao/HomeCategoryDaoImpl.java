@@ -1,12 +1,12 @@
 package com.pritenor.video.common.dao;
 
-import a.v.a.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import androidx.room.N;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
-import androidx.room.ca;
-import androidx.room.da;
-import androidx.room.j;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import com.pritenor.video.common.data.entity.HomeCategoryEntity;
 
@@ -18,9 +18,9 @@ import java.util.List;
 public final class HomeCategoryDaoImpl implements HomeCategoryDao {
     final RoomDatabase database;
 
-    private final j insertionAdapter;
+    private final EntityInsertionAdapter insertionAdapter;
 
-    private final da deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     public HomeCategoryDaoImpl(RoomDatabase __db) {
         this.database = __db;
@@ -29,40 +29,40 @@ public final class HomeCategoryDaoImpl implements HomeCategoryDao {
     }
 
     @Override
-    public io.reactivex.A<List<HomeCategoryEntity>> getAll() {
+    public io.reactivex.Observable<List<HomeCategoryEntity>> getAll() {
         final String _sql = "select * from homeCategory";
-        final N _statement = N.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The callable is passed together with the homeCategory table name. The statement is not
         // released here, because the callable releases it in finalize.
-        return ca.b(database, true, new String[]{"homeCategory"}, new HomeCategoryQueryCallable(HomeCategoryDaoImpl.this, _statement));
+        return RxRoom.createObservable(database, true, new String[]{"homeCategory"}, new HomeCategoryQueryCallable(HomeCategoryDaoImpl.this, _statement));
     }
 
     @Override
     public void insertAll(final List<HomeCategoryEntity> homeCategoryEntities) {
-        // q() is reached only if the whole list is inserted. A failure partway skips q(), while
-        // g() always runs.
-        database.b();
-        database.c();
+        // setTransactionSuccessful() is reached only if the whole list is inserted. A failure partway skips setTransactionSuccessful(), while
+        // endTransaction() always runs.
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.a((Iterable) homeCategoryEntities);
-            database.q();
+            insertionAdapter.insert((Iterable) homeCategoryEntities);
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        database.b();
-        // The statement is taken before the try, so the finally can always hand it back after g().
-        final h_2 _stmt = deleteAllStatement.a();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        // The statement is taken before the try, so the finally can always hand it back after endTransaction().
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+        database.beginTransaction();
         try {
-            _stmt.s();
-            database.q();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
-            deleteAllStatement.a(_stmt);
+            database.endTransaction();
+            deleteAllStatement.release(_stmt);
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.pritenor.video.common.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.da;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Statement that empties homeCategory.
  */
-class HomeCategoryDeleteAllStatement extends da {
+class HomeCategoryDeleteAllStatement extends SharedSQLiteStatement {
     final HomeCategoryDaoImpl dao;
 
     HomeCategoryDeleteAllStatement(HomeCategoryDaoImpl dao, RoomDatabase __db) {
@@ -15,7 +15,7 @@ class HomeCategoryDeleteAllStatement extends da {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "delete from homeCategory";
     }
 }

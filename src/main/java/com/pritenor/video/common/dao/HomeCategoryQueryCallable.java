@@ -2,9 +2,9 @@ package com.pritenor.video.common.dao;
 
 import android.database.Cursor;
 
-import androidx.room.N;
-import androidx.room.d.a_2;
-import androidx.room.d.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.pritenor.video.common.data.entity.HomeCategoryEntity;
 
@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
  */
 class HomeCategoryQueryCallable implements Callable<List<HomeCategoryEntity>> {
     final HomeCategoryDaoImpl dao;
-    final N query;
+    final RoomSQLiteQuery query;
 
-    HomeCategoryQueryCallable(HomeCategoryDaoImpl dao, N query) {
+    HomeCategoryQueryCallable(HomeCategoryDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -27,19 +27,19 @@ class HomeCategoryQueryCallable implements Callable<List<HomeCategoryEntity>> {
     // the query is released only once this callable is collected
     @Override
     protected void finalize() {
-        query.c();
+        query.release();
     }
 
     @Override
     public List<HomeCategoryEntity> call() throws Exception {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            // The cursor is closed in the inner finally, which always runs before g() in the outer
+            // The cursor is closed in the inner finally, which always runs before endTransaction() in the outer
             // finally.
-            final Cursor _cursor = b_2.a(dao.database, query, false);
+            final Cursor _cursor = DBUtil.query(dao.database, query, false);
             try {
-                final int _cursorIndexOfId = a_2.b(_cursor, "id");
-                final int _cursorIndexOfAlias = a_2.b(_cursor, "alias");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "alias");
                 final List<HomeCategoryEntity> _result = new ArrayList<HomeCategoryEntity>(_cursor.getCount());
                 while(_cursor.moveToNext()) {
                     final HomeCategoryEntity _item;
@@ -50,15 +50,15 @@ class HomeCategoryQueryCallable implements Callable<List<HomeCategoryEntity>> {
                     _item = new HomeCategoryEntity(_tmpId,_tmpAlias);
                     _result.add(_item);
                 }
-                // q() is reached only after every row has been read. If reading throws, q() is
-                // skipped, but g() and close() still run.
-                dao.database.q();
+                // setTransactionSuccessful() is reached only after every row has been read. If reading throws, setTransactionSuccessful() is
+                // skipped, but endTransaction() and close() still run.
+                dao.database.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
             }
         } finally {
-            dao.database.g();
+            dao.database.endTransaction();
         }
     }
 }

@@ -40,7 +40,7 @@ public final class MemorialDaoImpl implements MemorialDao {
    }
 
    @Override
-   public Completable deleteAll(List<MemorialEntity> list) {
+   public Completable updateAll(List<MemorialEntity> list) {
       return Completable.fromCallable(new MemorialDeleteAllCallable(this, list));
    }
 

@@ -15,7 +15,7 @@ class PageVideoClearCallable implements Callable<Void> {
    public Void call() throws Exception {
       // The statement is released in finally, after endTransaction, so it goes back to the shared
       // pool even if the delete throws.
-      SupportSQLiteStatement _stmt = this.dao.clearStatement.acquire();
+      SupportSQLiteStatement _stmt = this.dao.clearAdapter.acquire();
       this.dao.database.beginTransaction();
 
       try {
@@ -23,7 +23,7 @@ class PageVideoClearCallable implements Callable<Void> {
          this.dao.database.setTransactionSuccessful();
       } finally {
          this.dao.database.endTransaction();
-         this.dao.clearStatement.release(_stmt);
+         this.dao.clearAdapter.release(_stmt);
       }
 
       return null;

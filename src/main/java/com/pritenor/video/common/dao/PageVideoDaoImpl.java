@@ -2,19 +2,19 @@ package com.pritenor.video.common.dao;
 
 import android.database.Cursor;
 
-import a.r.l.a_2;
-import a.v.a.h_2;
+import androidx.paging.DataSource;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.d.b_2;
+import androidx.room.util.DBUtil;
 
 import com.pritenor.video.common.data.entity.PageVideoEntity;
 import com.pritenor.video.common.converter.EntityListConverters;
 
 import io.reactivex.Completable;
-import io.reactivex.J;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class PageVideoDaoImpl implements PageVideoDao {
 
 	final EntityListConverters converter = new EntityListConverters();
 
-	final androidx.room.j insertAdapter;
+	final androidx.room.EntityInsertionAdapter insertAdapter;
 
 	final SharedSQLiteStatement deleteAdapter;
 
@@ -42,8 +42,8 @@ public final class PageVideoDaoImpl implements PageVideoDao {
 		insertAdapter = new PageVideoInsertAdapter(this, database);
 		deleteAdapter = new PageVideoDeleteByCategoryStatement(this, database);
 		deleteByIdAdapter = new PageVideoDeleteByIdStatement(this, database);
-		updateAdapter = new PageVideoDeleteCardTypeStatement(this, database);
-		clearAdapter = new PageVideoTrimStatement(this, database);
+		updateAdapter = new PageVideoTrimStatement(this, database);
+		clearAdapter = new PageVideoDeleteCardTypeStatement(this, database);
 	}
 
 	@Override
@@ -66,10 +66,10 @@ public final class PageVideoDaoImpl implements PageVideoDao {
 		} else {
 			_statement.bindString(1, videoId);
 		}
-		database.b();
-		database.c();
+		database.assertNotSuspendingTransaction();
+		database.beginTransaction();
 		try {
-			final Cursor _cursor = b_2.a(database, _statement, false);
+			final Cursor _cursor = DBUtil.query(database, _statement, false);
 			try {
 				final Integer _result;
 				// count() yields one row, so the else branch returning 0 covers only an empty
@@ -81,15 +81,15 @@ public final class PageVideoDaoImpl implements PageVideoDao {
 				} else  {
 					_result = 0;
 				}
-				database.q();
+				database.setTransactionSuccessful();
 				return _result;
 			} finally {
 				_cursor.close();
-				// The query object is handed back through c() only after the cursor is closed.
-				_statement.c();
+				// The query object is handed back through release() only after the cursor is closed.
+				_statement.release();
 			}
 		} finally {
-			database.g();
+			database.endTransaction();
 		}
 	}
 
@@ -99,7 +99,7 @@ public final class PageVideoDaoImpl implements PageVideoDao {
 	}
 
 	@Override
-	public a_2<Integer, PageVideoEntity> queryByCategory(String category) {
+	public DataSource.Factory<Integer, PageVideoEntity> queryByCategory(String category) {
 		// Rows with cardType 3 come first, then the rest ordered by relevanceId and then id. The
 		// ordered half sits in a subquery because SQLite allows ORDER BY only at the end of a
 		// compound select, where it would sort both halves together.
@@ -125,10 +125,10 @@ public final class PageVideoDaoImpl implements PageVideoDao {
 	}
 
 	@Override
-	public J<String> getVideoIdById(int id) {
+	public Single<String> getVideoIdById(int id) {
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select videoId from pageVideos where id = ?", 1);
 		_statement.bindLong(1, id);
-		return J.c(new FirstStringQuery(this, _statement));
+		return Single.fromCallable(new FirstStringQuery(this, _statement));
 	}
 
 	@Override
@@ -137,25 +137,25 @@ public final class PageVideoDaoImpl implements PageVideoDao {
 	}
 
 	@Override
-	public J<PageVideoEntity> getByVideoId(String videoId) {
+	public Single<PageVideoEntity> getByVideoId(String videoId) {
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from pageVideos where videoId = ?", 1);
 		if (videoId == null) {
 			_statement.bindNull(1);
 		} else {
 			_statement.bindString(1, videoId);
 		}
-		return J.c(new PageVideoSingleQuery(this, _statement));
+		return Single.fromCallable(new PageVideoSingleQuery(this, _statement));
 	}
 
 	@Override
-	public J<Integer> countByCategory(String category) {
+	public Single<Integer> countByCategory(String category) {
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select count(id) from pageVideos where categoryId = ?", 1);
 		if (category == null) {
 			_statement.bindNull(1);
 		} else {
 			_statement.bindString(1, category);
 		}
-		return J.c(new FirstIntegerQuery(this, _statement));
+		return Single.fromCallable(new FirstIntegerQuery(this, _statement));
 	}
 
 	@Override
@@ -164,43 +164,43 @@ public final class PageVideoDaoImpl implements PageVideoDao {
 	}
 
 	@Override
-	public J<List<PageVideoEntity>> getByRelevanceId(int relevanceId) {
+	public Single<List<PageVideoEntity>> getByRelevanceId(int relevanceId) {
 		// Rows come back in ascending id order.
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from pageVideos where relevanceId = ? order by id asc", 1);
 		_statement.bindLong(1, relevanceId);
-		return J.c(new PageVideoListQuery(this, _statement));
+		return Single.fromCallable(new PageVideoListQuery(this, _statement));
 	}
 
 	@Override
 	public void updateAll(List<PageVideoEntity> pageVideos) {
-		// The whole list goes to insertAdapter inside one c()/g() block; q() runs only if the
+		// The whole list goes to insertAdapter inside one beginTransaction()/endTransaction() block; setTransactionSuccessful() runs only if the
 		// insert finished without throwing.
-		database.b();
-		database.c();
+		database.assertNotSuspendingTransaction();
+		database.beginTransaction();
 		try {
-			insertAdapter.a(pageVideos);
-			database.q();
+			insertAdapter.insert(pageVideos);
+			database.setTransactionSuccessful();
 		} finally {
-			database.g();
+			database.endTransaction();
 		}
 	}
 
 	@Override
 	public void removeNormalByCategory(String category) {
-		database.b();
-		// Binding happens before c(), and the statement is released in finally whatever s() does.
-		final h_2 _stmt = deleteAdapter.acquire();
+		database.assertNotSuspendingTransaction();
+		// Binding happens before beginTransaction(), and the statement is released in finally whatever executeUpdateDelete() does.
+		final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
 		if (category == null) {
-			_stmt.d(1);
+			_stmt.bindNull(1);
 		} else {
-			_stmt.a(1, category);
+			_stmt.bindString(1, category);
 		}
-		database.c();
+		database.beginTransaction();
 		try {
-			_stmt.s();
-			database.q();
+			_stmt.executeUpdateDelete();
+			database.setTransactionSuccessful();
 		} finally {
-			database.g();
+			database.endTransaction();
 			deleteAdapter.release(_stmt);
 		}
 	}

@@ -1,9 +1,9 @@
 package com.pritenor.video.common.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.da;
+import androidx.room.SharedSQLiteStatement;
 
-class PageVideoDeleteByCategoryStatement extends da {
+class PageVideoDeleteByCategoryStatement extends SharedSQLiteStatement {
     final PageVideoDaoImpl dao;
 
     PageVideoDeleteByCategoryStatement(PageVideoDaoImpl dao, RoomDatabase __db) {
@@ -12,7 +12,7 @@ class PageVideoDeleteByCategoryStatement extends da {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Clears one category but leaves its cardType 3 rows in place.
         return "delete from pageVideos where categoryId = ? and cardType != 3";
     }

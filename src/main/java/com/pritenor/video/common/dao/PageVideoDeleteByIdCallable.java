@@ -1,6 +1,6 @@
 package com.pritenor.video.common.dao;
 
-import a.v.a.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -17,16 +17,16 @@ class PageVideoDeleteByIdCallable implements Callable<Void> {
 
 	@Override
 	public Void call() throws Exception {
-		final h_2 stmt = dao.deleteByIdAdapter.acquire();
+		final SupportSQLiteStatement stmt = dao.deleteByIdAdapter.acquire();
 		// The int id goes straight to position 1; a primitive needs no null branch.
-		stmt.a(1, id);
-		dao.database.c();
+		stmt.bindLong(1, id);
+		dao.database.beginTransaction();
 		try {
-			stmt.s();
-			dao.database.q();
+			stmt.executeUpdateDelete();
+			dao.database.setTransactionSuccessful();
 		} finally {
-			dao.database.g();
-			// Released after g() in finally, so the statement is handed back even on failure.
+			dao.database.endTransaction();
+			// Released after endTransaction() in finally, so the statement is handed back even on failure.
 			dao.deleteByIdAdapter.release(stmt);
 		}
 		return null;

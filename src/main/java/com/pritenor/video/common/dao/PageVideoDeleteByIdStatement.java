@@ -1,9 +1,9 @@
 package com.pritenor.video.common.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.da;
+import androidx.room.SharedSQLiteStatement;
 
-class PageVideoDeleteByIdStatement extends da {
+class PageVideoDeleteByIdStatement extends SharedSQLiteStatement {
     final PageVideoDaoImpl dao;
 
     PageVideoDeleteByIdStatement(PageVideoDaoImpl dao, RoomDatabase __db) {
@@ -12,7 +12,7 @@ class PageVideoDeleteByIdStatement extends da {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Removes rows whose id equals the bound value. If nothing matches, nothing is deleted.
         return "delete from pageVideos where id = ?";
     }

@@ -1,6 +1,6 @@
 package com.pritenor.video.common.dao;
 
-import a.v.a.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -17,20 +17,20 @@ class PageVideoDeleteByVideoIdCallable implements Callable<Void> {
 
 	@Override
 	public Void call() throws Exception {
-		final h_2 stmt = dao.deleteAdapter.acquire();
-		// A null id takes the d(1) branch, so a(1, ...) is never given null.
+		final SupportSQLiteStatement stmt = dao.deleteAdapter.acquire();
+		// A null id takes the bindNull(1) branch, so bindString(1, ...) is never given null.
 		if (videoId == null) {
-			stmt.d(1);
+			stmt.bindNull(1);
 		} else {
-			stmt.a(1, videoId);
+			stmt.bindString(1, videoId);
 		}
-		dao.database.c();
+		dao.database.beginTransaction();
 		try {
-			stmt.s();
-			dao.database.q();
+			stmt.executeUpdateDelete();
+			dao.database.setTransactionSuccessful();
 		} finally {
-			dao.database.g();
-			// Released in finally, after g(), so the shared statement is returned even when s()
+			dao.database.endTransaction();
+			// Released in finally, after endTransaction(), so the shared statement is returned even when executeUpdateDelete()
 			// throws.
 			dao.deleteAdapter.release(stmt);
 		}

@@ -1,9 +1,9 @@
 package com.pritenor.video.common.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.da;
+import androidx.room.SharedSQLiteStatement;
 
-class PageVideoDeleteCardTypeStatement extends da {
+class PageVideoDeleteCardTypeStatement extends SharedSQLiteStatement {
     final PageVideoDaoImpl dao;
 
     PageVideoDeleteCardTypeStatement(PageVideoDaoImpl dao, RoomDatabase __db) {
@@ -12,7 +12,7 @@ class PageVideoDeleteCardTypeStatement extends da {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Removes cardType 3 rows in every category, which are the rows the other deletes spare.
         return "delete from pageVideos where cardType = 3";
     }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Hands the whole raw-typed list to the adapter in one call. A throw skips q(), and g() still
+ * Hands the whole raw-typed list to the adapter in one call. A throw skips setTransactionSuccessful(), and endTransaction() still
  * runs.
  */
 class PageVideoInsertAllTask implements Callable<Void> {
@@ -18,13 +18,13 @@ class PageVideoInsertAllTask implements Callable<Void> {
 
     @Override
     public Void call() throws Exception {
-        this.dao.__db.c();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.__insertionAdapterOfPageVideoEntity.a(this.pageVideos);
-            this.dao.__db.q();
+            this.dao.insertAdapter.insert(this.pageVideos);
+            this.dao.database.setTransactionSuccessful();
             return null;
         } finally {
-            this.dao.__db.g();
+            this.dao.database.endTransaction();
         }
     }
 }

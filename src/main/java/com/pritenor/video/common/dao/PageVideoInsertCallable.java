@@ -5,7 +5,7 @@ import com.pritenor.video.common.data.entity.PageVideoEntity;
 import java.util.concurrent.Callable;
 
 /**
- * Inserts the single entity on each call; q() is reached only if a() returns without throwing.
+ * Inserts the single entity on each call; setTransactionSuccessful() is reached only if insert() returns without throwing.
  */
 class PageVideoInsertCallable implements Callable<Void> {
 
@@ -20,13 +20,13 @@ class PageVideoInsertCallable implements Callable<Void> {
 
 	@Override
 	public Void call() throws Exception {
-		dao.database.c();
+		dao.database.beginTransaction();
 		try {
-			dao.insertAdapter.a(entity);
-			dao.database.q();
+			dao.insertAdapter.insert(entity);
+			dao.database.setTransactionSuccessful();
 		} finally {
-			// g() sits in finally so it runs even when a() or q() throws.
-			dao.database.g();
+			// endTransaction() sits in finally so it runs even when insert() or setTransactionSuccessful() throws.
+			dao.database.endTransaction();
 		}
 		return null;
 	}

@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 class PageVideoListQuery implements Callable<List<PageVideoEntity>> {
     final PageVideoDaoImpl dao;
-    final androidx.room.N statement;
+    final androidx.room.RoomSQLiteQuery statement;
 
-    PageVideoListQuery(PageVideoDaoImpl dao, androidx.room.N statement) {
+    PageVideoListQuery(PageVideoDaoImpl dao, androidx.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -26,26 +26,26 @@ class PageVideoListQuery implements Callable<List<PageVideoEntity>> {
      */
     @Override
     protected void finalize() {
-        statement.c();
+        statement.release();
     }
 
     @Override
     public List<PageVideoEntity> call() throws Exception {
-        this.dao.__db.c();
+        this.dao.database.beginTransaction();
         try {
-            Cursor _cursor = androidx.room.d.b_2.a(this.dao.__db, this.statement, false);
+            Cursor _cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false);
             try {
                 // Names are resolved to positions once, before the loop, not per row.
-                int _cursorIndexOfId = androidx.room.d.a_2.b(_cursor, "id");
-                int _cursorIndexOfRelevanceId = androidx.room.d.a_2.b(_cursor, "relevanceId");
-                int _cursorIndexOfCategoryId = androidx.room.d.a_2.b(_cursor, "categoryId");
-                int _cursorIndexOfCardType = androidx.room.d.a_2.b(_cursor, "cardType");
-                int _cursorIndexOfVideoId = androidx.room.d.a_2.b(_cursor, "videoId");
-                int _cursorIndexOfVideo = androidx.room.d.a_2.b(_cursor, "video");
-                int _cursorIndexOfPlayList = androidx.room.d.a_2.b(_cursor, "playList");
-                int _cursorIndexOfBannerList = androidx.room.d.a_2.b(_cursor, "bannerList");
+                int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                int _cursorIndexOfRelevanceId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "relevanceId");
+                int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                int _cursorIndexOfCardType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cardType");
+                int _cursorIndexOfVideoId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "videoId");
+                int _cursorIndexOfVideo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "video");
+                int _cursorIndexOfPlayList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playList");
+                int _cursorIndexOfBannerList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bannerList");
                 // Presized to the row count. An empty result returns an empty list and still
-                // reaches q(), unlike the single-row queries, which throw.
+                // reaches setTransactionSuccessful(), unlike the single-row queries, which throw.
                 List<PageVideoEntity> _result = new ArrayList<>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     PageVideoEntity _item = new PageVideoEntity();
@@ -57,20 +57,20 @@ class PageVideoListQuery implements Callable<List<PageVideoEntity>> {
                     // video, playList and bannerList are stored as strings and rebuilt by the
                     // converter. A NULL column hands the converter null.
                     String _tmp = _cursor.getString(_cursorIndexOfVideo);
-                    _item.setVideo(this.dao.__converter.toVideo(_tmp));
+                    _item.setVideo(this.dao.converter.parseVideos(_tmp));
                     String _tmp_1 = _cursor.getString(_cursorIndexOfPlayList);
-                    _item.setPlayList(this.dao.__converter.toPlayList(_tmp_1));
+                    _item.setPlayList(this.dao.converter.parseMemorials(_tmp_1));
                     String _tmp_2 = _cursor.getString(_cursorIndexOfBannerList);
-                    _item.setBannerList(this.dao.__converter.toBannerList(_tmp_2));
+                    _item.setBannerList(this.dao.converter.parseRecomBanners(_tmp_2));
                     _result.add(_item);
                 }
-                this.dao.__db.q();
+                this.dao.database.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
             }
         } finally {
-            this.dao.__db.g();
+            this.dao.database.endTransaction();
         }
     }
 }

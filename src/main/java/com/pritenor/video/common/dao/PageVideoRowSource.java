@@ -59,13 +59,13 @@ class PageVideoRowSource extends LimitOffsetDataSource<PageVideoEntity> {
          _tmpVideo = cursor.getString(_cursorIndexOfVideo);
          // Each row calls the converter three times, once per serialized column, so the conversion
          // work grows with page size.
-         _item.setVideo(this.factory.dao.converter.toVideo(_tmpVideo));
+         _item.setVideo(this.factory.dao.converter.parseVideos(_tmpVideo));
          String _tmpPlayList;
          _tmpPlayList = cursor.getString(_cursorIndexOfPlayList);
-         _item.setPlayList(this.factory.dao.converter.toPlayList(_tmpPlayList));
+         _item.setPlayList(this.factory.dao.converter.parseMemorials(_tmpPlayList));
          String _tmpBannerList;
          _tmpBannerList = cursor.getString(_cursorIndexOfBannerList);
-         _item.setBannerList(this.factory.dao.converter.toBannerList(_tmpBannerList));
+         _item.setBannerList(this.factory.dao.converter.parseRecomBanners(_tmpBannerList));
          _result.add(_item);
       }
 

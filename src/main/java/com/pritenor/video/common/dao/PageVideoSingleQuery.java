@@ -14,34 +14,34 @@ import java.util.concurrent.Callable;
  */
 class PageVideoSingleQuery implements Callable<PageVideoEntity> {
     final PageVideoDaoImpl dao;
-    final androidx.room.N statement;
+    final androidx.room.RoomSQLiteQuery statement;
 
-    PageVideoSingleQuery(PageVideoDaoImpl dao, androidx.room.N statement) {
+    PageVideoSingleQuery(PageVideoDaoImpl dao, androidx.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     protected void finalize() {
-        statement.c();
+        statement.release();
     }
 
     @Override
     public PageVideoEntity call() throws Exception {
-        this.dao.__db.c();
+        this.dao.database.beginTransaction();
         try {
-            Cursor _cursor = androidx.room.d.b_2.a(this.dao.__db, this.statement, false);
+            Cursor _cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false);
             try {
                 // Positions are looked up by name once, so the select may list its columns in any
                 // order.
-                int _cursorIndexOfId = androidx.room.d.a_2.b(_cursor, "id");
-                int _cursorIndexOfRelevanceId = androidx.room.d.a_2.b(_cursor, "relevanceId");
-                int _cursorIndexOfCategoryId = androidx.room.d.a_2.b(_cursor, "categoryId");
-                int _cursorIndexOfCardType = androidx.room.d.a_2.b(_cursor, "cardType");
-                int _cursorIndexOfVideoId = androidx.room.d.a_2.b(_cursor, "videoId");
-                int _cursorIndexOfVideo = androidx.room.d.a_2.b(_cursor, "video");
-                int _cursorIndexOfPlayList = androidx.room.d.a_2.b(_cursor, "playList");
-                int _cursorIndexOfBannerList = androidx.room.d.a_2.b(_cursor, "bannerList");
+                int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                int _cursorIndexOfRelevanceId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "relevanceId");
+                int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                int _cursorIndexOfCardType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cardType");
+                int _cursorIndexOfVideoId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "videoId");
+                int _cursorIndexOfVideo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "video");
+                int _cursorIndexOfPlayList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playList");
+                int _cursorIndexOfBannerList = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bannerList");
                 PageVideoEntity _result = null;
                 // Only the first row is read; any further rows are ignored.
                 if (_cursor.moveToFirst()) {
@@ -54,24 +54,24 @@ class PageVideoSingleQuery implements Callable<PageVideoEntity> {
                     _result.setCardType(_cursor.getString(_cursorIndexOfCardType));
                     _result.setVideoId(_cursor.getString(_cursorIndexOfVideoId));
                     String _tmp = _cursor.getString(_cursorIndexOfVideo);
-                    _result.setVideo(this.dao.__converter.toVideo(_tmp));
+                    _result.setVideo(this.dao.converter.parseVideos(_tmp));
                     String _tmp_1 = _cursor.getString(_cursorIndexOfPlayList);
-                    _result.setPlayList(this.dao.__converter.toPlayList(_tmp_1));
+                    _result.setPlayList(this.dao.converter.parseMemorials(_tmp_1));
                     String _tmp_2 = _cursor.getString(_cursorIndexOfBannerList);
-                    _result.setBannerList(this.dao.__converter.toBannerList(_tmp_2));
+                    _result.setBannerList(this.dao.converter.parseRecomBanners(_tmp_2));
                 }
-                // No row ends in EmptyResultSetException rather than a null return, and q() is
+                // No row ends in EmptyResultSetException rather than a null return, and setTransactionSuccessful() is
                 // reached only with a result.
                 if (_result != null) {
-                    this.dao.__db.q();
+                    this.dao.database.setTransactionSuccessful();
                     return _result;
                 }
-                throw new EmptyResultSetException("Query returned empty result set: " + this.statement.b());
+                throw new EmptyResultSetException("Query returned empty result set: " + this.statement.getSql());
             } finally {
                 _cursor.close();
             }
         } finally {
-            this.dao.__db.g();
+            this.dao.database.endTransaction();
         }
     }
 }

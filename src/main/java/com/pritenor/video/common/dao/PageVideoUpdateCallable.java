@@ -17,7 +17,7 @@ class PageVideoUpdateCallable implements Callable<Void> {
 
    @Override
    public Void call() throws Exception {
-      SupportSQLiteStatement _stmt = this.dao.updateStatement.acquire();
+      SupportSQLiteStatement _stmt = this.dao.updateAdapter.acquire();
       // Placeholders 1, 2 and 4 all take the same key, and 3 takes the rank. This order must match
       // the placeholders in the update statement's SQL. A null key binds NULL at all three.
       if (this.key == null) {
@@ -46,7 +46,7 @@ class PageVideoUpdateCallable implements Callable<Void> {
          this.dao.database.setTransactionSuccessful();
       } finally {
          this.dao.database.endTransaction();
-         this.dao.updateStatement.release(_stmt);
+         this.dao.updateAdapter.release(_stmt);
       }
 
       return null;

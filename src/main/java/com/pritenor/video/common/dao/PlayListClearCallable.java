@@ -1,6 +1,6 @@
 package com.pritenor.video.common.dao;
 
-import a.v.a.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -15,14 +15,14 @@ class PlayListClearCallable implements Callable<Void> {
   public Void call() throws Exception {
     // The statement is taken before the try and handed back in the finally, so it is returned even
     // when running it throws.
-    final h_2 _stmt = database.clearAdapter.a();
-    database.database.c();
+    final SupportSQLiteStatement _stmt = database.clearAdapter.acquire();
+    database.database.beginTransaction();
     try {
-      _stmt.s();
-      database.database.q();
+      _stmt.executeUpdateDelete();
+      database.database.setTransactionSuccessful();
     } finally {
-      database.database.g();
-      database.clearAdapter.a(_stmt);
+      database.database.endTransaction();
+      database.clearAdapter.release(_stmt);
     }
     return null;
   }

@@ -1,24 +1,24 @@
 package com.pritenor.video.common.dao;
 
-import androidx.room.N;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
-import androidx.room.ca;
-import androidx.room.da;
-import androidx.room.j;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import com.pritenor.video.common.data.entity.MyPlayListEntity;
 
-import io.reactivex.A;
-import io.reactivex.a_2;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 import java.util.List;
 
 public final class PlayListDaoImpl implements PlayListDao {
   final RoomDatabase database;
 
-  final j insertionAdapter;
+  final EntityInsertionAdapter insertionAdapter;
 
-  final da deletionAdapter;
+  final SharedSQLiteStatement deletionAdapter;
 
   public PlayListDaoImpl(RoomDatabase database) {
     this.database = database;
@@ -29,21 +29,21 @@ public final class PlayListDaoImpl implements PlayListDao {
   }
 
   @Override
-  public A<List<MyPlayListEntity>> getAll() {
+  public Observable<List<MyPlayListEntity>> getAll() {
     final String _sql = "SELECT * FROM playlists ";
     // The SQL has no placeholders, which matches the 0 passed here.
-    final N _statement = N.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // "playlists" is the only table this query reads.
-    return ca.b(database, false, new String[]{"playlists"}, new PlayListsQueryCallable(this, _statement));
+    return RxRoom.createObservable(database, false, new String[]{"playlists"}, new PlayListsQueryCallable(this, _statement));
   }
 
   @Override
-  public a_2 insert(List<MyPlayListEntity> playList) {
-    return a_2.c(new PlayListInsertCallable(this, playList));
+  public Completable insertAll(List<MyPlayListEntity> playList) {
+    return Completable.fromCallable(new PlayListInsertCallable(this, playList));
   }
 
   @Override
-  public a_2 deleteAll() {
-    return a_2.c(new PlayListDeleteAllCallable(this));
+  public Completable deleteAll() {
+    return Completable.fromCallable(new PlayListDeleteAllCallable(this));
   }
 }

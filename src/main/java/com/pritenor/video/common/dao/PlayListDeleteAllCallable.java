@@ -2,7 +2,7 @@ package com.pritenor.video.common.dao;
 
 import java.util.concurrent.Callable;
 
-import a.v.a.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Runs the shared delete-all statement inside a transaction and releases it afterwards.
 class PlayListDeleteAllCallable implements Callable<Void> {
@@ -16,15 +16,15 @@ class PlayListDeleteAllCallable implements Callable<Void> {
     public Void call() throws Exception {
         // The statement is taken before the transaction opens. It is handed back in finally, after
         // g, so it is returned even when execution throws.
-        h_2 statement = playListDao.deletionAdapter.a();
-        playListDao.database.c();
+        SupportSQLiteStatement statement = playListDao.deletionAdapter.acquire();
+        playListDao.database.beginTransaction();
         try {
-            statement.s();
-            playListDao.database.q();
+            statement.executeUpdateDelete();
+            playListDao.database.setTransactionSuccessful();
             return null;
         } finally {
-            playListDao.database.g();
-            playListDao.deletionAdapter.a(statement);
+            playListDao.database.endTransaction();
+            playListDao.deletionAdapter.release(statement);
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 /**
  * Clears every playlist row. The statement has no slots to fill.
  */
-class PlayListDeleteAllQuery extends androidx.room.da {
+class PlayListDeleteAllQuery extends androidx.room.SharedSQLiteStatement {
     final PlayListDaoImpl playListDao;
 
     PlayListDeleteAllQuery(PlayListDaoImpl srcDao, RoomDatabase database) {
@@ -14,7 +14,7 @@ class PlayListDeleteAllQuery extends androidx.room.da {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM playlists";
     }
 }

@@ -15,14 +15,14 @@ class PlayListDeleteCallable implements Callable<Void> {
 
   @Override
   public Void call() throws Exception {
-    // q() is reached only if every listed item was deleted without throwing. The call in finally
+    // setTransactionSuccessful() is reached only if every listed item was deleted without throwing. The call in finally
     // runs either way.
-    database.database.c();
+    database.database.beginTransaction();
     try {
-      database.deleteAdapter.a(playLists);
-      database.database.q();
+      database.deleteAdapter.handleMultiple(playLists);
+      database.database.setTransactionSuccessful();
     } finally {
-      database.database.g();
+      database.database.endTransaction();
     }
     return null;
   }

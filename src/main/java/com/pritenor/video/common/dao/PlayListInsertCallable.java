@@ -14,18 +14,19 @@ class PlayListInsertCallable implements Callable<Void> {
     }
 
     /**
-     * q is reached only if the whole list was inserted without throwing. g runs in finally either
+     * setTransactionSuccessful is reached only if the whole list was inserted without throwing.
+     * endTransaction runs in finally either
      * way, so the transaction is always closed.
      */
     @Override
     public Void call() throws Exception {
-        playListDao.database.c();
+        playListDao.database.beginTransaction();
         try {
-            playListDao.insertionAdapter.a((Iterable) playLists);
-            playListDao.database.q();
+            playListDao.insertionAdapter.insert((Iterable) playLists);
+            playListDao.database.setTransactionSuccessful();
             return null;
         } finally {
-            playListDao.database.g();
+            playListDao.database.endTransaction();
         }
     }
 }

@@ -15,14 +15,14 @@ class PlayListInsertCallable2 implements Callable<Void> {
 
   @Override
   public Void call() throws Exception {
-    // q() is reached only if the whole list was inserted without throwing. The call in finally
+    // setTransactionSuccessful() is reached only if the whole list was inserted without throwing. The call in finally
     // runs either way.
-    database.database.c();
+    database.database.beginTransaction();
     try {
-      database.insertAdapter.a((Iterable) playLists);
-      database.database.q();
+      database.insertAdapter.insert((Iterable) playLists);
+      database.database.setTransactionSuccessful();
     } finally {
-      database.database.g();
+      database.database.endTransaction();
     }
     return null;
   }

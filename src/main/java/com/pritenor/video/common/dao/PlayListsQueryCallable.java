@@ -2,9 +2,9 @@ package com.pritenor.video.common.dao;
 
 import android.database.Cursor;
 
-import androidx.room.N;
-import androidx.room.d.a_2;
-import androidx.room.d.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.pritenor.video.common.data.BIReportInfo;
 import com.pritenor.video.common.data.entity.AuthorEntity;
@@ -23,9 +23,9 @@ import java.util.concurrent.Callable;
 class PlayListsQueryCallable implements Callable<List<MyPlayListEntity>> {
   final PlayListDaoImpl dao;
 
-  final N statement;
+  final RoomSQLiteQuery statement;
 
-  PlayListsQueryCallable(final PlayListDaoImpl dao, final N statement) {
+  PlayListsQueryCallable(final PlayListDaoImpl dao, final RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -36,60 +36,60 @@ class PlayListsQueryCallable implements Callable<List<MyPlayListEntity>> {
    */
   @Override
   protected void finalize() {
-    statement.c();
+    statement.release();
   }
 
   @Override
   public List<MyPlayListEntity> call() throws Exception {
     // The finally below closes this cursor on every path, including when a column read throws
     // partway through the rows.
-    final Cursor dao_1_cursor = b_2.a(dao.database, statement, false);
+    final Cursor dao_1_cursor = DBUtil.query(dao.database, statement, false);
     try {
       // Column indices are looked up once by name before the loop, so each row does only
       // positional reads.
-      final int dao_1_cover = a_2.b(dao_1_cursor, "cover");
-      final int dao_1_create_at = a_2.b(dao_1_cursor, "createAt");
-      final int dao_1_desc = a_2.b(dao_1_cursor, "desc");
-      final int dao_1_fav_count = a_2.b(dao_1_cursor, "favCount");
-      final int dao_1_fav = a_2.b(dao_1_cursor, "fav");
-      final int dao_1_modify_at = a_2.b(dao_1_cursor, "modifyAt");
-      final int dao_1_play_count = a_2.b(dao_1_cursor, "playCount");
-      final int dao_1_play_list_id = a_2.b(dao_1_cursor, "playListId");
-      final int dao_1_title = a_2.b(dao_1_cursor, "title");
-      final int dao_1_title_short = a_2.b(dao_1_cursor, "titleShort");
-      final int dao_1_update_at = a_2.b(dao_1_cursor, "updateAt");
-      final int dao_1_video_count = a_2.b(dao_1_cursor, "video_count");
-      final int dao_1_save_time = a_2.b(dao_1_cursor, "saveTime");
-      final int dao_1_comment_count = a_2.b(dao_1_cursor, "commentCount");
+      final int dao_1_cover = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "cover");
+      final int dao_1_create_at = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "createAt");
+      final int dao_1_desc = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "desc");
+      final int dao_1_fav_count = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "favCount");
+      final int dao_1_fav = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "fav");
+      final int dao_1_modify_at = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "modifyAt");
+      final int dao_1_play_count = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "playCount");
+      final int dao_1_play_list_id = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "playListId");
+      final int dao_1_title = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "title");
+      final int dao_1_title_short = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "titleShort");
+      final int dao_1_update_at = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "updateAt");
+      final int dao_1_video_count = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "video_count");
+      final int dao_1_save_time = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "saveTime");
+      final int dao_1_comment_count = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "commentCount");
       // Author columns use names that differ from the playlist's own, such as author_create_at
       // against createAt and videoCount against video_count. This keeps the two groups apart in
       // the row.
-      final int dao_1_author_name = a_2.b(dao_1_cursor, "authorName");
-      final int dao_1_author_icon = a_2.b(dao_1_cursor, "authorIcon");
-      final int dao_1_author_id = a_2.b(dao_1_cursor, "authorId");
-      final int dao_1_author_desc = a_2.b(dao_1_cursor, "authorDesc");
-      final int dao_1_author_video_count = a_2.b(dao_1_cursor, "videoCount");
-      final int dao_1_author_playlist_count = a_2.b(dao_1_cursor, "playListCount");
-      final int dao_1_author_sub_count = a_2.b(dao_1_cursor, "subCount");
-      final int dao_1_author_sub_state = a_2.b(dao_1_cursor, "subState");
-      final int dao_1_author_create_at = a_2.b(dao_1_cursor, "author_create_at");
-      final int dao_1_share_status = a_2.b(dao_1_cursor, "shareStatus");
-      final int dao_1_share_url = a_2.b(dao_1_cursor, "shareUrl");
-      final int dao_1_share_target = a_2.b(dao_1_cursor, "shareTarget");
-      final int dao_1_stat_eid = a_2.b(dao_1_cursor, "eid");
-      final int dao_1_stat_trace_id = a_2.b(dao_1_cursor, "traceId");
-      final int dao_1_bi_video_id = a_2.b(dao_1_cursor, "biVideoId");
-      final int dao_1_bi_playlist_id = a_2.b(dao_1_cursor, "biPlaylistId");
-      final int dao_1_bi_name = a_2.b(dao_1_cursor, "biName");
-      final int dao_1_bi_tag = a_2.b(dao_1_cursor, "biTag");
-      final int dao_1_bi_reported_expose = a_2.b(dao_1_cursor, "reportedExpose");
-      final int dao_1_bi_reported_click = a_2.b(dao_1_cursor, "reportedClick");
-      final int dao_1_bi_reported_play = a_2.b(dao_1_cursor, "reportedPlay");
-      final int dao_1_bi_auto = a_2.b(dao_1_cursor, "auto");
-      final int dao_1_bi_start_time = a_2.b(dao_1_cursor, "startTime");
-      final int dao_1_bi_view_time = a_2.b(dao_1_cursor, "viewTime");
-      final int dao_1_bi_view_pause_time = a_2.b(dao_1_cursor, "viewPauseTime");
-      final int dao_1_bi_pause_time = a_2.b(dao_1_cursor, "pauseTime");
+      final int dao_1_author_name = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "authorName");
+      final int dao_1_author_icon = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "authorIcon");
+      final int dao_1_author_id = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "authorId");
+      final int dao_1_author_desc = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "authorDesc");
+      final int dao_1_author_video_count = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "videoCount");
+      final int dao_1_author_playlist_count = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "playListCount");
+      final int dao_1_author_sub_count = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "subCount");
+      final int dao_1_author_sub_state = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "subState");
+      final int dao_1_author_create_at = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "author_create_at");
+      final int dao_1_share_status = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "shareStatus");
+      final int dao_1_share_url = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "shareUrl");
+      final int dao_1_share_target = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "shareTarget");
+      final int dao_1_stat_eid = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "eid");
+      final int dao_1_stat_trace_id = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "traceId");
+      final int dao_1_bi_video_id = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "biVideoId");
+      final int dao_1_bi_playlist_id = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "biPlaylistId");
+      final int dao_1_bi_name = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "biName");
+      final int dao_1_bi_tag = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "biTag");
+      final int dao_1_bi_reported_expose = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "reportedExpose");
+      final int dao_1_bi_reported_click = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "reportedClick");
+      final int dao_1_bi_reported_play = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "reportedPlay");
+      final int dao_1_bi_auto = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "auto");
+      final int dao_1_bi_start_time = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "startTime");
+      final int dao_1_bi_view_time = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "viewTime");
+      final int dao_1_bi_view_pause_time = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "viewPauseTime");
+      final int dao_1_bi_pause_time = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "pauseTime");
       // Sized to the row count. An empty result gives an empty list, never null.
       final List<MyPlayListEntity> result = new ArrayList<>(dao_1_cursor.getCount());
       while (dao_1_cursor.moveToNext()) {

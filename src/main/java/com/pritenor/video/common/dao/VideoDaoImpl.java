@@ -2,16 +2,16 @@ package com.pritenor.video.common.dao;
 
 import android.database.Cursor;
 
-import a.v.a.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import androidx.room.N;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
-import androidx.room.da;
-import androidx.room.i_2;
-import androidx.room.j;
-import androidx.room.d.a_2;
-import androidx.room.d.b_2;
-import androidx.room.d.e_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.pritenor.video.common.data.entity.FeedbackInfoEntity;
 import com.pritenor.video.common.data.entity.VideoDbEntity;
@@ -27,15 +27,15 @@ import java.util.List;
 public final class VideoDaoImpl implements VideoDao {
     final RoomDatabase database;
 
-    final j insertionAdapter;
+    final EntityInsertionAdapter insertionAdapter;
 
-    final i_2 deletionAdapter;
+    final EntityDeletionOrUpdateAdapter deletionAdapter;
 
-    private final i_2 updateAdapter;
+    private final EntityDeletionOrUpdateAdapter updateAdapter;
 
-    final da deleteAllStatement;
+    final SharedSQLiteStatement deleteAllStatement;
 
-    private final da updatePlayPositionStatement;
+    private final SharedSQLiteStatement updatePlayPositionStatement;
 
     public VideoDaoImpl(RoomDatabase __db) {
         this.database = __db;
@@ -47,37 +47,37 @@ public final class VideoDaoImpl implements VideoDao {
     }
 
     @Override
-    public a.r.l.a_2<Integer, VideoDbEntity> getAll() {
+    public androidx.paging.DataSource.Factory<Integer, VideoDbEntity> getAll() {
         // Newest saveTime first. Every page produced from this query also loads the feedback rows
         // for its videos.
         final String _sql = "SELECT * FROM videos ORDER BY saveTime DESC";
-        final N _statement = N.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return new VideoDataSourceFactory(VideoDaoImpl.this, _statement);
     }
 
     @Override
-    public io.reactivex.a_2 updateAll(final List<VideoEntity> videoEntities) {
-        return io.reactivex.a_2.c(new VideoUpdateTask(VideoDaoImpl.this, videoEntities));
+    public io.reactivex.Completable updateAll(final List<VideoEntity> videoEntities) {
+        return io.reactivex.Completable.fromCallable(new VideoUpdateTask(VideoDaoImpl.this, videoEntities));
     }
 
     @Override
-    public io.reactivex.a_2 insertAll(final List<VideoEntity> videoEntities) {
-        return io.reactivex.a_2.c(new VideoInsertTask(VideoDaoImpl.this, videoEntities));
+    public io.reactivex.Completable insertAll(final List<VideoEntity> videoEntities) {
+        return io.reactivex.Completable.fromCallable(new VideoInsertTask(VideoDaoImpl.this, videoEntities));
     }
 
     @Override
-    public io.reactivex.J<VideoEntity> getByVideoId(String videoId) {
+    public io.reactivex.Single<VideoEntity> getByVideoId(String videoId) {
         final String _sql = "SELECT * FROM videos WHERE videoId = ?";
-        final N _statement = N.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        // A null id is bound through d() so that a() never receives null. Under SQL rules `videoId
+        // A null id is bound through bindNull() so that bindString() never receives null. Under SQL rules `videoId
         // = NULL` matches no row, so a null id finds nothing.
         if (videoId == null) {
-            _statement.d(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, videoId);
+            _statement.bindString(_argIndex, videoId);
         }
-        return io.reactivex.J.c(new VideoRowQuery(VideoDaoImpl.this, _statement));
+        return io.reactivex.Single.fromCallable(new VideoRowQuery(VideoDaoImpl.this, _statement));
     }
 
     @Override
@@ -85,71 +85,71 @@ public final class VideoDaoImpl implements VideoDao {
         // At most one entity is passed to the adapter, so _total is just that single call's
         // result.
         int _total = 0;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            _total +=updateAdapter.a(videoEntity);
-            this.database.q();
+            _total +=updateAdapter.handle(videoEntity);
+            this.database.setTransactionSuccessful();
             return _total;
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public io.reactivex.a_2 deleteAll() {
-        return io.reactivex.a_2.c(new VideoDeleteAllTask(VideoDaoImpl.this));
+    public io.reactivex.Completable deleteAll() {
+        return io.reactivex.Completable.fromCallable(new VideoDeleteAllTask(VideoDaoImpl.this));
     }
 
     @Override
     public int updatePlayPosition(String videoId, int playPosition) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // Arguments are bound by position: 1 is playPosition and 2 is videoId. The statement is
-        // handed back in the finally after g(), even when execution throws.
-        final h_2 _stmt = updatePlayPositionStatement.a();
-        _stmt.a(1, playPosition);
+        // handed back in the finally after endTransaction(), even when execution throws.
+        final SupportSQLiteStatement _stmt = updatePlayPositionStatement.acquire();
+        _stmt.bindLong(1, playPosition);
         int _argIndex = 2;
         if (videoId == null) {
-            _stmt.d(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.a(_argIndex, videoId);
+            _stmt.bindString(_argIndex, videoId);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            final int _result = _stmt.s();
-            this.database.q();
+            final int _result = _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.g();
-            updatePlayPositionStatement.a(_stmt);
+            this.database.endTransaction();
+            updatePlayPositionStatement.release(_stmt);
         }
     }
 
     @Override
-    public io.reactivex.J<List<VideoEntity>> getRecent(int count) {
+    public io.reactivex.Single<List<VideoEntity>> getRecent(int count) {
         final String _sql = "SELECT * FROM videos ORDER BY saveTime DESC LIMIT ? ";
-        final N _statement = N.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The row limit is bound as a parameter rather than concatenated into the SQL.
-        _statement.a(_argIndex, count);
-        return io.reactivex.J.c(new VideoListQueryCallable(VideoDaoImpl.this, _statement));
+        _statement.bindLong(_argIndex, count);
+        return io.reactivex.Single.fromCallable(new VideoListQueryCallable(VideoDaoImpl.this, _statement));
     }
 
     @Override
     public int getPlayPosition(String videoId) {
         final String _sql = "SELECT playPosition FROM videos WHERE videoId = ?";
-        final N _statement = N.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (videoId == null) {
-            _statement.d(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, videoId);
+            _statement.bindString(_argIndex, videoId);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // Stays 0 when no row matches, so a missing video cannot be told apart from a stored
         // position of 0.
         int _result = 0;
-        final Cursor _cursor = b_2.a(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
             if(_cursor.moveToFirst()) {
                 final int _tmpResult;
@@ -162,29 +162,29 @@ public final class VideoDaoImpl implements VideoDao {
             _cursor.close();
             // This statement is released right after its single use, unlike the statements held by
             // the returned callables and factories.
-            _statement.c();
+            _statement.release();
         }
     }
 
     // Fills the list of every video id key with its feedback rows; large maps are queried in chunks of 999 keys.
-    void loadFeedbacks(final a.e.b_2<String, ArrayList<FeedbackInfoEntity>> parentMap) {
+    void loadFeedbacks(final androidx.collection.ArrayMap<String, ArrayList<FeedbackInfoEntity>> parentMap) {
         if (parentMap.isEmpty()) {
             return;
         }
         // The 999 keeps each IN list within SQLite's long-standing default limit of 999 bound
         // parameters. For example, 2500 keys are loaded in three calls of 999, 999 and 502 keys.
         if (parentMap.size() > 999) {
-            a.e.b_2<String, ArrayList<FeedbackInfoEntity>> _tmpInnerMap = new a.e.b_2<String, ArrayList<FeedbackInfoEntity>>(999);
+            androidx.collection.ArrayMap<String, ArrayList<FeedbackInfoEntity>> _tmpInnerMap = new androidx.collection.ArrayMap<String, ArrayList<FeedbackInfoEntity>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = parentMap.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(parentMap.b(_mapIndex), parentMap.d(_mapIndex));
+                _tmpInnerMap.put(parentMap.keyAt(_mapIndex), parentMap.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadFeedbacks(_tmpInnerMap);
-                    _tmpInnerMap = new a.e.b_2<String, ArrayList<FeedbackInfoEntity>>(999);
+                    _tmpInnerMap = new androidx.collection.ArrayMap<String, ArrayList<FeedbackInfoEntity>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -195,36 +195,36 @@ public final class VideoDaoImpl implements VideoDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = e_2.a();
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `code`,`text`,`videoId` FROM `feedback` WHERE `videoId` IN (");
         final int _inputSize = parentMap.size();
         // Adds one placeholder per key, and the argument count below matches it. Example: 3 keys
         // give 3 arguments.
-        e_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final N _stmt = N.a(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : parentMap.keySet()) {
             // A null key is bound as null. It matches nothing in IN, so its list stays empty.
             if (_item == null) {
-                _stmt.d(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.a(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = b_2.a(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
-            int _itemKeyIndex = a_2.a(_cursor, "videoId");
+            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "videoId");
             // If the videoId column is not found, the load stops and every list is left as it was.
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfCode = a_2.b(_cursor, "code");
-            final int _cursorIndexOfText = a_2.b(_cursor, "text");
-            final int _cursorIndexOfVideoId = a_2.b(_cursor, "videoId");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "videoId");
             while (_cursor.moveToNext()) {
                 // Feedback whose videoId is not a key is skipped. Several rows for one video are
                 // appended to its list in cursor order.

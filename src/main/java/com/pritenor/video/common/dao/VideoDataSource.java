@@ -3,10 +3,10 @@ package com.pritenor.video.common.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.N;
-import androidx.room.d.a_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
-import a.e.b_2;
+import androidx.collection.ArrayMap;
 
 import com.pritenor.video.common.data.BIReportInfo;
 import com.pritenor.video.common.data.entity.AuthorEntity;
@@ -24,76 +24,76 @@ import java.util.List;
  * Pages rows of `videos` into VideoDbEntity items. Each page also loads the feedback rows of its
  * own videos, so a page costs its own query plus one feedback query per 999 distinct video ids.
  */
-class VideoDataSource extends androidx.room.b.b_2<VideoDbEntity> {
+class VideoDataSource extends androidx.room.paging.LimitOffsetDataSource<VideoDbEntity> {
     final VideoDataSourceFactory factory;
     /**
      * The factory is kept only to reach its dao, which loads feedback for each page. `tables` is
      * passed through unchanged to the superclass.
      */
-    VideoDataSource(VideoDataSourceFactory factory, RoomDatabase database, N startQuery, boolean inTransaction, String... tables) {
+    VideoDataSource(VideoDataSourceFactory factory, RoomDatabase database, RoomSQLiteQuery startQuery, boolean inTransaction, String... tables) {
         super(database, startQuery, inTransaction, tables);
         this.factory = factory;
     }
     @Override
-    protected List<VideoDbEntity> a(Cursor cursor) {
+    protected List<VideoDbEntity> convertRows(Cursor cursor) {
         // Columns are found by name, so the order of SELECT * does not matter. The names must
         // match the stored columns, which differ from some setters: "video_title", "page_id",
         // "author_create_at" and "superX".
-        final int _cursorIndexOfFav = a_2.b(cursor, "fav");
-        final int _cursorIndexOfFavCount = a_2.b(cursor, "favCount");
-        final int _cursorIndexOfHorv = a_2.b(cursor, "horv");
-        final int _cursorIndexOfPlayCount = a_2.b(cursor, "playCount");
-        final int _cursorIndexOfTags = a_2.b(cursor, "tags");
-        final int _cursorIndexOfVideoCover = a_2.b(cursor, "videoCover");
-        final int _cursorIndexOfVideoDesc = a_2.b(cursor, "videoDesc");
-        final int _cursorIndexOfVideoDuration = a_2.b(cursor, "videoDuration");
-        final int _cursorIndexOfVideoId = a_2.b(cursor, "videoId");
-        final int _cursorIndexOfVideoTitle = a_2.b(cursor, "video_title");
-        final int _cursorIndexOfVideoType = a_2.b(cursor, "videoType");
-        final int _cursorIndexOfCreateAt = a_2.b(cursor, "createAt");
-        final int _cursorIndexOfManage = a_2.b(cursor, "manage");
-        final int _cursorIndexOfSaveTime = a_2.b(cursor, "saveTime");
-        final int _cursorIndexOfPlayPosition = a_2.b(cursor, "playPosition");
-        final int _cursorIndexOfPlayListId = a_2.b(cursor, "playListId");
-        final int _cursorIndexOfCommentCount = a_2.b(cursor, "commentCount");
-        final int _cursorIndexOfPageId = a_2.b(cursor, "page_id");
-        final int _cursorIndexOfAuthorName = a_2.b(cursor, "authorName");
-        final int _cursorIndexOfAuthorIcon = a_2.b(cursor, "authorIcon");
-        final int _cursorIndexOfAuthorId = a_2.b(cursor, "authorId");
-        final int _cursorIndexOfAuthorDesc = a_2.b(cursor, "authorDesc");
-        final int _cursorIndexOfVideoCount = a_2.b(cursor, "videoCount");
-        final int _cursorIndexOfPlayListCount = a_2.b(cursor, "playListCount");
-        final int _cursorIndexOfSubCount = a_2.b(cursor, "subCount");
-        final int _cursorIndexOfSubState = a_2.b(cursor, "subState");
-        final int _cursorIndexOfCreateAt_2 = a_2.b(cursor, "author_create_at");
-        final int _cursorIndexOfShareStatus = a_2.b(cursor, "shareStatus");
-        final int _cursorIndexOfShareUrl = a_2.b(cursor, "shareUrl");
-        final int _cursorIndexOfShareTarget = a_2.b(cursor, "shareTarget");
-        final int _cursorIndexOfEid = a_2.b(cursor, "eid");
-        final int _cursorIndexOfTraceId = a_2.b(cursor, "traceId");
-        final int _cursorIndexOfHigh = a_2.b(cursor, "high");
-        final int _cursorIndexOfHighCodeType = a_2.b(cursor, "highCodeType");
-        final int _cursorIndexOfHighSize = a_2.b(cursor, "highSize");
-        final int _cursorIndexOfHuge = a_2.b(cursor, "huge");
-        final int _cursorIndexOfHugeCodeType = a_2.b(cursor, "hugeCodeType");
-        final int _cursorIndexOfHugeSize = a_2.b(cursor, "hugeSize");
-        final int _cursorIndexOfSuper = a_2.b(cursor, "superX");
-        final int _cursorIndexOfSuperCodeType = a_2.b(cursor, "superCodeType");
-        final int _cursorIndexOfSuperSize = a_2.b(cursor, "superSize");
-        final int _cursorIndexOfBiVideoId = a_2.b(cursor, "biVideoId");
-        final int _cursorIndexOfBiPlaylistId = a_2.b(cursor, "biPlaylistId");
-        final int _cursorIndexOfBiName = a_2.b(cursor, "biName");
-        final int _cursorIndexOfBiTag = a_2.b(cursor, "biTag");
-        final int _cursorIndexOfReportedExpose = a_2.b(cursor, "reportedExpose");
-        final int _cursorIndexOfReportedClick = a_2.b(cursor, "reportedClick");
-        final int _cursorIndexOfReportedPlay = a_2.b(cursor, "reportedPlay");
-        final int _cursorIndexOfAuto = a_2.b(cursor, "auto");
-        final int _cursorIndexOfStartTime = a_2.b(cursor, "startTime");
-        final int _cursorIndexOfViewTime = a_2.b(cursor, "viewTime");
-        final int _cursorIndexOfViewPauseTime = a_2.b(cursor, "viewPauseTime");
-        final int _cursorIndexOfPauseTime = a_2.b(cursor, "pauseTime");
+        final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(cursor, "fav");
+        final int _cursorIndexOfFavCount = CursorUtil.getColumnIndexOrThrow(cursor, "favCount");
+        final int _cursorIndexOfHorv = CursorUtil.getColumnIndexOrThrow(cursor, "horv");
+        final int _cursorIndexOfPlayCount = CursorUtil.getColumnIndexOrThrow(cursor, "playCount");
+        final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+        final int _cursorIndexOfVideoCover = CursorUtil.getColumnIndexOrThrow(cursor, "videoCover");
+        final int _cursorIndexOfVideoDesc = CursorUtil.getColumnIndexOrThrow(cursor, "videoDesc");
+        final int _cursorIndexOfVideoDuration = CursorUtil.getColumnIndexOrThrow(cursor, "videoDuration");
+        final int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(cursor, "videoId");
+        final int _cursorIndexOfVideoTitle = CursorUtil.getColumnIndexOrThrow(cursor, "video_title");
+        final int _cursorIndexOfVideoType = CursorUtil.getColumnIndexOrThrow(cursor, "videoType");
+        final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(cursor, "createAt");
+        final int _cursorIndexOfManage = CursorUtil.getColumnIndexOrThrow(cursor, "manage");
+        final int _cursorIndexOfSaveTime = CursorUtil.getColumnIndexOrThrow(cursor, "saveTime");
+        final int _cursorIndexOfPlayPosition = CursorUtil.getColumnIndexOrThrow(cursor, "playPosition");
+        final int _cursorIndexOfPlayListId = CursorUtil.getColumnIndexOrThrow(cursor, "playListId");
+        final int _cursorIndexOfCommentCount = CursorUtil.getColumnIndexOrThrow(cursor, "commentCount");
+        final int _cursorIndexOfPageId = CursorUtil.getColumnIndexOrThrow(cursor, "page_id");
+        final int _cursorIndexOfAuthorName = CursorUtil.getColumnIndexOrThrow(cursor, "authorName");
+        final int _cursorIndexOfAuthorIcon = CursorUtil.getColumnIndexOrThrow(cursor, "authorIcon");
+        final int _cursorIndexOfAuthorId = CursorUtil.getColumnIndexOrThrow(cursor, "authorId");
+        final int _cursorIndexOfAuthorDesc = CursorUtil.getColumnIndexOrThrow(cursor, "authorDesc");
+        final int _cursorIndexOfVideoCount = CursorUtil.getColumnIndexOrThrow(cursor, "videoCount");
+        final int _cursorIndexOfPlayListCount = CursorUtil.getColumnIndexOrThrow(cursor, "playListCount");
+        final int _cursorIndexOfSubCount = CursorUtil.getColumnIndexOrThrow(cursor, "subCount");
+        final int _cursorIndexOfSubState = CursorUtil.getColumnIndexOrThrow(cursor, "subState");
+        final int _cursorIndexOfCreateAt_2 = CursorUtil.getColumnIndexOrThrow(cursor, "author_create_at");
+        final int _cursorIndexOfShareStatus = CursorUtil.getColumnIndexOrThrow(cursor, "shareStatus");
+        final int _cursorIndexOfShareUrl = CursorUtil.getColumnIndexOrThrow(cursor, "shareUrl");
+        final int _cursorIndexOfShareTarget = CursorUtil.getColumnIndexOrThrow(cursor, "shareTarget");
+        final int _cursorIndexOfEid = CursorUtil.getColumnIndexOrThrow(cursor, "eid");
+        final int _cursorIndexOfTraceId = CursorUtil.getColumnIndexOrThrow(cursor, "traceId");
+        final int _cursorIndexOfHigh = CursorUtil.getColumnIndexOrThrow(cursor, "high");
+        final int _cursorIndexOfHighCodeType = CursorUtil.getColumnIndexOrThrow(cursor, "highCodeType");
+        final int _cursorIndexOfHighSize = CursorUtil.getColumnIndexOrThrow(cursor, "highSize");
+        final int _cursorIndexOfHuge = CursorUtil.getColumnIndexOrThrow(cursor, "huge");
+        final int _cursorIndexOfHugeCodeType = CursorUtil.getColumnIndexOrThrow(cursor, "hugeCodeType");
+        final int _cursorIndexOfHugeSize = CursorUtil.getColumnIndexOrThrow(cursor, "hugeSize");
+        final int _cursorIndexOfSuper = CursorUtil.getColumnIndexOrThrow(cursor, "superX");
+        final int _cursorIndexOfSuperCodeType = CursorUtil.getColumnIndexOrThrow(cursor, "superCodeType");
+        final int _cursorIndexOfSuperSize = CursorUtil.getColumnIndexOrThrow(cursor, "superSize");
+        final int _cursorIndexOfBiVideoId = CursorUtil.getColumnIndexOrThrow(cursor, "biVideoId");
+        final int _cursorIndexOfBiPlaylistId = CursorUtil.getColumnIndexOrThrow(cursor, "biPlaylistId");
+        final int _cursorIndexOfBiName = CursorUtil.getColumnIndexOrThrow(cursor, "biName");
+        final int _cursorIndexOfBiTag = CursorUtil.getColumnIndexOrThrow(cursor, "biTag");
+        final int _cursorIndexOfReportedExpose = CursorUtil.getColumnIndexOrThrow(cursor, "reportedExpose");
+        final int _cursorIndexOfReportedClick = CursorUtil.getColumnIndexOrThrow(cursor, "reportedClick");
+        final int _cursorIndexOfReportedPlay = CursorUtil.getColumnIndexOrThrow(cursor, "reportedPlay");
+        final int _cursorIndexOfAuto = CursorUtil.getColumnIndexOrThrow(cursor, "auto");
+        final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+        final int _cursorIndexOfViewTime = CursorUtil.getColumnIndexOrThrow(cursor, "viewTime");
+        final int _cursorIndexOfViewPauseTime = CursorUtil.getColumnIndexOrThrow(cursor, "viewPauseTime");
+        final int _cursorIndexOfPauseTime = CursorUtil.getColumnIndexOrThrow(cursor, "pauseTime");
         // first pass: collect the video ids whose feedback rows are loaded below
-        final b_2<String, ArrayList<FeedbackInfoEntity>> _collectionFeedbackInfo = new b_2<String, ArrayList<FeedbackInfoEntity>>();
+        final ArrayMap<String, ArrayList<FeedbackInfoEntity>> _collectionFeedbackInfo = new ArrayMap<String, ArrayList<FeedbackInfoEntity>>();
         // Rows sharing a videoId share one list. Rows with a null videoId add no key and end up
         // with an empty list in the second pass.
         while (cursor.moveToNext()) {

@@ -1,27 +1,27 @@
 package com.pritenor.video.common.dao;
 
-import a.r.l.a_2;
+import androidx.paging.DataSource;
 
-import androidx.room.N;
-import androidx.room.b.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 
 import com.pritenor.video.common.data.entity.VideoDbEntity;
 
 /**
- * Each a() call builds a fresh VideoDataSource over the same query. It names both tables that
+ * Each create() call builds a fresh VideoDataSource over the same query. It names both tables that
  * source reads, `feedback` and `videos`.
  */
-class VideoDataSourceFactory extends a_2<Integer, VideoDbEntity> {
+class VideoDataSourceFactory extends DataSource.Factory<Integer, VideoDbEntity> {
     final VideoDaoImpl dao;
-    final N query;
+    final RoomSQLiteQuery query;
 
-    VideoDataSourceFactory(VideoDaoImpl dao, N query) {
+    VideoDataSourceFactory(VideoDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
-    public b_2<VideoDbEntity> a() {
+    public LimitOffsetDataSource<VideoDbEntity> create() {
         return new VideoDataSource(VideoDataSourceFactory.this, dao.database, query, true, "feedback", "videos");
     }
 }

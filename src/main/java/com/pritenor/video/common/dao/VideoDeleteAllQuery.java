@@ -1,16 +1,16 @@
 package com.pritenor.video.common.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.da;
+import androidx.room.SharedSQLiteStatement;
 
-class VideoDeleteAllQuery extends da {
+class VideoDeleteAllQuery extends SharedSQLiteStatement {
   VideoDeleteAllQuery(VideoDaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // This has no placeholders and no WHERE clause, so every row in videos is removed.
     return "DELETE  FROM videos";
   }

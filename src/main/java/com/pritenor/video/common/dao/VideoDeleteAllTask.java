@@ -1,6 +1,6 @@
 package com.pritenor.video.common.dao;
 
-import a.v.a.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -13,15 +13,15 @@ class VideoDeleteAllTask implements Callable<Void> {
   public Void call() throws Exception {
     // The statement is taken before the try and handed back in finally, so it is returned even
     // when execution throws.
-    final h_2 _stmt = dao.deleteAllStatement.a();
-    dao.database.c();
+    final SupportSQLiteStatement _stmt = dao.deleteAllStatement.acquire();
+    dao.database.beginTransaction();
     try {
-      _stmt.s();
-      dao.database.q();
+      _stmt.executeUpdateDelete();
+      dao.database.setTransactionSuccessful();
       return null;
     } finally {
-      dao.database.g();
-      dao.deleteAllStatement.a(_stmt);
+      dao.database.endTransaction();
+      dao.deleteAllStatement.release(_stmt);
     }
   }
 

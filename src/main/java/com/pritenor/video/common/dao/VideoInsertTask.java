@@ -11,16 +11,16 @@ class VideoInsertTask implements Callable<Void> {
 
   @Override
   public Void call() throws Exception {
-    dao.database.c();
+    dao.database.beginTransaction();
     try {
       // The finally step runs even when this call throws, so the call before the try is always
       // matched.
-      dao.insertionAdapter.a((Iterable) videos);
-      dao.database.q();
+      dao.insertionAdapter.insert((Iterable) videos);
+      dao.database.setTransactionSuccessful();
       // A Callable<Void> must return a value, and null is the only Void value.
       return null;
     } finally {
-      dao.database.g();
+      dao.database.endTransaction();
     }
   }
 

@@ -2,9 +2,9 @@ package com.pritenor.video.common.dao;
 
 import android.database.Cursor;
 
-import androidx.room.N;
-import androidx.room.d.a_2;
-import androidx.room.d.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.pritenor.video.common.data.BIReportInfo;
 import com.pritenor.video.common.data.entity.AuthorEntity;
@@ -24,9 +24,9 @@ import java.util.concurrent.Callable;
 class VideoListQueryCallable implements Callable<List<VideoEntity>> {
   final VideoDaoImpl dao;
 
-  final N statement;
+  final RoomSQLiteQuery statement;
 
-  VideoListQueryCallable(final VideoDaoImpl dao, final N statement) {
+  VideoListQueryCallable(final VideoDaoImpl dao, final RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -37,77 +37,77 @@ class VideoListQueryCallable implements Callable<List<VideoEntity>> {
    */
   @Override
   protected void finalize() {
-    statement.c();
+    statement.release();
   }
 
   @Override
   public List<VideoEntity> call() throws Exception {
-    // Unlike the playlist query, reading is wrapped here. q() is reached only after every row is
-    // built, and g() in the outer finally runs on every path, after the cursor is closed.
-    dao.database.c();
+    // Unlike the playlist query, reading is wrapped here. setTransactionSuccessful() is reached only after every row is
+    // built, and endTransaction() in the outer finally runs on every path, after the cursor is closed.
+    dao.database.beginTransaction();
     try {
       // The inner finally closes the cursor before the outer finally runs, on both success and
       // failure.
-      final Cursor dao_1_cursor = b_2.a(dao.database, statement, false);
+      final Cursor dao_1_cursor = DBUtil.query(dao.database, statement, false);
       try {
         // Indices are resolved once by name. Every later read is positional.
-        final int dao_1_vid_fav = a_2.b(dao_1_cursor, "fav");
-        final int dao_1_vid_fav_count = a_2.b(dao_1_cursor, "favCount");
-        final int dao_1_horv = a_2.b(dao_1_cursor, "horv");
-        final int dao_1_vid_play_count = a_2.b(dao_1_cursor, "playCount");
-        final int dao_1_tags = a_2.b(dao_1_cursor, "tags");
-        final int dao_1_vid_cover = a_2.b(dao_1_cursor, "videoCover");
-        final int dao_1_vid_desc = a_2.b(dao_1_cursor, "videoDesc");
-        final int dao_1_vid_duration = a_2.b(dao_1_cursor, "videoDuration");
-        final int dao_1_vid_id = a_2.b(dao_1_cursor, "videoId");
+        final int dao_1_vid_fav = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "fav");
+        final int dao_1_vid_fav_count = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "favCount");
+        final int dao_1_horv = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "horv");
+        final int dao_1_vid_play_count = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "playCount");
+        final int dao_1_tags = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "tags");
+        final int dao_1_vid_cover = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "videoCover");
+        final int dao_1_vid_desc = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "videoDesc");
+        final int dao_1_vid_duration = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "videoDuration");
+        final int dao_1_vid_id = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "videoId");
         // The title and page columns are snake_case (video_title, page_id) while most others are
         // camelCase. The strings must match the stored names exactly.
-        final int dao_1_vid_title = a_2.b(dao_1_cursor, "video_title");
-        final int dao_1_vid_type = a_2.b(dao_1_cursor, "videoType");
-        final int dao_1_vid_create_at = a_2.b(dao_1_cursor, "createAt");
-        final int dao_1_vid_manage = a_2.b(dao_1_cursor, "manage");
-        final int dao_1_vid_save_time = a_2.b(dao_1_cursor, "saveTime");
-        final int dao_1_vid_play_position = a_2.b(dao_1_cursor, "playPosition");
-        final int dao_1_vid_play_list_id = a_2.b(dao_1_cursor, "playListId");
-        final int dao_1_vid_comment_count = a_2.b(dao_1_cursor, "commentCount");
-        final int dao_1_vid_page_id = a_2.b(dao_1_cursor, "page_id");
-        final int dao_1_author_name = a_2.b(dao_1_cursor, "authorName");
-        final int dao_1_author_icon = a_2.b(dao_1_cursor, "authorIcon");
-        final int dao_1_author_id = a_2.b(dao_1_cursor, "authorId");
-        final int dao_1_author_desc = a_2.b(dao_1_cursor, "authorDesc");
+        final int dao_1_vid_title = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "video_title");
+        final int dao_1_vid_type = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "videoType");
+        final int dao_1_vid_create_at = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "createAt");
+        final int dao_1_vid_manage = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "manage");
+        final int dao_1_vid_save_time = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "saveTime");
+        final int dao_1_vid_play_position = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "playPosition");
+        final int dao_1_vid_play_list_id = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "playListId");
+        final int dao_1_vid_comment_count = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "commentCount");
+        final int dao_1_vid_page_id = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "page_id");
+        final int dao_1_author_name = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "authorName");
+        final int dao_1_author_icon = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "authorIcon");
+        final int dao_1_author_id = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "authorId");
+        final int dao_1_author_desc = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "authorDesc");
         // Author columns (videoCount, playListCount, author_create_at) have names apart from the
         // video's playCount, playListId and createAt, so each group reads its own column.
-        final int dao_1_author_video_count = a_2.b(dao_1_cursor, "videoCount");
-        final int dao_1_author_playlist_count = a_2.b(dao_1_cursor, "playListCount");
-        final int dao_1_author_sub_count = a_2.b(dao_1_cursor, "subCount");
-        final int dao_1_author_sub_state = a_2.b(dao_1_cursor, "subState");
-        final int dao_1_author_create_at = a_2.b(dao_1_cursor, "author_create_at");
-        final int dao_1_share_status = a_2.b(dao_1_cursor, "shareStatus");
-        final int dao_1_share_url = a_2.b(dao_1_cursor, "shareUrl");
-        final int dao_1_share_target = a_2.b(dao_1_cursor, "shareTarget");
-        final int dao_1_stat_eid = a_2.b(dao_1_cursor, "eid");
-        final int dao_1_stat_trace_id = a_2.b(dao_1_cursor, "traceId");
-        final int dao_1_url_high = a_2.b(dao_1_cursor, "high");
-        final int dao_1_url_high_code_type = a_2.b(dao_1_cursor, "highCodeType");
-        final int dao_1_url_high_size = a_2.b(dao_1_cursor, "highSize");
-        final int dao_1_url_huge = a_2.b(dao_1_cursor, "huge");
-        final int dao_1_url_huge_code_type = a_2.b(dao_1_cursor, "hugeCodeType");
-        final int dao_1_url_huge_size = a_2.b(dao_1_cursor, "hugeSize");
-        final int dao_1_url_super_x = a_2.b(dao_1_cursor, "superX");
-        final int dao_1_url_super_code_type = a_2.b(dao_1_cursor, "superCodeType");
-        final int dao_1_url_super_size = a_2.b(dao_1_cursor, "superSize");
-        final int dao_1_bi_video_id = a_2.b(dao_1_cursor, "biVideoId");
-        final int dao_1_bi_playlist_id = a_2.b(dao_1_cursor, "biPlaylistId");
-        final int dao_1_bi_name = a_2.b(dao_1_cursor, "biName");
-        final int dao_1_bi_tag = a_2.b(dao_1_cursor, "biTag");
-        final int dao_1_bi_reported_expose = a_2.b(dao_1_cursor, "reportedExpose");
-        final int dao_1_bi_reported_click = a_2.b(dao_1_cursor, "reportedClick");
-        final int dao_1_bi_reported_play = a_2.b(dao_1_cursor, "reportedPlay");
-        final int dao_1_bi_auto = a_2.b(dao_1_cursor, "auto");
-        final int dao_1_bi_start_time = a_2.b(dao_1_cursor, "startTime");
-        final int dao_1_bi_view_time = a_2.b(dao_1_cursor, "viewTime");
-        final int dao_1_bi_view_pause_time = a_2.b(dao_1_cursor, "viewPauseTime");
-        final int dao_1_bi_pause_time = a_2.b(dao_1_cursor, "pauseTime");
+        final int dao_1_author_video_count = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "videoCount");
+        final int dao_1_author_playlist_count = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "playListCount");
+        final int dao_1_author_sub_count = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "subCount");
+        final int dao_1_author_sub_state = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "subState");
+        final int dao_1_author_create_at = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "author_create_at");
+        final int dao_1_share_status = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "shareStatus");
+        final int dao_1_share_url = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "shareUrl");
+        final int dao_1_share_target = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "shareTarget");
+        final int dao_1_stat_eid = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "eid");
+        final int dao_1_stat_trace_id = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "traceId");
+        final int dao_1_url_high = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "high");
+        final int dao_1_url_high_code_type = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "highCodeType");
+        final int dao_1_url_high_size = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "highSize");
+        final int dao_1_url_huge = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "huge");
+        final int dao_1_url_huge_code_type = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "hugeCodeType");
+        final int dao_1_url_huge_size = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "hugeSize");
+        final int dao_1_url_super_x = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "superX");
+        final int dao_1_url_super_code_type = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "superCodeType");
+        final int dao_1_url_super_size = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "superSize");
+        final int dao_1_bi_video_id = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "biVideoId");
+        final int dao_1_bi_playlist_id = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "biPlaylistId");
+        final int dao_1_bi_name = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "biName");
+        final int dao_1_bi_tag = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "biTag");
+        final int dao_1_bi_reported_expose = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "reportedExpose");
+        final int dao_1_bi_reported_click = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "reportedClick");
+        final int dao_1_bi_reported_play = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "reportedPlay");
+        final int dao_1_bi_auto = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "auto");
+        final int dao_1_bi_start_time = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "startTime");
+        final int dao_1_bi_view_time = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "viewTime");
+        final int dao_1_bi_view_pause_time = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "viewPauseTime");
+        final int dao_1_bi_pause_time = CursorUtil.getColumnIndexOrThrow(dao_1_cursor, "pauseTime");
         // Sized to the row count. An empty result gives an empty list, never null.
         final List<VideoEntity> result = new ArrayList<>(dao_1_cursor.getCount());
         while (dao_1_cursor.moveToNext()) {
@@ -212,14 +212,14 @@ class VideoListQueryCallable implements Callable<List<VideoEntity>> {
           result.add(_item);
         }
         // Reached only when the loop finishes without throwing. A failure mid-read skips this call
-        // but still reaches g().
-        dao.database.q();
+        // but still reaches endTransaction().
+        dao.database.setTransactionSuccessful();
         return result;
       } finally {
         dao_1_cursor.close();
       }
     } finally {
-      dao.database.g();
+      dao.database.endTransaction();
     }
   }
 }

@@ -1,16 +1,16 @@
 package com.pritenor.video.common.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.da;
+import androidx.room.SharedSQLiteStatement;
 
-class VideoPlayPositionQuery extends da {
+class VideoPlayPositionQuery extends SharedSQLiteStatement {
   VideoPlayPositionQuery(VideoDaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // Placeholder 1 is the new position and placeholder 2 the videoId, so callers must bind them
     // in that order.
     return "UPDATE videos SET playPosition = ? WHERE videoId = ?";

@@ -11,15 +11,15 @@ class VideoUpdateTask implements Callable<Void> {
 
   @Override
   public Void call() throws Exception {
-    dao.database.c();
+    dao.database.beginTransaction();
     try {
       // The finally step runs even when this call throws, so the call before the try is always
       // matched.
-      dao.deletionAdapter.a(videos);
-      dao.database.q();
+      dao.deletionAdapter.handleMultiple(videos);
+      dao.database.setTransactionSuccessful();
       return null;
     } finally {
-      dao.database.g();
+      dao.database.endTransaction();
     }
   }
 

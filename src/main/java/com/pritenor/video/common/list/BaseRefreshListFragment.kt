@@ -13,16 +13,16 @@ abstract class BaseRefreshListFragment<V : BaseListViewModel<T>, T> : BaseFragme
      */
     internal var handler: Handler? = null
 
-    abstract fun getRefreshLayout(): KRefreshLayout
+    abstract fun onProvideRefreshLayout(): KRefreshLayout
 
     /**
-     * getRefreshLayout() must already return the layout here, after super.onViewCreated().
+     * onProvideRefreshLayout() must already return the layout here, after super.onViewCreated().
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val refreshLayout: KRefreshLayout = getRefreshLayout()
+        val refreshLayout: KRefreshLayout = onProvideRefreshLayout()
         // 1. 监听到列表加载状态时, 处理header, footer
-        viewModel.loadingStatus.a(
+        viewModel.loadingStatus.observe(
             this,
             LoadingStatusObserver<T>(
                 this,
@@ -42,14 +42,14 @@ abstract class BaseRefreshListFragment<V : BaseListViewModel<T>, T> : BaseFragme
     /**
      * 重试加载
      */
-    override fun onRetry() {
-        getRefreshLayout().autoRefresh()
+    override fun onLoadTipClickRetry() {
+        onProvideRefreshLayout().autoRefresh()
     }
 
     /**
      * 刷新列表数据
      */
-    open fun refreshData() {
+    open fun onRefresh() {
         viewModel.refresh()
     }
 

@@ -1,12 +1,12 @@
 package com.pritenor.video.common.list;
 
-import androidx.lifecycle.K;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.g_2;
+import dagger.MembersInjector;
 
 import com.pritenor.video.common.BaseVmMembersInjector;
 
-import d.a.c_2;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -16,13 +16,13 @@ import dagger.android.DispatchingAndroidInjector;
  * whatever they return at that moment.
  */
 public final class ListFragmentMembersInjector<V extends BaseListViewModel<T>, T>
-	implements g_2<BaseRefreshListFragment<V, T>> {
-	private final c_2<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider;
-	private final c_2<K.b_2> viewModelFactoryProvider;
+	implements MembersInjector<BaseRefreshListFragment<V, T>> {
+	private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider;
+	private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
 	public ListFragmentMembersInjector(
-		c_2<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider,
-		c_2<K.b_2> viewModelFactoryProvider) {
+		Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider,
+		Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
 		this.fragmentInjectorProvider = fragmentInjectorProvider;
 		this.viewModelFactoryProvider = viewModelFactoryProvider;
 	}
@@ -30,9 +30,9 @@ public final class ListFragmentMembersInjector<V extends BaseListViewModel<T>, T
 	/**
 	 * Static factory that behaves the same as the constructor; nothing is cached between calls.
 	 */
-	public static <V extends BaseListViewModel<T>, T> g_2<BaseRefreshListFragment<V, T>> create(
-		c_2<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider,
-		c_2<K.b_2> viewModelFactoryProvider) {
+	public static <V extends BaseListViewModel<T>, T> MembersInjector<BaseRefreshListFragment<V, T>> create(
+		Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider,
+		Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
 		return new ListFragmentMembersInjector<>(fragmentInjectorProvider, viewModelFactoryProvider);
 	}
 

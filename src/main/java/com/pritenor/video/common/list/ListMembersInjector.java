@@ -1,14 +1,14 @@
 package com.pritenor.video.common.list;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.K;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.g_2;
+import dagger.MembersInjector;
 
 import com.pritenor.video.common.BaseVmMembersInjector;
 import com.pritenor.video.common.list.paging.PagedListViewModel;
 
-import d.a.c_2;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -17,13 +17,13 @@ import dagger.android.DispatchingAndroidInjector;
  * providers, not values, so every injectMembers call asks both providers again.
  */
 public final class ListMembersInjector<V extends PagedListViewModel<T>, T>
-	implements g_2<ManagedDeleteListFragment<V, T>> {
-	private final c_2<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider;
-	private final c_2<K.b_2> viewModelFactoryProvider;
+	implements MembersInjector<ManagedDeleteListFragment<V, T>> {
+	private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider;
+	private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
 	public ListMembersInjector(
-		c_2<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider,
-		c_2<K.b_2> viewModelFactoryProvider) {
+		Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider,
+		Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
 		this.fragmentInjectorProvider = fragmentInjectorProvider;
 		this.viewModelFactoryProvider = viewModelFactoryProvider;
 	}
@@ -33,9 +33,9 @@ public final class ListMembersInjector<V extends PagedListViewModel<T>, T>
 	 * both mean the same class, so the types match.
 	 */
 	public static <V extends PagedListViewModel<T>, T>
-	g_2<ManagedDeleteListFragment<V, T>> create(
-		c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-		c_2<K.b_2> viewModelFactoryProvider) {
+	MembersInjector<ManagedDeleteListFragment<V, T>> create(
+		Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+		Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
 		return new ListMembersInjector<>(fragmentInjectorProvider, viewModelFactoryProvider);
 	}
 

@@ -14,7 +14,7 @@ internal class LoadingStatusObserver<T>(
         Timber.i("ListLoadingStatus: ${status.name}")
         when (status) {
             // Success and error end the refresh alike; a new RefreshCallback is passed again so
-            // the next pull can reach refreshData().
+            // the next pull can reach onRefresh().
             ListLoadingStatus.REFRESH_SUCCESS, ListLoadingStatus.REFRESH_ERROR -> {
                 // 刷新完成
                 refreshLayout.finishRefresh()

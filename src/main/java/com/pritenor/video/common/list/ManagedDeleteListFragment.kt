@@ -2,7 +2,7 @@ package com.pritenor.video.common.list
 
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.v
+import androidx.lifecycle.MutableLiveData
 import com.pritenor.video.R
 import com.pritenor.video.common.list.paging.PagedListViewModel
 import com.pritenor.video.common.widget.managedelete.EditModeSwitch
@@ -17,7 +17,7 @@ abstract class ManagedDeleteListFragment<V : PagedListViewModel<T>, T> :
      * Must stay declared above init; properties initialize in order, so init would otherwise see
      * it null.
      */
-    private var manageMode: v<Boolean> = v()
+    private var manageMode: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * 默认不在管理模式
@@ -25,35 +25,35 @@ abstract class ManagedDeleteListFragment<V : PagedListViewModel<T>, T> :
     init {
         // observeEditMode() replaces this holder later, so this false value does not carry over to
         // the new one.
-        getEditModeState().b(false)
+        getEditModeState().value = false
     }
 
-    override fun observeEditMode(l: v<Boolean>) {
+    override fun observeEditMode(l: MutableLiveData<Boolean>) {
         manageMode = l
     }
 
     /**
      * A holder with no value counts as not in manage mode.
      */
-    override fun isEditMode() = getEditModeState().a() ?: false
+    override fun isEditMode() = getEditModeState().value ?: false
 
     /**
-     * State is set before updateManageUi(), so the UI update reads the new mode.
+     * State is set before updateItemManageState(), so the UI update reads the new mode.
      */
     override fun enterEditMode() {
-        getEditModeState().b(true)
-        updateManageUi()
-        manageView.visibility = View.VISIBLE
+        getEditModeState().value = true
+        updateItemManageState()
+        provideDeleteLayout().visibility = View.VISIBLE
     }
 
-    abstract fun updateManageUi()
+    abstract fun updateItemManageState()
 
     override fun getEditModeState() = manageMode
 
     override fun exitEditMode() {
-        getEditModeState().b(false)
-        updateManageUi()
-        manageView.visibility = View.GONE
+        getEditModeState().value = false
+        updateItemManageState()
+        provideDeleteLayout().visibility = View.GONE
     }
 
     /**
@@ -68,14 +68,14 @@ abstract class ManagedDeleteListFragment<V : PagedListViewModel<T>, T> :
             }
     }
 
-    abstract val manageView: View
+    abstract fun provideDeleteLayout(): View
 
     /**
      * Despite the name this toggles the mode; a null state enters it.
      */
     override fun selectAll() {
         // 在管理模式与普通模式之间切换
-        if (getEditModeState().a() == true) {
+        if (getEditModeState().value == true) {
             exitEditMode()
         } else {
             enterEditMode()

@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 internal object NoOpRefreshListener : OnRefreshListener {
     /**
      * Does nothing on purpose, so a pull while a refresh is loading starts no second
-     * refreshData().
+     * onRefresh().
      */
     override fun onRefresh(it: RefreshLayout) {
     }

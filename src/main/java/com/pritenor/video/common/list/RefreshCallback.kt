@@ -6,11 +6,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 internal class RefreshCallback(private val observer: LoadingStatusObserver<*>) :
     OnRefreshListener {
     /**
-     * Every pull-to-refresh goes through refreshData(), so subclasses that override it change what
+     * Every pull-to-refresh goes through onRefresh(), so subclasses that override it change what
      * a pull does.
      */
     override fun onRefresh(it: RefreshLayout) {
-        observer.fragment.refreshData()
+        observer.fragment.onRefresh()
     }
 
 }

@@ -1,11 +1,11 @@
 package com.pritenor.video.common.manager
 
 import android.content.Context
-import com.pritenor.video.report.data.ReportRepo
+import com.pritenor.video.report.data.BiReporter
 
 class BIReportManager(
     val context: Context,
-    val reportRepo: ReportRepo
+    val reportRepo: BiReporter
 ) {
 
     companion object {
@@ -17,7 +17,7 @@ class BIReportManager(
             return instance ?: error("BIReportManager not init")
         }
 
-        fun init(context: Context, repo: ReportRepo) {
+        fun init(context: Context, repo: BiReporter) {
             // The first init wins. Later calls are ignored.
             if (instance == null) {
                 synchronized(BIReportManager::class.java) {

@@ -1,11 +1,12 @@
 package com.pritenor.video.common.util
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * 默认的 Logger
  */
-class DefaultLogger @d.a.a_2 constructor() : Logger {
+class DefaultLogger @Inject constructor() : Logger {
 
     /**
      * Each override forwards to the Timber call of the same level.

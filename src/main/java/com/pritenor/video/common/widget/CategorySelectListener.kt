@@ -11,13 +11,13 @@ class CategorySelectListener(private val view: HomeCategoriesView) : ProgressLis
                 val info = itemInfo as HomeCategoryInfo
 
                 if (index == position) {
-                    info.isSelected().set(true)
+                    info.isSelected.set(true)
                     view.stateListener?.onSelect(info)
                     // Runs inside the loop, so items after position are cleared only after
                     // onSelect and closeLayout have been called.
                     view.closeLayout()
                 } else {
-                    info.isSelected().set(false)
+                    info.isSelected.set(false)
                 }
             }
         }

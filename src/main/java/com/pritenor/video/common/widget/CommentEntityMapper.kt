@@ -17,7 +17,7 @@ class CommentEntityMapper(private val viewModel: CommentListViewModel,
     override fun apply(t: RespWrapperEntity<UploadImageEntity>):
             A<RespWrapperEntity<CommentEntity>>? {
         return if (t.success()) {
-            val fileUrl = t.getData().getFileUrl()
+            val fileUrl = t.getData().fileUrl
             viewModel.addComment(dialog.getAddCommentRequest(fileUrl))
         } else {
             // A failed upload fails the chain with the server's message, and no comment is posted.

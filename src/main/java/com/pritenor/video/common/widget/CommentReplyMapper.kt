@@ -17,7 +17,7 @@ class CommentReplyMapper(private val viewModel: CommentListViewModel,
     override fun apply(t: RespWrapperEntity<UploadImageEntity>):
             A<RespWrapperEntity<CommentReplyEntity>>? {
         return if (t.success()) {
-            val fileUrl = t.getData().getFileUrl()
+            val fileUrl = t.getData().fileUrl
             viewModel.addReply(dialog.getReplayCommentRequest(fileUrl))
         } else {
             // A failed upload fails the chain with the server's message, and no reply is sent.

@@ -6,6 +6,6 @@ internal class DismissClickListener(private val mPrivacyDialog: PrivacyDialog) :
     override fun onClick(v: View) {
         mPrivacyDialog.dismiss()
         // The dialog is dismissed first. With no listener set, the click only closes it.
-        mPrivacyDialog.getListener()?.onAgree()
+        mPrivacyDialog.listener?.onAgree()
     }
 }

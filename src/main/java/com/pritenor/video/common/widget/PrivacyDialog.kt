@@ -19,7 +19,7 @@ class PrivacyDialog : DialogFragment() {
 
     private lateinit var binding: PrivacyDialogBinding
 
-    private var listener: IPrivacyListener? = null
+    internal var listener: IPrivacyListener? = null
 
     companion object {
 

@@ -6,7 +6,7 @@ import com.pritenor.video.report.AnalyticsProxy
 class QzoneShareClickListener(private val owner: ShareSheetDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Reported before dispatch, so every click is counted even when the listener handles it.
-        AnalyticsProxy.reportShareClick(AnalyticsProxy.Channel.QQZone)
+        AnalyticsProxy.reportShareChannel(AnalyticsProxy.Channel.QQZone)
         val listener = owner.listener
         // A listener returning true replaces the default QZone share.
         if (listener != null

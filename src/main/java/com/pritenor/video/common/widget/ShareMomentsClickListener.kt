@@ -10,7 +10,7 @@ internal class ShareMomentsClickListener(val presenter: ShareSheetDialog) :
     View.OnClickListener {
     override fun onClick(view: View) {
         // Logged before the listener check, so handled clicks are counted too.
-        AnalyticsProxy.logF(AnalyticsProxy.Channel.WxMoments)
+        AnalyticsProxy.reportShareChannel(AnalyticsProxy.Channel.WxMoments)
         val listener = presenter.listener
         if (listener?.onWechatGroupClick() == true) {
             return

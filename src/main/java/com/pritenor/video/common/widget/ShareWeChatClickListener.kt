@@ -9,7 +9,7 @@ internal class ShareWeChatClickListener(private val presenter: ShareSheetDialog)
     override fun onClick(view: View) {
         // Logged before the listener check, so the click is counted even when the listener handles
         // it.
-        AnalyticsProxy.logF(AnalyticsProxy.Channel.WX)
+        AnalyticsProxy.reportShareChannel(AnalyticsProxy.Channel.WX)
         val listener = presenter.listener
         // A true result means the listener handled the click, and no share is started.
         if (listener?.onWechatFriendClick() == true) {

@@ -13,7 +13,7 @@ class UserAgreementSpan(private val dialog: PrivacyDialog) : ClickableSpan() {
     override fun onClick(widget: View) {
         dialog.let {
             // If the dialog has no activity, nothing is started.
-            it.activity?.startActivity(WebActivity.newIntent(it.context!!, UrlConfig.instance.getAgreementUrl()))
+            it.activity?.startActivity(WebActivity.newIntent(it.context!!, UrlConfig.getAgreementUrl()))
         }
     }
 

@@ -15,7 +15,7 @@ class WebLinkSpan(private val dialog: PrivacyDialog) : ClickableSpan() {
             dialog.activity!!.startActivity(
                 WebActivity.createIntent(
                     dialog.context!!,
-                    UrlConfig.privacyUrl
+                    UrlConfig.getPrivacyUrl()
                 )
             )
         }

@@ -5,7 +5,7 @@ import com.pritenor.video.report.AnalyticsProxy
 
 class WeiboClickListener(private val shareSheetDialog: ShareSheetDialog): View.OnClickListener {
     override fun onClick(view: View?) {
-        AnalyticsProxy.Companion.reportShare(AnalyticsProxy.Channel.WeiBo)
+        AnalyticsProxy.reportShareChannel(AnalyticsProxy.Channel.WeiBo)
         // The share is reported before this check. A listener returning true takes over the click
         // and skips the default Weibo share.
         if (shareSheetDialog.listener?.onWeiboClick() == true) {

@@ -3,7 +3,7 @@ package com.pritenor.video.data.factory
 import android.content.Context
 import com.pritenor.video.R
 import com.pritenor.video.common.data.entity.NoticeEntity
-import com.pritenor.video.common.list.paging.viewmodel.KeyedListViewModel
+import com.pritenor.video.common.list.paging.viewmodel.KeyedPagingViewModel
 import com.pritenor.video.notice.data.NoticeRepo
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Loads notices page by page for the keyed list. Items are keyed by creation time, and that key is
  * passed back to the repo on load-more.
  */
-class NoticeViewModel @Inject constructor(val repo: NoticeRepo, val context: Context) : KeyedListViewModel<Long, NoticeEntity>(context) {
+class NoticeViewModel @Inject constructor(val repo: NoticeRepo, val context: Context) : KeyedPagingViewModel<Long, NoticeEntity>(context) {
 
     companion object {
         const val MAX_NOTICE_COUNT = 100
@@ -23,20 +23,20 @@ class NoticeViewModel @Inject constructor(val repo: NoticeRepo, val context: Con
      */
     private var pageNum = 0
 
-    override fun onLoadInitial(key: Long?, pageSize: Int): Observable<List<NoticeEntity>> {
+    override fun loadAfter(key: Long?, pageSize: Int): Observable<List<NoticeEntity>> {
         // A fresh load always restarts at page 1 with key 0, whatever key was passed in.
         pageNum = 1
         return repo.getNoticeList(0, pageSize, pageNum)
                 .map(InitialListUnwrapper)
     }
 
-    override fun computeKey(data: NoticeEntity): Long {
+    override fun setViewModel(data: NoticeEntity): Long {
         return data.gmtCreateTime
     }
 
-    override fun onLoadMore(key: Long, pageSize: Int): Observable<List<NoticeEntity>> {
+    override fun loadBefore(key: Long, pageSize: Int): Observable<List<NoticeEntity>> {
         // no more pages once the list already holds MAX_NOTICE_COUNT notices
-        val currentSize = pagedList.value!!.size
+        val currentSize = dataList.value!!.size
         // The cap is checked before fetching, so the list can overshoot it. With size 90 and
         // pageSize 20, one more page runs and can reach 110.
         if (currentSize >= MAX_NOTICE_COUNT) {

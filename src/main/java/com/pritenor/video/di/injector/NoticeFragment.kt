@@ -1,6 +1,6 @@
 package com.pritenor.video.di.injector
 
-import a.r.x
+import androidx.paging.PagedList
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hwangjr.rxbus.annotation.Subscribe
-import app.crypto.k
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.ui.widget.freshrecyclerview.KRefreshLayout
 import com.pritenor.video.R
 import com.pritenor.video.binding.NoticeFragmentBinding
 import com.pritenor.video.common.adapter.RefreshDelegateAdapter
 import com.pritenor.video.common.data.entity.NoticeEntity
 import com.pritenor.video.common.data.event.LogoutEvent
-import com.pritenor.video.common.list.paging.PagedListFragment
+import com.pritenor.video.common.list.paging.PagingListFragment
 import com.pritenor.video.common.widget.error.ErrorView
 import com.pritenor.video.di.NoticeTipManager
 import com.pritenor.video.notice.adapter.NoticeAdapter
@@ -28,7 +28,7 @@ import javax.inject.Inject
 /**
  * Paged list of notices that opens each one's url on tap and closes the activity on logout.
  */
-class NoticeFragment : PagedListFragment<NoticeViewModel, NoticeEntity>() {
+class NoticeFragment : PagingListFragment<NoticeViewModel, NoticeEntity>() {
 
     private lateinit var binding: NoticeFragmentBinding
     private lateinit var adapter: RefreshDelegateAdapter<NoticeEntity>
@@ -46,7 +46,7 @@ class NoticeFragment : PagedListFragment<NoticeViewModel, NoticeEntity>() {
         noticeItemClickListener = object : NoticeItemClickListener {
             override fun onNoticeClick(noticeEntity: NoticeEntity) {
                 // ignore repeated fast clicks
-                if (k.c.a())
+                if (ClickGuard.isFastClick())
                     return
 
                 val intent = Intent()
@@ -90,15 +90,15 @@ class NoticeFragment : PagedListFragment<NoticeViewModel, NoticeEntity>() {
         noticeTipManager.clearTip()
     }
 
-    override fun createErrorView(): ErrorView? {
+    override fun onCreateErrorView(): ErrorView? {
         return binding.errorView
     }
 
-    override fun onRetry() {
+    override fun onLoadTipClickRetry() {
         viewModel.retry()
     }
 
-    override fun createContentView(
+    override fun onCreateLayoutView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -109,33 +109,32 @@ class NoticeFragment : PagedListFragment<NoticeViewModel, NoticeEntity>() {
         return binding.root
     }
 
-    override fun createViewModel(): NoticeViewModel {
+    override fun onProvideViewModel(): NoticeViewModel {
         // Uses the factory that reads the map entry bound in NoticeModule.
         viewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(NoticeViewModel::class.java)
         return viewModel
     }
 
-    override fun onPagedListLoaded(pagedList: x<NoticeEntity>?) {
+    override fun submitList(pagedList: PagedList<NoticeEntity>?) {
         // Each loaded page list is passed to the adapter as is, null included.
         adapter.b(pagedList)
     }
 
-    override fun getRefreshLayout(): KRefreshLayout {
+    override fun onProvideRefreshLayout(): KRefreshLayout {
         return binding.refreshLayout
     }
 
-    override fun isStatusBarImmersive(): Boolean {
+    override fun onSupportStatusBar(): Boolean {
         return true
     }
 
-    override fun getStatusBarColor(): Int {
+    override fun statusBarColor(): Int {
         return android.graphics.Color.WHITE
     }
 
-    override fun getPageName(): String {
-        return "NoticeFragment"
-    }
+    override val fragmentName: String
+        get() = "NoticeFragment"
 
     override fun onDestroyView() {
         super.onDestroyView()

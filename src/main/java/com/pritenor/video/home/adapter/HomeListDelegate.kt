@@ -71,9 +71,9 @@ class HomeListDelegate(categoryId: String, private var itemClickListener: HomeVi
     inner class HomeVideoViewHolder(val binding: HomeVideoItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(videoEntity: VideoEntity) {
-            // The report data is attached to the root view under tagIdHash so it can be read back
+            // The report data is attached to the root view under TAG_ID_HASH so it can be read back
             // from the view.
-            binding.root.setTag(ReportHelper.tagIdHash, videoEntity.reportData)
+            binding.root.setTag(ReportHelper.TAG_ID_HASH, videoEntity.reportData)
 
             val context = binding.root.context
             val videoDurationView = binding.root.findViewById<View>(R.id.videoDuration) as TextView

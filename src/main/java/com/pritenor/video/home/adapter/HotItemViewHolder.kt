@@ -30,7 +30,7 @@ class HotItemViewHolder(val binding: ItemPlaylistHotBinding) : RecyclerView.View
         // biTag is overwritten on every bind. The report data goes in a keyed tag slot, separate
         // from the plain tag the delegate sets.
         memorialEntity.reportData.biTag = "hot"
-        binding.root.setTag(ReportHelper.getTagIdHash(), memorialEntity.reportData)
+        binding.root.setTag(ReportHelper.TAG_ID_HASH, memorialEntity.reportData)
         binding.memorial = memorialEntity
         binding.presenter = clickListener
     }

@@ -7,7 +7,7 @@ import com.pritenor.video.R
 import com.pritenor.video.binding.RoyalStudyItemBinding
 import com.pritenor.video.common.data.entity.MemorialEntity
 import com.pritenor.video.common.base.MemorialItemClickListener
-import com.pritenor.video.report.ExposeTagKey
+import com.pritenor.video.report.ReportHelper
 
 class MemorialCardViewHolder(val binding: RoyalStudyItemBinding) :
 RecyclerView.ViewHolder(binding.root) {
@@ -37,7 +37,7 @@ RecyclerView.ViewHolder(binding.root) {
 
     fun bind(memorialEntity: MemorialEntity, clickListener: MemorialItemClickListener) {
         with(binding) {
-            root.setTag(ExposeTagKey.tagKey(), memorialEntity.reportData)
+            root.setTag(ReportHelper.TAG_ID_HASH, memorialEntity.reportData)
             memorial = memorialEntity
             presenter = clickListener
         }

@@ -8,7 +8,7 @@ import com.pritenor.video.binding.ItemRoyalStudyForRecomBinding
 import com.pritenor.video.common.data.entity.MemorialEntity
 import com.pritenor.video.common.data.info.MemorialInfo
 import com.pritenor.video.common.base.MemorialItemClickListener
-import com.pritenor.video.report.ExposeTagKey
+import com.pritenor.video.report.ReportHelper
 
 class MemorialImageViewHolder(val binding: ItemRoyalStudyForRecomBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -35,7 +35,7 @@ class MemorialImageViewHolder(val binding: ItemRoyalStudyForRecomBinding) :
 
     fun bind(memorialEntity: MemorialEntity, clickListener: MemorialItemClickListener) {
         with(binding) {
-            root.setTag(ExposeTagKey.tagKey(), memorialEntity.reportData)
+            root.setTag(ReportHelper.TAG_ID_HASH, memorialEntity.reportData)
             memorialInfo = MemorialInfo.mapFrom(memorialEntity)
             this.memorialEntity = memorialEntity
             item = clickListener

@@ -9,7 +9,7 @@ import com.pritenor.video.common.data.entity.MemorialEntity
 import com.pritenor.video.common.data.info.MemorialInfo
 import com.pritenor.video.common.widget.span.BoldStrokeStyle
 import com.pritenor.video.common.base.MemorialItemClickListener
-import com.pritenor.video.report.ExposeTagKey
+import com.pritenor.video.report.ReportHelper
 
 class MemorialSectionViewHolder(val binding: PlaylistSectionBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -64,7 +64,7 @@ class MemorialSectionViewHolder(val binding: PlaylistSectionBinding) :
             // The tag is set before the report data is attached to the root, so the exposure
             // report sees "section". This changes the entity's own reportData object.
             data.reportData.biTag = "section"
-            root.setTag(ExposeTagKey.tagKey(), data.reportData)
+            root.setTag(ReportHelper.TAG_ID_HASH, data.reportData)
             memorialInfo = MemorialInfo.mapFrom(data)
             memorialEntity = data
             presenter = listener

@@ -60,7 +60,7 @@ class PlaylistHeaderDelegate(val context: Context, val itemListener: PlaylistBan
         itemBinding.banner.setPageTransformer(false, ListenerPageTransformer(
                 ForegroundPageScrollListener(this, itemBinding)))
         itemBinding.banner.pageSelectListener = PlaylistBannerPageListener(this)
-        itemBinding.banner.setAdapter(pagerAdapter)
+        itemBinding.banner.adapter = pagerAdapter
     }
 
     private fun addForegroundView(itemBinding: PlaylistHeaderBannerBinding) {

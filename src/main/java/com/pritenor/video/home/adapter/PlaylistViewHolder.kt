@@ -6,7 +6,7 @@ import com.pritenor.video.binding.PlaylistItemBinding
 import com.pritenor.video.common.data.entity.MyPlayListEntity
 import com.pritenor.video.common.data.info.PlaylistInfo
 import com.pritenor.video.common.base.PlaylistItemListener
-import com.pritenor.video.report.ExposeTagKey
+import com.pritenor.video.report.ReportHelper
 
 class PlaylistViewHolder(val binding: PlaylistItemBinding) : RecyclerView.ViewHolder(binding.root) {
     init {
@@ -26,7 +26,7 @@ class PlaylistViewHolder(val binding: PlaylistItemBinding) : RecyclerView.ViewHo
             // The tag is set before the report data is attached, so exposure reports for this row
             // carry "elegant".
             videoData.reportData.biTag = "elegant"
-            root.setTag(ExposeTagKey.tagKey(), videoData.reportData)
+            root.setTag(ReportHelper.TAG_ID_HASH, videoData.reportData)
             playlistInfo = PlaylistInfo.mapFrom(videoData)
             playListEntity = videoData
             viewModel = listener

@@ -67,9 +67,9 @@ class SmallVideoDelegate(private var categoryId: String,
 
         fun bindVideo(videoEntity: VideoEntity) {
 
-            // Report data is stored on the root view under ReportHelper.tagIdHash so it can be
+            // Report data is stored on the root view under ReportHelper.TAG_ID_HASH so it can be
             // read back from the view.
-            binding.root.setTag(ReportHelper.tagIdHash, videoEntity.reportData)
+            binding.root.setTag(ReportHelper.TAG_ID_HASH, videoEntity.reportData)
 
             TypefaceLoader.applyTypeface(
                     binding.root.context,

@@ -6,7 +6,7 @@ import com.pritenor.video.binding.ItemSubMemorialBinding
 import com.pritenor.video.common.data.entity.MemorialEntity
 import com.pritenor.video.common.data.info.MemorialInfo
 import com.pritenor.video.common.base.MemorialActionListener
-import com.pritenor.video.report.ExposeTagKey
+import com.pritenor.video.report.ReportHelper
 
 class SubMemorialViewHolder(val binding: ItemSubMemorialBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -16,7 +16,7 @@ class SubMemorialViewHolder(val binding: ItemSubMemorialBinding) :
      */
     fun bind(memorialEntity: MemorialEntity, clickListener: MemorialActionListener) {
         with(binding) {
-            root.setTag(ExposeTagKey.tagKey(), memorialEntity.reportData)
+            root.setTag(ReportHelper.TAG_ID_HASH, memorialEntity.reportData)
             TypefaceLoader.applyTypeface(root.context, desc, TypefaceLoader.getRegularStyle())
             TypefaceLoader.applyTypeface(root.context, commentCount, TypefaceLoader.getRegularStyle())
             this.memorialEntity = memorialEntity

@@ -38,7 +38,7 @@ class SubSmallVideoListDelegate(var itemClickListener: HomeVideoItemClickListene
         fun bind(videoEntity: VideoEntity) {
             // Stores reportData on the root view under the ReportHelper key, so reporting code can
             // read it from the view.
-            binding.root.setTag(ReportHelper.getTagIdHash(), videoEntity.reportData)
+            binding.root.setTag(ReportHelper.TAG_ID_HASH, videoEntity.reportData)
             TypefaceLoader.applyTypeface(
                 binding.root.context,
                 binding.root.findViewById<TextView>(R.id.videoDuration),

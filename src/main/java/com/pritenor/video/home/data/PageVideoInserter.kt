@@ -1,6 +1,6 @@
 package com.pritenor.video.home.data
 
-import app.crypto.z
+import app.crypto.completableTransformer
 import com.pritenor.video.common.cache.DatabaseManager
 import com.pritenor.video.common.data.entity.PageVideoEntity
 import timber.log.Timber
@@ -23,7 +23,7 @@ class PageVideoInserter(private val pageVideo: PageVideoEntity) : ObservableOnSu
             if (count <= 0) {
                 // The insert's result is ignored. True is emitted without waiting for it.
                 DatabaseManager.database.pageVideoDao().insert(pageVideo)
-                    .compose(z.b()).subscribeBy {}
+                    .compose(completableTransformer()).subscribeBy {}
                 emitter.onNext(true)
             } else {
                 // False means a row with this videoId already exists and nothing was written.
@@ -31,7 +31,7 @@ class PageVideoInserter(private val pageVideo: PageVideoEntity) : ObservableOnSu
             }
         } else {
             DatabaseManager.database.pageVideoDao().insert(pageVideo)
-                .compose(z.b()).subscribeBy {}
+                .compose(completableTransformer()).subscribeBy {}
             emitter.onNext(true)
         }
     }

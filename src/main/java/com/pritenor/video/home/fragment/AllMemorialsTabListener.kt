@@ -9,7 +9,7 @@ class AllMemorialsTabListener(private val fragment: AllMemorialsFragment) : TabL
         if (tab != null) {
             // The tab title passes through showNetErrorTip and its result is reported. A null tab
             // reports nothing.
-            AnalyticsProxy.reporter.reportTabSelected(
+            AnalyticsProxy.reportTab(
                 fragment.viewModel.showNetErrorTip(
                     tab.text.toString()
                 )

@@ -2,14 +2,14 @@ package com.pritenor.video.home.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.v
+import androidx.fragment.app.FragmentPagerAdapter
 import com.pritenor.video.common.data.entity.Category
 
 class CategoryPagerAdapter(
     private val categories: List<Category>,
     fragmentManager: FragmentManager
 ) :
-    v(fragmentManager) {
+    FragmentPagerAdapter(fragmentManager) {
 
     /**
      * Builds a new fragment per page from the category id. The position must stay below

@@ -20,7 +20,7 @@ class ExposeBiTagListener(private val owner: MineFragment2) : ExposeRecyclerView
         views.mapNotNull {
             it.get()
         }.mapNotNull {
-            val tag = it.getTag(ReportHelper.tagIdHash)
+            val tag = it.getTag(ReportHelper.TAG_ID_HASH)
             if (tag != null && tag is BIReportInfo && !tag.reportedExpose) {
                 tag
             } else {

@@ -20,7 +20,7 @@ class ExposeReportListener(private val fragment: MemorialFragment) : ExposeRecyc
         val params = views.mapNotNull {
             it.get()
         }.mapNotNull {
-            val tag = it.getTag(ReportHelper.tagIdHash)
+            val tag = it.getTag(ReportHelper.TAG_ID_HASH)
             if (tag != null && tag is BIReportInfo && !tag.reportedExpose) {
                 tag
             } else {

@@ -11,7 +11,7 @@ class ExposeReportListener2(private val fragment: SubscribeFragment) : ExposeRec
         for (viewWr in views) {
             // Collected views give null and are skipped, as are views without a BIReportInfo tag.
             val view = viewWr.get()
-            val tag = view?.getTag(ReportHelper.getTagIdHash())
+            val tag = view?.getTag(ReportHelper.TAG_ID_HASH)
             if (tag is BIReportInfo) {
                 fragment.viewModel.reportExpose(tag)
             }

@@ -19,7 +19,7 @@ class ExposeReportListener3(private val host: HomeFragment) : ExposeRecyclerView
             val view = weakReference.get()
             // The list is built per view, so each batch call carries only that one view's info.
             val infoList:MutableList<BIReportInfo> = mutableListOf()
-            val tag = view?.getTag(ReportHelper.tagIdHash)
+            val tag = view?.getTag(ReportHelper.TAG_ID_HASH)
             if (tag is BIReportInfo) {
                 // Info without a bi video id goes to the module batch; info with one is reported
                 // individually.

@@ -16,27 +16,27 @@ class FeedPlaybackHandler(private val fragment: HomeFragment) :
         // A natural end is reported as "end" and a stop as "interrupt". Both then report the
         // watched duration.
         fragment.recomReportVideoFor(videoEntity, "end")
-        fragment.viewModel.reportDuration(videoEntity.getReportData())
+        fragment.viewModel.reportDuration(videoEntity.reportData)
     }
 
     override fun onVideoStarted(videoEntity: VideoEntity) {
-        videoEntity.getReportData().videoStart()
+        videoEntity.reportData.videoStart()
     }
 
     override fun onVideoStopped(videoEntity: VideoEntity) {
         fragment.recomReportVideoFor(videoEntity, "interrupt")
-        fragment.viewModel.reportDuration(videoEntity.getReportData())
+        fragment.viewModel.reportDuration(videoEntity.reportData)
     }
 
     override fun onVideoAdded(videoEntity: VideoEntity) {
         // Timing starts before the show and the "play" event are reported.
-        videoEntity.getReportData().videoStart()
-        fragment.viewModel.reportShow(videoEntity.getReportData())
+        videoEntity.reportData.videoStart()
+        fragment.viewModel.reportShow(videoEntity.reportData)
         fragment.recomReportVideoFor(videoEntity, "play")
     }
 
     override fun onVideoRemoved(videoEntity: VideoEntity) {
-        videoEntity.getReportData().videoPause()
+        videoEntity.reportData.videoPause()
     }
 
     // Returns the playable video of the card that follows the given position

@@ -25,7 +25,7 @@ class FeedbackSelectListener(
         // drop.
         listener.fragment.playHelper2.setFeedbackPosition(position)
         (listener.fragment.viewModel as HomeFeedViewModel)
-            .submitFeedback(entity.pageVideoId, entity.videoId, selectTagKeys)
+            .submitFeedback(entity.pageId, entity.videoId, selectTagKeys)
             .compose(observableTransformer())
             .subscribeBy(onError = {
                 timber.log.Timber.e(it)

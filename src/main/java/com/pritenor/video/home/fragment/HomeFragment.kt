@@ -16,7 +16,7 @@ import com.pritenor.video.common.adapter.RefreshDelegateAdapter
 import com.pritenor.video.common.data.entity.PageVideoEntity
 import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.common.data.info.HomeCategoryInfo
-import com.pritenor.video.common.list.BaseListFragment
+import com.pritenor.video.common.list.BaseRefreshListFragment
 import com.pritenor.video.binding.FragmentHomeBinding
 import com.pritenor.video.home.adapter.HomeListDelegate
 import com.pritenor.video.home.adapter.HomeSmallVideoDelegate
@@ -30,7 +30,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import com.hwangjr.rxbus.annotation.Subscribe
 import app.crypto.asyncSingleSchedulers
 
-class HomeFragment : BaseListFragment<HomeViewModel, PageVideoEntity>() {
+class HomeFragment : BaseRefreshListFragment<HomeViewModel, PageVideoEntity>() {
 
     companion object {
         const val recomType = "recom"

@@ -1,6 +1,6 @@
 package com.pritenor.video.home.fragment
 
-import a.r.x
+import androidx.paging.PagedList
 import androidx.lifecycle.Observer
 import com.pritenor.video.common.data.entity.PageVideoEntity
 import com.pritenor.video.home.viewmodel.HomeFeedViewModel
@@ -9,25 +9,25 @@ import com.pritenor.video.home.viewmodel.HomeFeedViewModel
  * Runs on each result: stamps ids onto the view model's page videos, then refreshes the adapter
  * only when their count has changed.
  */
-internal class HomeFragmentObserver(private val homeFragment: HomeFragment) : Observer<x<PageVideoEntity>> {
-    override fun onChanged(result: x<PageVideoEntity>) {
+internal class HomeFragmentObserver(private val homeFragment: HomeFragment) : Observer<PagedList<PageVideoEntity>> {
+    override fun onChanged(result: PagedList<PageVideoEntity>) {
         (homeFragment.viewModel as HomeFeedViewModel).pageVideos()
-            .a()?.forEach {
+            .value?.forEach {
                 // Only card types "0" and "4" get their first video tagged with the owning
                 // entity's id.
                 if (it != null && (it.cardType == "0" || it.cardType == "4")) {
                     it.video?.run {
                         if (this.size > 0) {
-                            this[0].pageVideoId = it.id
+                            this[0].pageId = it.id
                         }
                     }
                 }
             }
-        val pageVideoList = (homeFragment.viewModel as HomeFeedViewModel).pageVideos().a()
+        val pageVideoList = (homeFragment.viewModel as HomeFeedViewModel).pageVideos().value
         // A change that keeps the same size does not reach the adapter.
         if (pageVideoList == null || homeFragment.lastDataCount != pageVideoList.size) {
-            homeFragment.adapter.b(result)
-            homeFragment.lastDataCount = (homeFragment.viewModel as HomeFeedViewModel).pageVideos().a()?.size ?: 0
+            homeFragment.adapter.submitList(result)
+            homeFragment.lastDataCount = (homeFragment.viewModel as HomeFeedViewModel).pageVideos().value?.size ?: 0
         }
     }
 }

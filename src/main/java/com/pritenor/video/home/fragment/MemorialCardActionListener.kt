@@ -20,7 +20,7 @@ class MemorialCardActionListener(private val fragment: SubscribeFragment) : Memo
         memorialEntity.author?.let {
             fragment.context?.let { ctx ->
                 fragment.startActivity(AuthorDetailActivity.createIntent(ctx, it.authorId))
-                AnalyticsProxy.reporter.reportAuthorClick()
+                AnalyticsProxy.reportAuthorClick()
             }
         }
     }
@@ -43,7 +43,7 @@ class MemorialCardActionListener(private val fragment: SubscribeFragment) : Memo
         if (ClickGuard.isFastClick()) return
 
         ShareSheetDialog(fragment.activity as Activity).setClickListener(ShareHelper.create(memorialEntity))
-        AnalyticsProxy.reporter.reportShare()
+        AnalyticsProxy.reportShareClick()
     }
 
     override fun onMemorialMore(memorialEntity: MemorialEntity) {
@@ -55,7 +55,7 @@ class MemorialCardActionListener(private val fragment: SubscribeFragment) : Memo
             )
         )
 
-        AnalyticsProxy.reporter.reportMemorialPlay(AnalyticsProxy.Type.Bodan)
+        AnalyticsProxy.reportPlayClick(AnalyticsProxy.Type.Bodan)
 
         // isAuto is cleared before reportVideoClick, so the click report carries the false value.
         memorialEntity.reportData.isAuto = false

@@ -20,9 +20,9 @@ class MemorialClickHandler2(private val fragment: HomeFragment) : MemorialItemCl
                 "recom"
             )
         )
-        AnalyticsProxy.reportItemClick(AnalyticsProxy.Type.Bodan)
+        AnalyticsProxy.reportPlayClick(AnalyticsProxy.Type.Bodan)
         // Marked as a user click, not automatic, before the click is reported.
-        memorialEntity.getReportData().setAuto(false)
-        fragment.viewModel.reportClick(memorialEntity.getReportData())
+        memorialEntity.reportData.setAuto(false)
+        fragment.viewModel.reportClick(memorialEntity.reportData)
     }
 }

@@ -2,18 +2,18 @@ package com.pritenor.video.home.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.x
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.pritenor.video.common.data.entity.QuestionEntity
 
 class QuestionPagerAdapter(val questions: ArrayList<QuestionEntity>?,
                            val cacheOptions: Map<String, String>,
-                           val fm: FragmentManager?) : x(fm) {
+                           val fm: FragmentManager?) : FragmentStatePagerAdapter(fm!!) {
 
-    override fun a(): Int {
+    override fun getCount(): Int {
         return questions!!.size
     }
 
-    override fun c(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         val question = questions!![position]
         // Restores the answer chosen earlier for this question id. A question missing from the map
         // gives null, and the fragment shows no selection.

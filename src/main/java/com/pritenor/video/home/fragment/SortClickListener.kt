@@ -18,7 +18,7 @@ internal class SortClickListener(private val fragment: AllMemorialsFragment) : V
         // Flips between NEW and HOT before anything else, so the report, the refresh, the event
         // and the toast all see the new order.
         fragment.sort = if (fragment.sort == MemorialSort.NEW) MemorialSort.HOT else MemorialSort.NEW
-        AnalyticsProxy.tracker.reportSortChange(fragment.sort.name)
+        AnalyticsProxy.reportSortChange(fragment.sort.name)
         fragment.refreshList()
         EventBusHelper.post(MemorialSortChangeEvent(fragment.sort))
         // The toast names the order that was just switched to.

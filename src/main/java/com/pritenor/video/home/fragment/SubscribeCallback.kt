@@ -29,7 +29,7 @@ class SubscribeCallback(private val fragment: SubscribeFragment) : AuthorItemCli
         // Both the change and its report sit behind the fast-click check, so a double tap neither
         // toggles the subscription twice nor reports it twice.
         fragment.viewModel.unsubscribeAuthor(entity, info)
-        AnalyticsProxy.tracker.reportSubscribe(AnalyticsProxy.Type.Unsub)
+        AnalyticsProxy.reportSubscribe(AnalyticsProxy.Type.Unsub)
     }
 
     override fun onFollow(entity: AuthorEntity, info: AuthorInfo) {
@@ -37,7 +37,7 @@ class SubscribeCallback(private val fragment: SubscribeFragment) : AuthorItemCli
             return
         }
         fragment.viewModel.subscribeAuthor(entity, info)
-        AnalyticsProxy.tracker.reportSubscribe(AnalyticsProxy.Type.Sub)
+        AnalyticsProxy.reportSubscribe(AnalyticsProxy.Type.Sub)
     }
 
     /**

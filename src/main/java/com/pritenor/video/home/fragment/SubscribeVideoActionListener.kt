@@ -25,7 +25,7 @@ class SubscribeVideoActionListener(private val fragment: SubscribeFragment) : Vi
         // A long press opens the share sheet for this video and reports a share.
         ShareSheetDialog(fragment.activity as Activity)
                 .setClickListener(ShareHelper.create(video))
-        AnalyticsProxy.reporter.reportShare()
+        AnalyticsProxy.reportShareClick()
     }
 
     /**
@@ -49,7 +49,7 @@ class SubscribeVideoActionListener(private val fragment: SubscribeFragment) : Vi
         video.author?.let {
             fragment.context?.let { ctx ->
                 fragment.startActivity(AuthorDetailActivity.createIntent(ctx, video.author!!.authorId))
-                AnalyticsProxy.reporter.reportAuthorClick()
+                AnalyticsProxy.reportAuthorClick()
             }
         }
     }
@@ -62,7 +62,7 @@ class SubscribeVideoActionListener(private val fragment: SubscribeFragment) : Vi
 
         fragment.startActivity(VideoDetailActivity.createIntent(fragment.activity as Activity,
                 videoId = video.videoId, playFrom = "sub"))
-        AnalyticsProxy.reporter.reportVideoPlay(AnalyticsProxy.Type.Shipin)
+        AnalyticsProxy.reportPlayClick(AnalyticsProxy.Type.Shipin)
     }
 
     /**
@@ -86,6 +86,6 @@ class SubscribeVideoActionListener(private val fragment: SubscribeFragment) : Vi
             }
         }
 
-        AnalyticsProxy.reporter.reportMemorialPlay(AnalyticsProxy.Type.Shipin)
+        AnalyticsProxy.reportPlayClick(AnalyticsProxy.Type.Shipin)
     }
 }

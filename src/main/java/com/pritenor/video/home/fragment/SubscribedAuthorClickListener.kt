@@ -10,6 +10,6 @@ internal class SubscribedAuthorClickListener(private val fragment: SubscribeFrag
     override fun onClick(v: View?) {
         // Requires an attached fragment: a null activity makes this cast throw.
         fragment.startActivity(SubscribedAuthorActivity.createIntent(fragment.activity as Activity))
-        AnalyticsProxy.reporter.reportSubscribeClick()
+        AnalyticsProxy.reportSubscribeClick()
     }
 }

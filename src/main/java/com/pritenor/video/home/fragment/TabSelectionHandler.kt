@@ -45,7 +45,7 @@ class TabSelectionHandler(private val host: TabHostFragment) : TabLayout.OnTabSe
         host.binding.tabs.indicator.setScrolling(false)
         // Only tabs with a BaseTabView carry an id to report.
         if (tab.customView is BaseTabView) {
-            AnalyticsProxy.reportTabClick(
+            AnalyticsProxy.reportTab(
                 (tab.customView as BaseTabView).tabId)
         }
     }

@@ -7,14 +7,15 @@ import com.pritenor.video.common.BaseViewModel
 import com.pritenor.video.common.data.entity.PageVideoEntity
 import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.home.data.HomeRepo
-import com.pritenor.video.report.data.ReportRepo
+import com.pritenor.video.report.data.BiReporter
 import com.pritenor.video.comment.data.VideoRepo
 import timber.log.Timber
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
+import javax.inject.Inject
 
-class HomePlayViewModel @d.a.a constructor(private val videoRepo: VideoRepo, val homeRepo: HomeRepo,
-                                            val reportRepo: ReportRepo, val context: Context): BaseViewModel(context) {
+class HomePlayViewModel @Inject constructor(private val videoRepo: VideoRepo, val homeRepo: HomeRepo,
+                                            val reportRepo: BiReporter, val context: Context): BaseViewModel(context) {
     private var listener: InsertRecomVideoListener? = null
     private var originalVideoId = ""
     private var originalRoomId = 0
@@ -115,7 +116,7 @@ class HomePlayViewModel @d.a.a constructor(private val videoRepo: VideoRepo, val
     }
 
     private fun repoVideoListExporse(videoEntity: VideoEntity) {
-        disposables += reportRepo.recommendRelated(context, videoEntity).compose(asyncSchedulers())
+        disposables += reportRepo.reportRelatedFeed(context, videoEntity).compose(asyncSchedulers())
             .subscribeBy(onError = {
                 Timber.i("recommendFeed error")
                 Timber.e(it)

@@ -5,8 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.pritenor.video.common.BaseViewModel
 import com.pritenor.video.common.data.entity.Category
 import com.pritenor.video.home.data.CategoryApiWrapper
+import javax.inject.Inject
 
-class HomeViewModel @d.a.a_2 constructor(val context: Context, val repo: CategoryApiWrapper) :
+class HomeViewModel @Inject constructor(val context: Context, val repo: CategoryApiWrapper) :
     BaseViewModel(context) {
 
     /**

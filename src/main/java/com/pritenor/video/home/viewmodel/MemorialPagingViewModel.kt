@@ -7,8 +7,9 @@ import com.pritenor.video.common.list.paging.viewmodel.KeyedPagingViewModel
 import com.pritenor.video.home.data.RecommendMemorialServiceImpl
 import com.pritenor.video.report.data.BiReporter
 import io.reactivex.A
+import javax.inject.Inject
 
-class MemorialPagingViewModel @d.a.a_2 constructor(
+class MemorialPagingViewModel @Inject constructor(
     val homeRepo: RecommendMemorialServiceImpl,
     val context: Context,
     val reportRepo: BiReporter

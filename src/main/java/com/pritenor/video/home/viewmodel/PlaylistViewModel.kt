@@ -18,7 +18,7 @@ import com.pritenor.video.common.data.entity.PlaylistHeaderEntity
 import com.pritenor.video.common.list.simple.SimpleListViewModel
 import com.pritenor.video.common.manager.UserAccountManager
 import com.pritenor.video.home.data.PlaylistRepo
-import com.pritenor.video.report.data.ReportRepo
+import com.pritenor.video.report.data.BiReporter
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
@@ -27,7 +27,7 @@ import timber.log.Timber
 class PlaylistViewModel @Inject constructor(
     val context: Context,
     val repo: PlaylistRepo,
-    val reportRepo: ReportRepo
+    val reportRepo: BiReporter
 ) : SimpleListViewModel<MyPlayListEntity>(context) {
     companion object {
         const val FIRST_PAGE = 1

@@ -35,7 +35,7 @@ class MemorialViewHolder(val binding: ItemHistoryMemorialBinding) :
 
     fun bind(data: MemorialEntity, clickListener: MemorialAdapterListener, position: Int = 0) {
         binding.root.setTag(
-            ReportHelper.ExposeTagKey.getTagKey(),
+            ReportHelper.TAG_ID_HASH,
             data.reportData
         )
 

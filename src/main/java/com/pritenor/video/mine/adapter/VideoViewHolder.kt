@@ -17,7 +17,7 @@ class VideoViewHolder(val binding: VideoHistoryListItemBinding, val context: Con
      */
     fun bind(videoEntity: VideoEntity, itemClickListener: VideoItemListener2, position: Int = 0) {
         // Attaches the entity's report data to the root view under the exposure tag key.
-        binding.root.setTag(ReportHelper.ExposeTagKey.tagKey, videoEntity.reportData)
+        binding.root.setTag(ReportHelper.TAG_ID_HASH, videoEntity.reportData)
 
         val info = VideoDetailListInfo.mapFrom(videoEntity)
         // The checkbox is shown only when the mapped info is editable.

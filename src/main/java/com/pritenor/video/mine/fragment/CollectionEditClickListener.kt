@@ -8,7 +8,7 @@ internal class CollectionEditClickListener(val fragment: CollectionFragment) : V
         // The state is read before selectAll runs, so only clicks made outside edit mode are
         // reported.
         if (!fragment.currentSelect.isEditMode()) {
-            AnalyticsProxy.reporter.reportEditClick()
+            AnalyticsProxy.reportEditClick()
         }
         fragment.currentSelect.selectAll()
     }

@@ -10,7 +10,7 @@ import com.pritenor.video.R
 import com.pritenor.video.common.BaseFragment
 import com.pritenor.video.common.BaseViewModel
 import com.pritenor.video.common.data.event.LogoutEvent
-import com.pritenor.video.common.widget.managedelete.DeleteManageSwitchInterface
+import com.pritenor.video.common.widget.managedelete.EditModeSwitch
 import com.pritenor.video.binding.HistoryFragmentBinding
 import com.pritenor.video.home.fragment.GlidePauseOnScrollListener
 import com.pritenor.video.report.AnalyticsProxy
@@ -30,7 +30,7 @@ class CollectionFragment : BaseFragment<BaseViewModel>() {
      * Reading the lazy video fragment here creates it as soon as this fragment is constructed, so
      * the video tab is always the first edit-mode source.
      */
-    private var currentSelect: DeleteManageSwitchInterface = collectionVideoFragment
+    private var currentSelect: EditModeSwitch = collectionVideoFragment
     private lateinit var binding: HistoryFragmentBinding
     companion object {
         fun newInstance(): CollectionFragment = CollectionFragment()
@@ -69,7 +69,7 @@ class CollectionFragment : BaseFragment<BaseViewModel>() {
         binding.viewPager.currentItem = 0
         // currentItem is set before any page listener is attached, so the first tab's show is
         // reported here by hand.
-        AnalyticsProxy.reportTabShow("shipin")
+        AnalyticsProxy.reportTab("shipin")
         binding.viewPager.addOnPageChangeListener(GlidePauseOnScrollListener(Glide.with(this@CollectionFragment)))
         // This single-slot listener is separate from the added listeners, so the Glide pause
         // listener and the tab layout's listener still fire.

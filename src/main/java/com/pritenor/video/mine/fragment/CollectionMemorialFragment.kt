@@ -16,8 +16,8 @@ import com.pritenor.video.common.data.entity.FavorMemorialEntity
 import com.pritenor.video.common.data.entity.MemorialEntity
 import com.pritenor.video.common.data.event.AddFavorMemorialEvent
 import com.pritenor.video.common.data.event.RemoveFavorMemorialEvent
-import com.pritenor.video.common.list.BaseManageableListFragment
-import com.pritenor.video.common.widget.managedelete.ManageDeleteViewHolder
+import com.pritenor.video.common.list.ManagedDeleteListFragment
+import com.pritenor.video.common.widget.managedelete.SelectionManager
 import com.pritenor.video.binding.FragmentHistoryMemorialBinding
 import com.pritenor.video.home.clicklistener.PositionMemorialItemClickListener
 import com.pritenor.video.mine.adapter.FavorMemorialAdapter
@@ -28,7 +28,7 @@ import com.pritenor.video.mine.viewmodel.CollectionMemorialViewModel
  * whenever a favourite is added or removed.
  */
 class CollectionMemorialFragment :
-    BaseManageableListFragment<CollectionMemorialViewModel, FavorMemorialEntity>() {
+    ManagedDeleteListFragment<CollectionMemorialViewModel, FavorMemorialEntity>() {
 
     internal lateinit var binding: FragmentHistoryMemorialBinding
 
@@ -88,7 +88,7 @@ class CollectionMemorialFragment :
         binding.refreshLayout.setOnExposeListener(ExposeReportListener2(this))
     }
 
-    internal lateinit var manageDeleteViewHolder: ManageDeleteViewHolder<MemorialEntity>
+    internal lateinit var manageDeleteViewHolder: SelectionManager<MemorialEntity>
     override fun provideDeleteLayout(): View {
         return binding.rootLayout
     }
@@ -102,7 +102,7 @@ class CollectionMemorialFragment :
 
         // Must exist before the click listeners can fire, since item selection and cancel both
         // read it.
-        manageDeleteViewHolder = ManageDeleteViewHolder()
+        manageDeleteViewHolder = SelectionManager()
         binding.leftClickListener = ManageCancelClickListener(this)
         binding.rightClickListener = DeleteSelectedClickListener(this)
 

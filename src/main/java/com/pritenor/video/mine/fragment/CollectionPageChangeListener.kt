@@ -19,9 +19,9 @@ internal class CollectionPageChangeListener(val fragment: CollectionFragment) :
         fragment.refreshManagingObserve()
         // Only positions 0 and 1 send a tab event.
         if (position == 0) {
-            AnalyticsProxy.reporter.reportTab("shipin")
+            AnalyticsProxy.reportTab("shipin")
         } else if (position == 1) {
-            AnalyticsProxy.reporter.reportTab("zouzhe")
+            AnalyticsProxy.reportTab("zouzhe")
         }
     }
 }

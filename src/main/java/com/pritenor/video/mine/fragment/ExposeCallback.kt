@@ -14,7 +14,7 @@ class ExposeCallback(private val fragment: HistoryVideoFragment) : ExposeRecycle
         // marked reportedExpose.
         viewReferences.mapNotNull { weakView ->
             weakView.get()?.let { view ->
-                view.getTag(ReportHelper.ExposeTagKey) as? BIReportInfo
+                view.getTag(ReportHelper.TAG_ID_HASH) as? BIReportInfo
             }
         }.filter {
             !it.reportedExpose

@@ -17,7 +17,7 @@ class HistoryExposeListener(private val host: MemorialHistoryFragment) : ExposeR
         for (weakView in views) {
             // The view may already be collected or untagged; either way it is skipped.
             weakView.get()
-                    ?.getTag(ReportHelper.ExposeTagKey.tagKey())
+                    ?.getTag(ReportHelper.TAG_ID_HASH)
                     ?.let {
                         // Items already marked as exposed are left out, so no item is reported
                         // twice.

@@ -19,7 +19,7 @@ class ExposeReportListener(private val fragment: CollectionFragment2) : ExposeLi
         views.forEach {
             // A view may already be collected; a null view gives no tag and is skipped.
             val view = it.get()
-            val tag = view?.getTag(ReportHelper.ExposeTagKey.getKey())
+            val tag = view?.getTag(ReportHelper.TAG_ID_HASH)
 
             if (tag != null && tag is BIReportInfo) {
                 // Only BIReportInfo tags not yet marked exposed are batched into one "collect"

@@ -17,7 +17,7 @@ class ExposeReportListener2 internal constructor(private val collectionFragment:
         views.forEach {
             // Views already collected give null and are skipped, as are tags that are not
             // BIReportInfo or are already reported.
-            var reportInfo = it.get()?.getTag(ReportHelper.ExposeTagKey.exposeTagId())
+            var reportInfo = it.get()?.getTag(ReportHelper.TAG_ID_HASH)
             if (reportInfo != null && reportInfo is BIReportInfo && !reportInfo.reportedExpose) {
                 exposeBatchList.add(reportInfo)
             }

@@ -26,7 +26,7 @@ class HistoryItemListener(private val owner: MemorialHistoryFragment) : Memorial
                 owner.activity!!, dbEntity.playListId, "history"
             )
         )
-        AnalyticsProxy.reporter.reportHistoryPlay()
+        AnalyticsProxy.reportHistoryPlay()
         // Exposure is reported only for entries not yet marked reportedExpose, as a one-item
         // batch.
         if (!dbEntity.reportData.reportedExpose) {

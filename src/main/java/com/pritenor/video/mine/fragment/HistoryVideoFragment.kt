@@ -30,7 +30,7 @@ class HistoryVideoFragment : ManageDeleteFragment<WatchHistoryViewModel, VideoDb
     private lateinit var viewHolderDelegate: DbVideoAdapter
     private lateinit var manageDeleteViewHolder: SelectionManager<VideoInfo>
 
-    override fun getRefreshLayout(): KRefreshLayout = binding.refreshLayout
+    override fun onProvideRefreshLayout(): KRefreshLayout = binding.refreshLayout
 
     override fun getDeleteButton(): View = binding.contentLayout
 
@@ -103,10 +103,10 @@ class HistoryVideoFragment : ManageDeleteFragment<WatchHistoryViewModel, VideoDb
         return adapter
     }
 
-    override fun createViewModel(): WatchHistoryViewModel =
+    override fun onProvideViewModel(): WatchHistoryViewModel =
         ViewModelProviders.of(this, getViewModelFactory()).get(WatchHistoryViewModel::class.java)
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateLayoutView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_history_video,
@@ -116,7 +116,8 @@ class HistoryVideoFragment : ManageDeleteFragment<WatchHistoryViewModel, VideoDb
         return binding.root
     }
 
-    override fun getPageName(): String = "VideoHistoryFragment"
+    override val fragmentName: String
+        get() = "VideoHistoryFragment"
 
     override fun onDestroyView() {
         super.onDestroyView()

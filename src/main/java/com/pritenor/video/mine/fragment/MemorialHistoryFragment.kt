@@ -35,20 +35,20 @@ class MemorialHistoryFragment : ManageDeleteFragment<MemorialHistoryViewModel, M
         return HistoryItemListener(this)
     }
 
-    override fun createViewModel(): MemorialHistoryViewModel {
+    override fun onProvideViewModel(): MemorialHistoryViewModel {
         // This is scoped to this fragment, so it survives configuration changes; the field is
         // assigned as well as returned.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(MemorialHistoryViewModel::class.java)
         return viewModel
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateLayoutView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate<FragmentHistoryMemorialBinding>(inflater,
                 R.layout.fragment_history_memorial, container, false)
         return binding.root
     }
 
-    override fun getRefreshLayout(): KRefreshLayout {
+    override fun onProvideRefreshLayout(): KRefreshLayout {
         return binding.refreshLayout
     }
 

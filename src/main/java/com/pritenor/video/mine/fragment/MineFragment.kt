@@ -24,7 +24,7 @@ import com.pritenor.video.common.manager.UserAccountManager
 import com.pritenor.video.binding.MineFragmentBinding
 import com.pritenor.video.mine.adapter.IVideoHistory
 import com.pritenor.video.mine.viewmodel.MineViewModel
-import com.pritenor.video.notice.NewNoticeTipManager
+import com.pritenor.video.di.NoticeTipManager
 import com.pritenor.video.search.adapter.IVideoDelegate
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
@@ -38,7 +38,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
     private lateinit var binding: MineFragmentBinding
 
     @Inject
-    lateinit var noticeTipManager: NewNoticeTipManager
+    lateinit var noticeTipManager: NoticeTipManager
 
     // 点击事件
     private lateinit var videoItemClickListener: IVideoDelegate

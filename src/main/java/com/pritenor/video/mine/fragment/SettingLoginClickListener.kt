@@ -20,6 +20,6 @@ internal class SettingLoginClickListener(val fragment: SettingFragment) : View.O
             fragment.startActivity(LoginActivity.createIntent(fragment.activity as Activity))
         }
         // Reported on every click, whether logged in or not.
-        AnalyticsProxy.reporter.reportSettingsLogin()
+        AnalyticsProxy.reportSettingsLogin()
     }
 }

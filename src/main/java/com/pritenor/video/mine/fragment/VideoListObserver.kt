@@ -1,11 +1,11 @@
 package com.pritenor.video.mine.fragment
 
 import androidx.lifecycle.Observer
-import a.r.x
+import androidx.paging.PagedList
 import com.pritenor.video.common.data.entity.VideoDbEntity
 
-class VideoListObserver(private val fragment: HistoryVideoFragment):Observer<x<VideoDbEntity>> {
-    override fun onChanged(t: x<VideoDbEntity>?) {
+class VideoListObserver(private val fragment: HistoryVideoFragment):Observer<PagedList<VideoDbEntity>> {
+    override fun onChanged(t: PagedList<VideoDbEntity>?) {
 
         // Sets edit mode on the items currently held in dataList before the new list is submitted
         // to the adapter.

@@ -5,7 +5,7 @@ import com.pritenor.video.common.data.entity.LoginEntity
 import com.pritenor.video.common.data.entity.LoginErrorCode
 import com.pritenor.video.common.data.event.LoginEvent
 import com.pritenor.video.common.manager.UserAccountManager
-import com.pritenor.video.common.util.post
+import com.pritenor.video.common.util.EventBusHelper
 
 /**
  * Runs as a map step on the bind response, so the account is saved before loginResult receives the
@@ -22,7 +22,7 @@ class LoginResultSaver(private val viewModel: BindAccountViewModel): io.reactive
                 //保存登录用户的基本信息
                 UserAccountManager.get(viewModel.context).saveAccount(it)
                 //发布通知登录结果
-                post(LoginEvent(it.userId))
+                EventBusHelper.post(LoginEvent(it.userId))
             }
         }
         return it

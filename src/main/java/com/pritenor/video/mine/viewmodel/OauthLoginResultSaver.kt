@@ -5,7 +5,7 @@ import com.pritenor.video.common.data.entity.LoginEntity
 import com.pritenor.video.common.data.entity.LoginErrorCode
 import com.pritenor.video.common.data.event.LoginEvent
 import com.pritenor.video.common.manager.UserAccountManager
-import com.pritenor.video.common.util.post
+import com.pritenor.video.common.util.EventBusHelper
 
 /**
  * Saves OAuth login results for LoginViewModel2 before they reach subscribers.
@@ -21,7 +21,7 @@ class OauthLoginResultSaver(private val viewModel: LoginViewModel2): io.reactive
                 //保存登录用户的基本信息
                 UserAccountManager.get(viewModel.context).saveAccount(it)
                 //发布通知登录结果
-                post(LoginEvent(it.userId))
+                EventBusHelper.post(LoginEvent(it.userId))
             }
         }
         return it

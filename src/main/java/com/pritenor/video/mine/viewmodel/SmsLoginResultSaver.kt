@@ -4,7 +4,7 @@ import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.data.entity.LoginEntity
 import com.pritenor.video.common.data.event.LoginEvent
 import com.pritenor.video.common.manager.UserAccountManager
-import com.pritenor.video.common.util.post
+import com.pritenor.video.common.util.EventBusHelper
 
 /**
  * Does the same steps as LoginResultSaver, for LoginViewModel.
@@ -19,7 +19,7 @@ class SmsLoginResultSaver(private val viewModel: LoginViewModel) : io.reactivex.
                 //保存登录用户的基本信息
                 UserAccountManager.get(viewModel.context).saveAccount(it)
                 //发布通知登录结果
-                post(LoginEvent(it.userId))
+                EventBusHelper.post(LoginEvent(it.userId))
             }
         }
         return it

@@ -2,7 +2,7 @@ package com.pritenor.video.recommend.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.x
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.pritenor.video.common.data.entity.AuthorEntity
 import com.pritenor.video.subscribe.fragment.AuthorMemorialFragment
@@ -16,7 +16,7 @@ class AuthorPagerAdapter(
     fm: FragmentManager,
     private val tabs: Array<String>,
     private var author: AuthorEntity
-) : x(fm) {
+) : FragmentStatePagerAdapter(fm) {
 
     override fun getPageTitle(position: Int): CharSequence? {
         return tabs[position]

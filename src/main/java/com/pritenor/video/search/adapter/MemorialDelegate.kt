@@ -76,9 +76,9 @@ class MemorialDelegate(private val iMemorialDelegate: IMemorialDelegate) : Adapt
         fun bind(entity: BaseEntity, iMemorialDelegate: IMemorialDelegate) {
             val memorialEntity = toMemorialEntity(entity)
             // The report data is tagged "playlist" and attached to the root view under
-            // ReportHelper.tagIdHash for reporting.
+            // ReportHelper.TAG_ID_HASH for reporting.
             memorialEntity.reportData.biTag = "playlist"
-            binding.root.setTag(ReportHelper.tagIdHash, memorialEntity.reportData)
+            binding.root.setTag(ReportHelper.TAG_ID_HASH, memorialEntity.reportData)
             binding.memorialEntity = memorialEntity
             if (memorialEntity.searchMeta != null) {
                 val searchMetaEntity: SearchMetaEntity = memorialEntity.searchMeta!!

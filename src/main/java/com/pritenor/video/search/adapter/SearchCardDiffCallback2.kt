@@ -16,7 +16,7 @@ class SearchCardDiffCallback2 : DiffUtil.ItemCallback<SearchCardDataEntity>() {
         // Only playlist cards can match, and only by the id of their first playlist
         var sameItem = false
 
-        if (oldItem.cardType == newItem.cardType && oldItem.cardType == SearchCardType.getPlaylistType()) {
+        if (oldItem.cardType == newItem.cardType && oldItem.cardType == SearchCardType.playlistType) {
             val oldPlayList = oldItem.playList
             val newPlayList = newItem.playList
 

@@ -12,27 +12,21 @@ object SearchCardType {
     private const val AUTHOR_CARD = 1003
     private const val MEMORIAL_CARD = 1004
 
-    fun getVideoType(): Int {
-        return VIDEO_CARD
-    }
+    val videoType: Int
+        get() = VIDEO_CARD
 
-    fun getPlaylistType(): Int {
-        return PLAYLIST_CARD
-    }
+    val playlistType: Int
+        get() = PLAYLIST_CARD
 
-    fun getListType(): Int {
-        return LIST_CARD
-    }
+    val listType: Int
+        get() = LIST_CARD
 
-    fun getVideoTitleType(): Int {
-        return VIDEO_TITLE_CARD
-    }
+    val videoTitleType: Int
+        get() = VIDEO_TITLE_CARD
 
-    fun getAuthorType(): Int {
-        return AUTHOR_CARD
-    }
+    val authorType: Int
+        get() = AUTHOR_CARD
 
-    fun getMemorialType(): Int {
-        return MEMORIAL_CARD
-    }
+    val memorialType: Int
+        get() = MEMORIAL_CARD
 }

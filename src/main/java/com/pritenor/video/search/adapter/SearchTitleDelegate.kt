@@ -24,9 +24,9 @@ class SearchTitleDelegate : AdapterDelegate<BaseEntity>() {
 
     override fun isForViewType(entity: BaseEntity, position: Int): Boolean {
         return if (entity is SearchCardDataEntity) {
-            entity.cardType == SearchCardType.getAuthorType() ||
-                    entity.cardType == SearchCardType.getMemorialType() ||
-                    entity.cardType == SearchCardType.getVideoTitleType()
+            entity.cardType == SearchCardType.authorType ||
+                    entity.cardType == SearchCardType.memorialType ||
+                    entity.cardType == SearchCardType.videoTitleType
         } else {
             false
         }
@@ -47,9 +47,9 @@ class SearchTitleDelegate : AdapterDelegate<BaseEntity>() {
         fun bindTitle(entity: SearchCardDataEntity) {
             // No else branch: any other card type leaves the text from the view's previous bind.
             when {
-                entity.cardType == SearchCardType.getAuthorType() -> binding.titleText.setText(R.string.search_author_title)
-                entity.cardType == SearchCardType.getMemorialType() -> binding.titleText.setText(R.string.search_memorial_title)
-                entity.cardType == SearchCardType.getVideoTitleType() -> binding.titleText.setText(R.string.search_video_title)
+                entity.cardType == SearchCardType.authorType -> binding.titleText.setText(R.string.search_author_title)
+                entity.cardType == SearchCardType.memorialType -> binding.titleText.setText(R.string.search_memorial_title)
+                entity.cardType == SearchCardType.videoTitleType -> binding.titleText.setText(R.string.search_video_title)
 
             }
 

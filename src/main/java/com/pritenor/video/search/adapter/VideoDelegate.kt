@@ -26,7 +26,7 @@ class VideoDelegate(private val iVideoDelegate: IVideoDelegate) : AdapterDelegat
     override fun isForViewType(entity: BaseEntity, position: Int): Boolean {
         return when (entity) {
             is VideoEntity -> true
-            is SearchCardDataEntity -> entity.cardType == SearchCardType.getVideoType()
+            is SearchCardDataEntity -> entity.cardType == SearchCardType.videoType
             else -> false
         }
     }
@@ -44,7 +44,7 @@ class VideoDelegate(private val iVideoDelegate: IVideoDelegate) : AdapterDelegat
             // Marks the report data as a video before attaching it to the root under the exposure
             // tag key read by ReportHelper.
             videoEntity.reportData.biTag = "video"
-            binding.root.setTag(ReportHelper.ExposeTagKey.getTagKey(), videoEntity.reportData)
+            binding.root.setTag(ReportHelper.TAG_ID_HASH, videoEntity.reportData)
             binding.videoEntity = videoEntity
             val searchMeta = videoEntity.searchMeta
             // The HTML title wins only when present and non-empty. A missing searchMeta or an

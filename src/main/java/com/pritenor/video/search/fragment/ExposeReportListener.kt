@@ -3,7 +3,7 @@ package com.pritenor.video.search.fragment
 import android.view.View
 import com.pritenor.ui.widget.freshrecyclerview.ExposeRecyclerView.ExposeListener
 import com.pritenor.video.common.data.BIReportInfo
-import com.pritenor.video.report.ExposeTagKey
+import com.pritenor.video.report.ReportHelper
 import com.pritenor.video.search.viewmodel.SearchCardDataSource
 import java.lang.ref.WeakReference
 
@@ -19,7 +19,7 @@ class ExposeReportListener internal constructor(private val fragment: SearchTabF
         val infos = ArrayList<BIReportInfo>()
         views.forEach { viewRef ->
             val view = viewRef.get()
-            val target = view?.getTag(ExposeTagKey.tagId())
+            val target = view?.getTag(ReportHelper.TAG_ID_HASH)
             // Skips untagged views and items whose exposure is already marked reported.
             if (target is BIReportInfo && !target.reportedExpose) {
                 infos.add(target)

@@ -22,7 +22,7 @@ class ExposeReportListener2(private val fragment: SearchComplexFragment) :
         for (item in views) {
             // Skips views that were already collected, have no tag, or have a tag that is not a
             // BIReportInfo.
-            item.get()?.getTag(ReportHelper.exposeTagKey)?.run {
+            item.get()?.getTag(ReportHelper.TAG_ID_HASH)?.run {
                 if (this is BIReportInfo) {
                     // Drops entries already marked reportedExpose. Any biTag other than "video" or
                     // "playlist" is ignored.

@@ -17,19 +17,19 @@ class SearchAuthorClickListener constructor(private val fragment: SearchAuthorFr
                         entity.authorId
                 )
             )
-            AnalyticsProxy.instance.reportAuthorClick()
+            AnalyticsProxy.reportAuthorClick()
         }
     }
 
     override fun onUnfollow(entity: AuthorEntity, info: AuthorInfo) {
         // If subViewModel is null the call is skipped, but the report below is still sent.
         this.fragment.subViewModel?.unsubscribe(entity, info)
-        AnalyticsProxy.instance.reportSubscribe(AnalyticsProxy.Type.Unsub)
+        AnalyticsProxy.reportSubscribe(AnalyticsProxy.Type.Unsub)
     }
 
     override fun onFollow(entity: AuthorEntity, info: AuthorInfo) {
         this.fragment.subViewModel?.subscribe(entity, info)
-        AnalyticsProxy.instance.reportSubscribe(AnalyticsProxy.Type.Sub)
+        AnalyticsProxy.reportSubscribe(AnalyticsProxy.Type.Sub)
     }
 
 }

@@ -2,9 +2,9 @@ package com.pritenor.video.search.fragment
 
 import android.os.Bundle
 import com.pritenor.video.common.list.paging.PagingListFragment
-import com.pritenor.video.common.list.paging.PagingListViewModel
+import com.pritenor.video.common.list.paging.PagedListViewModel
 
-abstract class SearchBaseFragment<V : PagingListViewModel<T>, T> : PagingListFragment<V, T>() {
+abstract class SearchBaseFragment<V : PagedListViewModel<T>, T> : PagingListFragment<V, T>() {
 
     /**
      * Starts on the loading child; loadingChild and contentChild are the two child indices used

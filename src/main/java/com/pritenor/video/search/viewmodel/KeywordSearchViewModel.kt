@@ -5,11 +5,11 @@ import com.pritenor.video.R
 import com.pritenor.video.common.data.entity.SearchCardDataEntity
 import com.pritenor.video.search.repository.SearchRepository
 
-import d.a.a_2
+import javax.inject.Inject
 
 import io.reactivex.A
 
-class KeywordSearchViewModel @a_2 constructor(
+class KeywordSearchViewModel @Inject constructor(
         val context: Context,
         val repository: SearchRepository
 ) : SearchListViewModel(context) {

@@ -7,11 +7,11 @@ import com.pritenor.video.common.data.entity.SearchCardDataEntity
 import com.pritenor.video.report.data.BiReporter
 import com.pritenor.video.search.repository.SearchRepository
 
-import d.a.a_2
+import javax.inject.Inject
 
 import io.reactivex.A
 
-class ReportSearchViewModel @a_2 constructor(
+class ReportSearchViewModel @Inject constructor(
         val repository: SearchRepository,
         val context: Context,
         val reportRepository: BiReporter

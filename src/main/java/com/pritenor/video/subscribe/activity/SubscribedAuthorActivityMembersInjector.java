@@ -1,7 +1,7 @@
 package com.pritenor.video.subscribe.activity;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.K;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
@@ -17,9 +17,9 @@ import javax.inject.Provider;
  */
 public final class SubscribedAuthorActivityMembersInjector implements MembersInjector<SubscribedAuthorActivity> {
     private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
-    private final Provider<K.b_2> viewModelFactory;
+    private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
-    public SubscribedAuthorActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<K.b_2> viewModelFactoryProvider) {
+    public SubscribedAuthorActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.fragmentInjector = fragmentInjectorProvider;
         this.viewModelFactory = viewModelFactoryProvider;
     }
@@ -27,7 +27,7 @@ public final class SubscribedAuthorActivityMembersInjector implements MembersInj
     /**
      * Static factory that does the same as the constructor. Neither path reads a provider.
      */
-    public static MembersInjector<SubscribedAuthorActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<K.b_2> viewModelFactoryProvider) {
+    public static MembersInjector<SubscribedAuthorActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new SubscribedAuthorActivityMembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
     }
 

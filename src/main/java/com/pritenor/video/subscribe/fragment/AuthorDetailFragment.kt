@@ -61,7 +61,7 @@ class AuthorDetailFragment : BaseFragment<AuthorDetailViewModel>() {
         viewModel.loading.observe(this, ShowStateObserver(this))
     }
 
-    override fun onRetry() {
+    override fun onLoadTipClickRetry() {
         // Show the placeholder child again before reloading; showAuthor switches to the content
         // child when data arrives.
         binding.viewAnimator.displayedChild = STATE_PLACEHOLDER
@@ -74,11 +74,11 @@ class AuthorDetailFragment : BaseFragment<AuthorDetailViewModel>() {
         super.onDestroyView()
     }
 
-    override fun createViewModel(): AuthorDetailViewModel {
+    override fun onProvideViewModel(): AuthorDetailViewModel {
         return ViewModelProviders.of(this, viewModelFactory).get(AuthorDetailViewModel::class.java)
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateLayoutView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAuthorDetailBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -109,10 +109,10 @@ class AuthorDetailFragment : BaseFragment<AuthorDetailViewModel>() {
         // here.
         if (authorInfo!!.isSubed) {
             subViewModel?.unsubscribe(author!!, authorInfo!!)
-            AnalyticsProxy.reportSubscription(AnalyticsProxy.Type.Unsub)
+            AnalyticsProxy.reportSubscribe(AnalyticsProxy.Type.Unsub)
         } else {
             subViewModel?.subscribe(author!!, authorInfo!!)
-            AnalyticsProxy.reportSubscription(AnalyticsProxy.Type.Sub)
+            AnalyticsProxy.reportSubscribe(AnalyticsProxy.Type.Sub)
         }
     }
 
@@ -123,15 +123,14 @@ class AuthorDetailFragment : BaseFragment<AuthorDetailViewModel>() {
         binding.onClickListener = AuthorClickListener(this)
     }
 
-    override fun getPageName(): String {
-        return "AuthorDetailFragment"
-    }
+    override val fragmentName: String
+        get() = "AuthorDetailFragment"
 
-    override fun isStatusBarImmersive(): Boolean {
+    override fun onSupportStatusBar(): Boolean {
         return true
     }
 
-    override fun getStatusBarColor(): Int {
+    override fun statusBarColor(): Int {
         return Color.WHITE
     }
 

@@ -1,7 +1,7 @@
 package com.pritenor.video.subscribe.fragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.K;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
@@ -17,9 +17,9 @@ import javax.inject.Provider;
  */
 public final class AuthorDetailFragmentMembersInjector implements MembersInjector<AuthorDetailFragment> {
     private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector;
-    private final Provider<K.b_2> viewModelFactory;
+    private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
-    public AuthorDetailFragmentMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<K.b_2> viewModelFactoryProvider) {
+    public AuthorDetailFragmentMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.childFragmentInjector = childFragmentInjectorProvider;
         this.viewModelFactory = viewModelFactoryProvider;
     }
@@ -27,7 +27,7 @@ public final class AuthorDetailFragmentMembersInjector implements MembersInjecto
     /**
      * Static factory that does the same as the constructor. Only the providers are stored.
      */
-    public static MembersInjector<AuthorDetailFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<K.b_2> viewModelFactoryProvider) {
+    public static MembersInjector<AuthorDetailFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new AuthorDetailFragmentMembersInjector(childFragmentInjectorProvider, viewModelFactoryProvider);
     }
 

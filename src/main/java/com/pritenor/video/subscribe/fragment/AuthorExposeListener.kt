@@ -14,7 +14,7 @@ class AuthorExposeListener(private val fragment: AuthorMemorialFragment) :
         for (weakRef in views) {
             // Views that have already been collected are skipped.
             val view = weakRef.get()
-            view?.getTag(ReportHelper.ExposeTagKey.getKey())?.let {
+            view?.getTag(ReportHelper.TAG_ID_HASH)?.let {
                 // Only views tagged with a BIReportInfo not yet reported are sent.
                 if (it is BIReportInfo && !it.reportedExpose) {
                     list.add(it)

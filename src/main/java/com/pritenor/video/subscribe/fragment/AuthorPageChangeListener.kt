@@ -15,9 +15,9 @@ class AuthorPageChangeListener : ViewPager.OnPageChangeListener {
      */
     override fun onPageSelected(position: Int) {
         if (position == 0) {
-            AnalyticsProxy.trackTabSelected("shipin")
+            AnalyticsProxy.reportTab("shipin")
         } else if (position == 1) {
-            AnalyticsProxy.trackTabSelected("zouzhe")
+            AnalyticsProxy.reportTab("zouzhe")
         }
     }
 

@@ -16,7 +16,7 @@ class AuthorVideoExposeListener(private val fragment: AuthorVideoFragment) : Exp
       // Views may have been collected. Cleared references and views without a BIReportInfo tag are
       // skipped.
       val view = viewRef.get()
-      val report = view?.getTag(ReportHelper.ExposeTagKey) as? BIReportInfo
+      val report = view?.getTag(ReportHelper.TAG_ID_HASH) as? BIReportInfo
       // Items already marked reportedExpose are left out, so nothing is sent twice.
       if (report != null && !report.reportedExpose) {
         reportList.add(report)

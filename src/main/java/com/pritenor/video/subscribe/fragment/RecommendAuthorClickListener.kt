@@ -24,12 +24,12 @@ class RecommendAuthorClickListener(private val fragment: RecommendAuthorFragment
   override fun onUnfollow(entity: AuthorEntity, info: AuthorInfo) {
     fragment.viewModel.unfollow(entity, info)
     // Follow and unfollow share one analytics event, told apart by Type.
-    AnalyticsProxy.reportSubscribeClick(AnalyticsProxy.Type.Unsub)
+    AnalyticsProxy.reportSubscribe(AnalyticsProxy.Type.Unsub)
   }
 
   override fun onFollow(entity: AuthorEntity, info: AuthorInfo) {
     fragment.viewModel.follow(entity, info)
-    AnalyticsProxy.reportSubscribeClick(AnalyticsProxy.Type.Sub)
+    AnalyticsProxy.reportSubscribe(AnalyticsProxy.Type.Sub)
   }
 
   override fun onKeywordSelect(id: String) {

@@ -1,7 +1,7 @@
 package com.pritenor.video.subscribe.fragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.K;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
@@ -17,9 +17,9 @@ import javax.inject.Provider;
  */
 public final class RecommendAuthorFragmentMembersInjector implements MembersInjector<RecommendAuthorFragment> {
     private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector;
-    private final Provider<K.b_2> viewModelFactory;
+    private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
-    public RecommendAuthorFragmentMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<K.b_2> viewModelFactoryProvider) {
+    public RecommendAuthorFragmentMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.childFragmentInjector = childFragmentInjectorProvider;
         this.viewModelFactory = viewModelFactoryProvider;
     }
@@ -28,7 +28,7 @@ public final class RecommendAuthorFragmentMembersInjector implements MembersInje
      * Static factory that does the same as the constructor. Nothing is resolved until
      * injectMembers runs.
      */
-    public static MembersInjector<RecommendAuthorFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<K.b_2> viewModelFactoryProvider) {
+    public static MembersInjector<RecommendAuthorFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new RecommendAuthorFragmentMembersInjector(childFragmentInjectorProvider, viewModelFactoryProvider);
     }
 

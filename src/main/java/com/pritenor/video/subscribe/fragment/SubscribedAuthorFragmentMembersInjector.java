@@ -1,7 +1,7 @@
 package com.pritenor.video.subscribe.fragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.K;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
@@ -17,9 +17,9 @@ import javax.inject.Provider;
  */
 public final class SubscribedAuthorFragmentMembersInjector implements MembersInjector<SubscribedAuthorFragment> {
     private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector;
-    private final Provider<K.b_2> viewModelFactory;
+    private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
-    public SubscribedAuthorFragmentMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<K.b_2> viewModelFactoryProvider) {
+    public SubscribedAuthorFragmentMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.childFragmentInjector = childFragmentInjectorProvider;
         this.viewModelFactory = viewModelFactoryProvider;
     }
@@ -27,7 +27,7 @@ public final class SubscribedAuthorFragmentMembersInjector implements MembersInj
     /**
      * Static factory that does the same as the constructor. Neither path reads a provider.
      */
-    public static MembersInjector<SubscribedAuthorFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<K.b_2> viewModelFactoryProvider) {
+    public static MembersInjector<SubscribedAuthorFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new SubscribedAuthorFragmentMembersInjector(childFragmentInjectorProvider, viewModelFactoryProvider);
     }
 

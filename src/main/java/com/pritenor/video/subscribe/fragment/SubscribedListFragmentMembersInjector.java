@@ -1,7 +1,7 @@
 package com.pritenor.video.subscribe.fragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.K;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
@@ -17,9 +17,9 @@ import javax.inject.Provider;
  */
 public final class SubscribedListFragmentMembersInjector implements MembersInjector<AuthorMemorialFragment> {
     private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector;
-    private final Provider<K.b_2> viewModelFactory;
+    private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
-    public SubscribedListFragmentMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<K.b_2> viewModelFactoryProvider) {
+    public SubscribedListFragmentMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.childFragmentInjector = childFragmentInjectorProvider;
         this.viewModelFactory = viewModelFactoryProvider;
     }
@@ -28,7 +28,7 @@ public final class SubscribedListFragmentMembersInjector implements MembersInjec
      * Static factory that does the same as the constructor. It returns a new injector holding the
      * providers.
      */
-    public static MembersInjector<AuthorMemorialFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<K.b_2> viewModelFactoryProvider) {
+    public static MembersInjector<AuthorMemorialFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new SubscribedListFragmentMembersInjector(childFragmentInjectorProvider, viewModelFactoryProvider);
     }
 

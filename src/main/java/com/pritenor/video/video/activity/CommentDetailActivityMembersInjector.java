@@ -1,7 +1,7 @@
 package com.pritenor.video.video.activity;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.K;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
@@ -17,9 +17,9 @@ import javax.inject.Provider;
  */
 public final class CommentDetailActivityMembersInjector implements MembersInjector<CommentDetailActivity> {
     private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
-    private final Provider<K.b_2> viewModelFactory;
+    private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
-    public CommentDetailActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<K.b_2> viewModelFactoryProvider) {
+    public CommentDetailActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.fragmentInjector = fragmentInjectorProvider;
         this.viewModelFactory = viewModelFactoryProvider;
     }
@@ -27,7 +27,7 @@ public final class CommentDetailActivityMembersInjector implements MembersInject
     /**
      * Static factory that does the same as the constructor. Both only store the providers.
      */
-    public static MembersInjector<CommentDetailActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<K.b_2> viewModelFactoryProvider) {
+    public static MembersInjector<CommentDetailActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new CommentDetailActivityMembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.pritenor.video.video.activity;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.K;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
@@ -17,9 +17,9 @@ import javax.inject.Provider;
  */
 public final class VideoDetailActivityMembersInjector implements MembersInjector<VideoDetailActivity> {
     private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
-    private final Provider<K.b_2> viewModelFactory;
+    private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
-    public VideoDetailActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<K.b_2> viewModelFactoryProvider) {
+    public VideoDetailActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.fragmentInjector = fragmentInjectorProvider;
         this.viewModelFactory = viewModelFactoryProvider;
     }
@@ -28,7 +28,7 @@ public final class VideoDetailActivityMembersInjector implements MembersInjector
      * Static factory that does the same as the constructor. Nothing is resolved until
      * injectMembers runs.
      */
-    public static MembersInjector<VideoDetailActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<K.b_2> viewModelFactoryProvider) {
+    public static MembersInjector<VideoDetailActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new VideoDetailActivityMembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
     }
 

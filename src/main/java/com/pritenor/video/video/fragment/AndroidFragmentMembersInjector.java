@@ -1,7 +1,7 @@
 package com.pritenor.video.video.fragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.K.b_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pritenor.video.common.BaseVmMembersInjector;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
  */
 public final class AndroidFragmentMembersInjector implements MembersInjector<PlaylistDetailFragment> {
     private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector;
-    private final Provider<b_2> viewModelFactory;
+    private final Provider<ViewModelProvider.Factory> viewModelFactory;
 
-    public AndroidFragmentMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector, Provider<b_2> viewModelFactory)
+    public AndroidFragmentMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjector, Provider<ViewModelProvider.Factory> viewModelFactory)
 
     {
         this.dispatchingInjector = dispatchingInjector;
@@ -29,7 +29,7 @@ public final class AndroidFragmentMembersInjector implements MembersInjector<Pla
      * Static factory that does the same as the constructor. Both providers are stored, and neither
      * is read until injectMembers runs.
      */
-    public static MembersInjector<PlaylistDetailFragment> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider, Provider<b_2> viewModelFactoryProvider) {
+    public static MembersInjector<PlaylistDetailFragment> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
 
         return new AndroidFragmentMembersInjector(dispatchingInjectorProvider, viewModelFactoryProvider);
     }

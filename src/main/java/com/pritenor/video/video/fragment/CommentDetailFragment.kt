@@ -30,7 +30,7 @@ import com.pritenor.video.common.list.adapter.BaseListAdapter
 import com.pritenor.video.common.list.adapter.RecyclerListFragment
 import com.pritenor.video.common.manager.UserAccountManager
 import com.pritenor.video.common.share.ShareHelper
-import com.pritenor.video.common.util.ClipboardHelper
+import app.crypto.KeyboardHelper
 import com.pritenor.video.common.widget.CommentWriteDialog
 import com.pritenor.video.common.widget.ShareSheetDialog
 import com.pritenor.video.common.widget.dialog.CommentPopDialog
@@ -437,7 +437,7 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
             showToast(context!!, resources.getString(R.string.toast_cannot_copy_image))
             return
         }
-        ClipboardHelper.copy(entity.content, context!!)
+        KeyboardHelper.copyToClipboard(entity.content, context!!)
         showToast(context!!, resources.getString(R.string.toast_comment_copy_success))
     }
 

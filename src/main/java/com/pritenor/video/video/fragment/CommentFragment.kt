@@ -27,7 +27,7 @@ import com.pritenor.video.common.list.AdapterNotifyListener
 import com.pritenor.video.common.list.adapter.BaseListAdapter
 import com.pritenor.video.common.list.adapter.RecyclerListFragment
 import com.pritenor.video.common.manager.UserAccountManager
-import com.pritenor.video.common.util.ClipboardHelper
+import app.crypto.KeyboardHelper
 import com.pritenor.video.common.util.EventBusHelper
 import com.pritenor.video.common.widget.dialog.CommentPopDialog
 import com.pritenor.video.video.viewmodel.CommentListViewModel
@@ -61,7 +61,7 @@ class CommentFragment : RecyclerListFragment<CommentListViewModel, CommentEntity
             ToastHelper.showToast(context!!, resources.getString(R.string.toast_cannot_copy_image))
             return
         }
-        ClipboardHelper.copy(entity.content, context!!)
+        KeyboardHelper.copyToClipboard(entity.content, context!!)
         ToastHelper.showToast(context!!, resources.getString(R.string.toast_comment_copy_success))
     }
 
@@ -81,7 +81,8 @@ class CommentFragment : RecyclerListFragment<CommentListViewModel, CommentEntity
         viewModel.insertReplyToComment(entity)
     }
 
-    override fun getPageName(): String = CommentFragment::class.java.simpleName
+    override val fragmentName: String
+        get() = CommentFragment::class.java.simpleName
 
     @Subscribe
     fun onReplySuccessEvent(event: ReplySuccessEvent) {
@@ -111,10 +112,10 @@ class CommentFragment : RecyclerListFragment<CommentListViewModel, CommentEntity
     lateinit var dialog: CommentPopDialog
     var clickListener: CommentCallback = initCommentItemClickListener()
 
-    override fun createViewModel(): CommentListViewModel =
+    override fun onProvideViewModel(): CommentListViewModel =
             ViewModelProviders.of(this, viewModelFactory).get(CommentListViewModel::class.java)
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateLayoutView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_playlist_comment, container, false)
         return binding.root
     }
@@ -188,7 +189,7 @@ class CommentFragment : RecyclerListFragment<CommentListViewModel, CommentEntity
         }
     }
 
-    override fun onRetry() {
+    override fun onLoadTipClickRetry() {
         refreshData()
     }
 
@@ -199,12 +200,12 @@ class CommentFragment : RecyclerListFragment<CommentListViewModel, CommentEntity
      * Hot comments are requested next to the regular refresh, both for the current pageType and
      * contentId.
      */
-    override fun refreshData() {
+    override fun onRefresh() {
         viewModel.loadHotComments(pageType, contentId)
         viewModel.refresh()
     }
 
-    override fun getAdapter(): AdapterNotifyListener {
+    override fun onProvideAdapterNotifyListener(): AdapterNotifyListener {
         // Each call builds a new adapter over the view model's items and stores it in the field.
         // onViewCreated reads that field after super.onViewCreated returns.
         adapter = BaseListAdapter()

@@ -11,7 +11,7 @@ class ExposeReportListener(private val fragment: VideoFeedPlayFragment) : Expose
         for (view in views) {
             // The views are weak references. A cleared view, or a tag that is missing or of
             // another type, is skipped.
-            val tag = view.get()?.getTag(ReportHelper.ExposeTagKey.get())
+            val tag = view.get()?.getTag(ReportHelper.TAG_ID_HASH)
             if (tag != null && tag is BIReportInfo) {
                 fragment.viewModel.reportExpose(tag)
             }

@@ -50,7 +50,7 @@ class FragmentPlayListener(private val fragment: VideoFeedPlayFragment) : PlayLi
             } else {
                 fragment.viewModel.loadVideo(video.videoId, playListId)
             }
-            AnalyticsProxy.start(
+            AnalyticsProxy.from(
                 if (TextUtils.isEmpty(playListId))
                     AnalyticsProxy.From.Shipin
                 else

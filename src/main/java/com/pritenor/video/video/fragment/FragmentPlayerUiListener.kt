@@ -31,7 +31,7 @@ class FragmentPlayerUiListener(private val fragment: VideoFeedPlayFragment) : Pl
     }
 
     override fun onClickFastPlay(): Boolean {
-        AnalyticsProxy.fastPlayBtn()
+        AnalyticsProxy.fastPlay()
         return super.onClickFastPlay()
     }
 
@@ -49,7 +49,7 @@ class FragmentPlayerUiListener(private val fragment: VideoFeedPlayFragment) : Pl
         // isPaused is read before the superclass handles the click, so the report fires only for
         // clicks made while the player is paused.
         if (fragment.playerManager.playerView?.controller != null && fragment.playerManager.playerView?.controller?.isPaused!!) {
-            AnalyticsProxy.videoPlayPauseBtn()
+            AnalyticsProxy.playPause()
         }
         return super.onPlayPauseBtn()
     }

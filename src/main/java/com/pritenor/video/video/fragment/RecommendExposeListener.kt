@@ -15,7 +15,7 @@ class RecommendExposeListener(private val fragment: VideoDetailRecomFragment) :
             it.get()
         }
             .forEach {
-                val reportInfo = it.getTag(ReportHelper.ExposeTagKey.key)
+                val reportInfo = it.getTag(ReportHelper.TAG_ID_HASH)
                 if (reportInfo is BIReportInfo) {
                     fragment.viewModel.reportClick(reportInfo)
                 }

@@ -13,6 +13,6 @@ internal class ReportClickListener(private val owner: PlaylistDetailFragment) :
         if (!ClickGuard.isFastClick()) {
             owner.invokeToggleFavorite()
         }
-        AnalyticsProxy.like()
+        AnalyticsProxy.videoLike()
     }
 }

@@ -134,7 +134,7 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
         return binding.refreshFeedPlay
     }
 
-    override fun isStatusBarEnabledByDefault(): Boolean {
+    override fun statusBarFontColorIsDark(): Boolean {
         // Missing arguments give null, which differs from MODE_SINGLE_VIDEO, so the status bar is
         // disabled only for single-video mode.
         return arguments?.getInt(KEY_PLAY_MODE, 0) != MODE_SINGLE_VIDEO
@@ -149,7 +149,7 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
         return ViewModelProviders.of(this, viewModelFactory).get(VideoDetailViewModel::class.java)
     }
 
-    override fun createContentView(
+    override fun onCreateLayoutView(
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
@@ -329,8 +329,8 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
             .observe(this, DarkModeObserver(this))
     }
 
-    override fun onRetry() {
-        super.onRetry()
+    override fun onLoadTipClickRetry() {
+        super.onLoadTipClickRetry()
         when (playMode) {
             MODE_SINGLE_VIDEO -> initVideoPlay(argVideoEntity)
             MODE_PLAYLIST -> {
@@ -585,8 +585,8 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
 
         currentPlayVideo?.let {
             // Each report id is counted once per span.
-            if (!mViewList.contains(it.getReportData().getBiVideoId())) {
-                mViewList.add(it.getReportData().getBiVideoId())
+            if (!mViewList.contains(it.reportData.getBiVideoId())) {
+                mViewList.add(it.reportData.getBiVideoId())
             }
         }
     }
@@ -601,9 +601,9 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
 
     @Subscribe
     fun onSubAuthorChangeEvent(event: SubAuthorChangeEvent) {
-        if (clickedAuthor?.getAuthorId() == event.getAuthorId()) {
+        if (clickedAuthor?.getAuthorId() == event.authorId) {
             // Any state other than 1 is stored as 2.
-            if (event.getSubState() == 1) {
+            if (event.subState == 1) {
                 clickedAuthor?.setSubState(1)
             } else {
                 clickedAuthor?.setSubState(2)
@@ -681,9 +681,10 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
         }
     }
 
-    override fun getPageName() = "VideoFeedPlayFragment"
+    override val fragmentName: String
+        get() = "VideoFeedPlayFragment"
 
-    override fun getStatusBarColor(): Int = Color.WHITE
+    override fun statusBarColor(): Int = Color.WHITE
 
     interface Listener {
         fun onStateChanged(first: Boolean, second: Boolean)

@@ -12,7 +12,7 @@ class VideoInfoListener(private val fragment: VideoDetailRecomFragment) : VideoD
     override fun onVideoClick(videoInfo: VideoInfo) {
         fragment.viewModel.videoId = videoInfo.videoId
         AnalyticsProxy.reportVideoClick()
-        AnalyticsProxy.reportFrom("detail")
+        AnalyticsProxy.reportVideoPageFrom("detail")
         fragment.viewModel.biReportInfo = videoInfo.biReportInfo
     }
 }

@@ -12,7 +12,7 @@ import com.pritenor.video.common.data.event.DeletedCommentEvent
 import com.pritenor.video.common.data.request.CommentAddRequest
 import com.pritenor.video.common.data.request.CommentReplyRequest
 import com.pritenor.video.common.list.adapter.AdapterListPresenter
-import com.pritenor.video.common.list.simple.SimpleListAdapter
+import com.pritenor.video.common.list.adapter.BaseListAdapter
 import com.pritenor.video.common.manager.CommentLikedManager
 import com.pritenor.video.common.util.EventBusHelper
 import app.crypto.asyncSchedulers
@@ -108,7 +108,7 @@ class CommentListViewModel @Inject constructor(val context: Context, val repo: C
         replies.forEach {
             it.replyCount = it.replyCount - 1
         }
-        (adapterNotifyListener as SimpleListAdapter<CommentEntity>).notifyDataSetChanged()
+        (adapterNotifyListener as BaseListAdapter<CommentEntity>).notifyDataSetChanged()
     }
 
     /**
@@ -147,14 +147,14 @@ class CommentListViewModel @Inject constructor(val context: Context, val repo: C
             if (entity.commentId == items[x].commentId) {
                 items.removeAt(x)
                 // Removing row 0 redraws the whole list instead of one item.
-                if (x == 0) (adapterNotifyListener as SimpleListAdapter<CommentEntity>).notifyDataSetChanged()
-                else (adapterNotifyListener as SimpleListAdapter<CommentEntity>).notifyItemRemoved(x)
+                if (x == 0) (adapterNotifyListener as BaseListAdapter<CommentEntity>).notifyDataSetChanged()
+                else (adapterNotifyListener as BaseListAdapter<CommentEntity>).notifyItemRemoved(x)
             }
         }
         // A type-1 row left at the end has no comments after it, so it is dropped too.
         if (items.isNotEmpty() && items[items.size - 1].itemType == 1) {
             items.removeAt(items.size - 1) //移除最后的"热门评论"视图
-            (adapterNotifyListener as SimpleListAdapter<CommentEntity>).notifyDataSetChanged()
+            (adapterNotifyListener as BaseListAdapter<CommentEntity>).notifyDataSetChanged()
         }
         if (items.size == 0) {
             val msg = context.getString(R.string.toast_no_comment)
@@ -196,7 +196,7 @@ class CommentListViewModel @Inject constructor(val context: Context, val repo: C
             hideLoading()
         }
         addedCommentIds.add(entity.commentId)
-        (adapterNotifyListener as SimpleListAdapter<CommentEntity>).notifyDataSetChanged()
+        (adapterNotifyListener as BaseListAdapter<CommentEntity>).notifyDataSetChanged()
     }
 
     /**
@@ -212,6 +212,6 @@ class CommentListViewModel @Inject constructor(val context: Context, val repo: C
             (it.replyList as ArrayList<CommentReplyEntity>).add(0, entity)
             it.replyCount = it.replyCount + 1
         }
-        (adapterNotifyListener as SimpleListAdapter<CommentEntity>).notifyDataSetChanged()
+        (adapterNotifyListener as BaseListAdapter<CommentEntity>).notifyDataSetChanged()
     }
 }

@@ -2,7 +2,7 @@ package com.pritenor.video.video.viewmodel
 
 import android.content.Context
 import android.text.TextUtils
-import androidx.lifecycle.v
+import androidx.lifecycle.MutableLiveData
 import app.crypto.observableTransformer
 import com.pritenor.video.comment.data.CommentRepo
 import com.pritenor.video.common.ListLoadingStatus
@@ -27,13 +27,13 @@ import javax.inject.Inject
 class CommentReplyViewModel @Inject constructor(
     val context: Context,
     val repo: CommentRepo,
-    override var reportRepo: BiReporter,
+    override var reporter: BiReporter,
 ) :
     AdapterListPresenter<CommentReplyEntity>(context), ReporterProvider {
     private lateinit var commentId: String
     private lateinit var hostType: String
     var commentEntity: CommentEntity? = null
-    val loadingState = v<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
 
     private fun loadCommentDetail() {
         // "0" starts from the first page. Otherwise the last loaded reply's replyId is the cursor,

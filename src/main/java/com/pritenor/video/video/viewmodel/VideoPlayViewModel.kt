@@ -1,14 +1,14 @@
 package com.pritenor.video.video.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.v
+import androidx.lifecycle.MutableLiveData
 import app.crypto.asyncSchedulers
 import app.crypto.asyncSingleSchedulers
 import com.google.gson.JsonObject
 import com.pritenor.player.danmu.DanmuDataSource
 import com.pritenor.player.model.PlayerVideoInfo
 import com.pritenor.video.comment.data.VideoRepo
-import com.pritenor.video.common.TypedEntity
+import com.pritenor.video.common.BaseEntity
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.VideoDetailEntity
 import com.pritenor.video.common.data.entity.VideoEntity
@@ -25,11 +25,11 @@ import javax.inject.Inject
 class VideoPlayViewModel @Inject constructor(
     val repo: VideoRepo,
     val context: Context,
-    override var reportRepo: BiReporter
-) : AdapterListPresenter<TypedEntity>(context), ReportTracker, ReporterProvider {
+    override var reporter: BiReporter
+) : AdapterListPresenter<BaseEntity>(context), ReportTracker, ReporterProvider {
 
-    val loadingState: v<Boolean> = v()
-    val videoDetail: v<VideoDetailEntity> = v()
+    val loadingState: MutableLiveData<Boolean> = MutableLiveData()
+    val videoDetail: MutableLiveData<VideoDetailEntity> = MutableLiveData()
 
     /**
      * Both ids start empty. previousVideoId trails currentVideoId by one call to loadVideo or
@@ -39,7 +39,7 @@ class VideoPlayViewModel @Inject constructor(
     var currentVideoId: String = ""
 
 
-    val errorState: v<Boolean> = v()   // 加载出错时置为 true
+    val errorState: MutableLiveData<Boolean> = MutableLiveData()   // 加载出错时置为 true
 
     /**
      * This is declared after the state fields, so they are already initialized when
@@ -77,7 +77,7 @@ class VideoPlayViewModel @Inject constructor(
     fun increasePlayCount(videoId: String) {
         repo
                 .increaseVideoPlayCount(videoId)
-                .a(asyncSchedulers())
+                .compose(asyncSchedulers())
                 .subscribeBy(
                         onError = { Logger.info("increase video play count error"); Logger.error(it) },
                         onNext = { Logger.info("increase video play count success") }
@@ -96,7 +96,7 @@ class VideoPlayViewModel @Inject constructor(
         val relatedVideos = fetchRelatedVideos(videoId)
         // 详情与相关视频合并后一起回调
         videoDetail.b(relatedVideos, VideoDetailCombiner())
-                .a(asyncSchedulers())
+                .compose(asyncSchedulers())
                 .b(VideoDetailConsumer(this), VideoDetailErrorConsumer(this))
                 .addTo(disposables)
     }
@@ -117,7 +117,7 @@ class VideoPlayViewModel @Inject constructor(
     fun getLastPlayPosition(videoId: String): A<Int> {
         return repo
                 .getLastPlayPosition(videoId)
-                .a(asyncSchedulers())
+                .compose(asyncSchedulers())
     }
 
     /**
@@ -145,7 +145,7 @@ class VideoPlayViewModel @Inject constructor(
     fun getRealVideoUrl(videoInfo: PlayerVideoInfo): A<PlayerVideoInfo> {
         return repo.getRealVideoUrl(videoInfo.videoId)
                 .v(PlayerUrlUpdater(videoInfo))
-                .a(asyncSchedulers())
+                .compose(asyncSchedulers())
     }
 
     /**
@@ -156,16 +156,16 @@ class VideoPlayViewModel @Inject constructor(
             addProperty("videoId", videoId)
         }
 
-        reportRepo
-                .reportPlay("video", extraBi)
-                .a(asyncSchedulers())
+        reporter
+                .reportPlayExt("video", extraBi)
+                .compose(asyncSchedulers())
                 .subscribeBy(onError = { Logger.error(it) }, onNext = { })
                 .addTo(disposables)
     }
 
     fun reportRecommendDetail(videoEntity: VideoDetailEntity, type: String) {
-        reportRepo.recommendDetail(appContext, videoEntity, type)
-                .a(asyncSchedulers())
+        reporter.reportRelatedDetailPage(appContext, videoEntity, type)
+                .compose(asyncSchedulers())
                 .subscribeBy(
                         onError = { Logger.error(it) },
                         onNext = { }
@@ -174,8 +174,8 @@ class VideoPlayViewModel @Inject constructor(
     }
 
     fun reportRecommendSearch(videoEntity: VideoDetailEntity, type: String) {
-        reportRepo.recommendSearch(appContext, videoEntity, type)
-                .a(asyncSchedulers())
+        reporter.reportSearch(appContext, videoEntity, type)
+                .compose(asyncSchedulers())
                 .subscribeBy(
                         onError = { Logger.error(it) },
                         onNext = { }
@@ -187,20 +187,20 @@ class VideoPlayViewModel @Inject constructor(
     }
 
 
-    override fun reportEnter(data: BIReportInfo) {
-        reportRepo.reportClick(context, "detail", data)
-    }
-
     override fun reportClick(data: BIReportInfo) {
-        reportRepo.reportExposure(context, "detail", data)
+        reporter.reportClick(context, "detail", data)
     }
 
-    override fun reportExposure(data: BIReportInfo) {
-        reportRepo.reportPlay(context, "detail", data)
+    override fun reportExpose(data: BIReportInfo) {
+        reporter.reportExposure(context, "detail", data)
     }
 
-    override fun reportDetailView(data: BIReportInfo) {
-        reportRepo.reportVideoView(context, "detail", data)
+    override fun reportShow(data: BIReportInfo) {
+        reporter.reportPlay(context, "detail", data)
+    }
+
+    override fun reportDuration(data: BIReportInfo) {
+        reporter.reportVideoView(context, "detail", data)
     }
 
     override fun onProgress(ms: Long) {

@@ -2,9 +2,9 @@ package com.pritenor.video.video.viewmodel
 
 import android.content.Context
 import com.pritenor.video.common.BaseViewModel
-import d.a.a_2
+import javax.inject.Inject
 
 /**
  * Adds no behaviour of its own; all state comes from BaseViewModel.
  */
-class VideoViewModel @a_2 constructor(context: Context) : BaseViewModel(context)
+class VideoViewModel @Inject constructor(context: Context) : BaseViewModel(context)

@@ -2,7 +2,7 @@ package com.pritenor.video.author.di.factory
 
 import android.content.Context
 
-import androidx.lifecycle.v
+import androidx.lifecycle.MutableLiveData
 
 import app.crypto.observableTransformer
 
@@ -17,8 +17,8 @@ import javax.inject.Inject
 class AuthorDetailViewModel @Inject constructor(val context: Context,
                                                val repo: AuthorRepository) : BaseViewModel(context) {
 
-    var author = v<AuthorEntity>() // 作者详情实体
-    val loading = v<Boolean>()
+    var author = MutableLiveData<AuthorEntity>() // 作者详情实体
+    val loading = MutableLiveData<Boolean>()
 
     /**
      * Both overrides run the base handling first, then pass false to loading.

@@ -1,7 +1,7 @@
 package com.pritenor.video.author.di.factory
 
 import android.content.Context
-import app.crypto.z
+import app.crypto.observableTransformer
 import com.pritenor.video.common.data.PageKey
 import com.pritenor.video.common.data.entity.AuthorEntity
 import com.pritenor.video.common.data.info.AuthorInfo
@@ -50,7 +50,7 @@ class AuthorSubscribeViewModel @Inject constructor(
         authorInfo.subLoading.set(true)
         val unsubscribeDisposable: Disposable =
             repo.unsubAuthor(authorEntity)
-                .a(z.c())
+                .compose(observableTransformer())
                 .subscribe(
                     UnsubscribeSuccessConsumer(this, authorInfo, authorEntity),
                     UnsubscribeErrorConsumer(authorInfo)
@@ -65,7 +65,7 @@ class AuthorSubscribeViewModel @Inject constructor(
     fun subscribe(authorEntity: AuthorEntity, authorInfo: AuthorInfo) {
         authorInfo.subLoading.set(true)
         val subscribeDisposable = repo.subAuthor(authorEntity)
-            .a(z.c())
+            .compose(observableTransformer())
             .subscribe(
                 SubscribeSuccessConsumer(this, authorInfo, authorEntity),
                 SubscribeErrorConsumer(authorInfo)

@@ -1,6 +1,6 @@
 package com.pritenor.video.author.di.factory
 
-import app.crypto.I
+import app.crypto.ToastHelper
 import com.pritenor.video.R
 import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.data.entity.AuthorEntity
@@ -31,7 +31,7 @@ class UnsubscribeSuccessConsumer(
                     authorEntity.subState
                 )
             )
-            I.a(
+            ToastHelper.showToast(
                 viewModel.context,
                 viewModel.context.resources.getString(R.string.unsub_success)
             )

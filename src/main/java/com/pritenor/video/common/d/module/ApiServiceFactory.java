@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Supplies a SuggestServiceWrapper built by AppModule from a Retrofit. No instance is kept here,
+ * Supplies a SuggestServiceWrapper built by ServiceModule from a Retrofit. No instance is kept here,
  * so every get() pulls a Retrofit from the provider and calls the module again.
  */
 public final class ApiServiceFactory implements Factory<SuggestServiceWrapper> {
-  private final AppModule module;
+  private final ServiceModule module;
   private final Provider<Retrofit> provider;
 
-  public ApiServiceFactory(AppModule module, Provider<Retrofit> provider) {
+  public ApiServiceFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,11 +24,11 @@ public final class ApiServiceFactory implements Factory<SuggestServiceWrapper> {
     return provideFromProvider(module, provider);
   }
 
-  public static ApiServiceFactory create(AppModule module, Provider<Retrofit> provider) {
+  public static ApiServiceFactory create(ServiceModule module, Provider<Retrofit> provider) {
     return new ApiServiceFactory(module, provider);
   }
 
-  public static SuggestServiceWrapper provideFromProvider(AppModule module,
+  public static SuggestServiceWrapper provideFromProvider(ServiceModule module,
       Provider<Retrofit> provider) {
     return provideApiService(module, provider.get());
   }
@@ -37,8 +37,8 @@ public final class ApiServiceFactory implements Factory<SuggestServiceWrapper> {
    * If provideLikeRepository returns null, checkNotNull throws a NullPointerException with the
    * message, so callers never receive null.
    */
-  public static SuggestServiceWrapper provideApiService(AppModule module,
+  public static SuggestServiceWrapper provideApiService(ServiceModule module,
       Retrofit retrofit) {
-    return Preconditions.checkNotNull(module.provideLikeRepository(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSuggestServiceWrapper(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

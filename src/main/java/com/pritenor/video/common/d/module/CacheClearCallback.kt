@@ -4,7 +4,7 @@ import android.content.Context
 import app.network.interceptor.ErrorHandleInterceptor
 import com.pritenor.video.common.manager.UserAccountManager
 
-class CacheClearCallback(private val context:Context) : ErrorHandleInterceptor.ErrorHandleListener2 {
+class CacheClearCallback(private val context:Context) : ErrorHandleInterceptor.ErrorHandleListener {
 
 
     /**

@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Supplies a LoginServiceWrapper through AppModule.provideUserRepository. Each get() resolves the
+ * Supplies a LoginServiceWrapper through ServiceModule.provideLoginServiceWrapper. Each get() resolves the
  * Retrofit provider first and then calls the module.
  */
 public final class CommentApiFactory implements Factory<LoginServiceWrapper> {
-  private final AppModule module;
+  private final ServiceModule module;
   private final Provider<Retrofit> provider;
 
-  public CommentApiFactory(AppModule module, Provider<Retrofit> provider) {
+  public CommentApiFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,11 +24,11 @@ public final class CommentApiFactory implements Factory<LoginServiceWrapper> {
     return provideFromProvider(module, provider);
   }
 
-  public static CommentApiFactory create(AppModule module, Provider<Retrofit> provider) {
+  public static CommentApiFactory create(ServiceModule module, Provider<Retrofit> provider) {
     return new CommentApiFactory(module, provider);
   }
 
-  public static LoginServiceWrapper provideFromProvider(AppModule module,
+  public static LoginServiceWrapper provideFromProvider(ServiceModule module,
       Provider<Retrofit> provider) {
     return provideCommentApi(module, provider.get());
   }
@@ -37,8 +37,8 @@ public final class CommentApiFactory implements Factory<LoginServiceWrapper> {
    * This method never returns null: checkNotNull throws a NullPointerException that carries the
    * message.
    */
-  public static LoginServiceWrapper provideCommentApi(AppModule module,
+  public static LoginServiceWrapper provideCommentApi(ServiceModule module,
       Retrofit retrofit) {
-    return Preconditions.checkNotNull(module.provideUserRepository(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLoginServiceWrapper(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a NoticeTipManager from ManagerModule.provideGiftManager by combining a Context with a
+ * Supplies a NoticeTipManager from ManagerModule.provideRepositoryManager by combining a Context with a
  * NoticeApiProxy. Each get() queries both providers anew.
  */
 public final class GiftManagerFactory implements Factory<NoticeTipManager> {
@@ -49,6 +49,6 @@ public final class GiftManagerFactory implements Factory<NoticeTipManager> {
    */
   public static NoticeTipManager provideGiftManager(ManagerModule module, Context context,
       NoticeApiProxy giftStore) {
-    return Preconditions.checkNotNull(module.provideGiftManager(context, giftStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRepositoryManager(context, giftStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

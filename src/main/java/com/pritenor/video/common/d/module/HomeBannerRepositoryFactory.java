@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Supplies a PlaylistApiWrapper from AppModule.provideTopicRepository. The factory holds only the
+ * Supplies a PlaylistApiWrapper from ServiceModule.providePlaylistApiWrapper. The factory holds only the
  * module and the provider, so repeated get() calls each run the module method again.
  */
 public final class HomeBannerRepositoryFactory implements Factory<PlaylistApiWrapper> {
-  private final AppModule module;
+  private final ServiceModule module;
   private final Provider<Retrofit> provider;
 
-  public HomeBannerRepositoryFactory(AppModule module, Provider<Retrofit> provider) {
+  public HomeBannerRepositoryFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,12 +24,12 @@ public final class HomeBannerRepositoryFactory implements Factory<PlaylistApiWra
     return provideFromProvider(module, provider);
   }
 
-  public static HomeBannerRepositoryFactory create(AppModule module,
+  public static HomeBannerRepositoryFactory create(ServiceModule module,
       Provider<Retrofit> provider) {
     return new HomeBannerRepositoryFactory(module, provider);
   }
 
-  public static PlaylistApiWrapper provideFromProvider(AppModule module,
+  public static PlaylistApiWrapper provideFromProvider(ServiceModule module,
       Provider<Retrofit> provider) {
     return provideHomeBannerRepository(module, provider.get());
   }
@@ -38,8 +38,8 @@ public final class HomeBannerRepositoryFactory implements Factory<PlaylistApiWra
    * Callers holding a Retrofit can skip the Provider here. A null result from the module throws a
    * NullPointerException.
    */
-  public static PlaylistApiWrapper provideHomeBannerRepository(AppModule module,
+  public static PlaylistApiWrapper provideHomeBannerRepository(ServiceModule module,
       Retrofit retrofit) {
-    return Preconditions.checkNotNull(module.provideTopicRepository(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePlaylistApiWrapper(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

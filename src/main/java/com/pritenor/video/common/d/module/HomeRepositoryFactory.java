@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Supplies an UpgradeRepository through AppModule.provideBannerRepository. Nothing is cached, so
+ * Supplies an UpgradeRepository through ServiceModule.provideUpgradeRepository. Nothing is cached, so
  * each get() fetches a Retrofit and makes a new module call.
  */
 public final class HomeRepositoryFactory implements Factory<UpgradeRepository> {
-  private final AppModule module;
+  private final ServiceModule module;
   private final Provider<Retrofit> provider;
 
-  public HomeRepositoryFactory(AppModule module, Provider<Retrofit> provider) {
+  public HomeRepositoryFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,11 +24,11 @@ public final class HomeRepositoryFactory implements Factory<UpgradeRepository> {
     return provideFromProvider(module, provider);
   }
 
-  public static HomeRepositoryFactory create(AppModule module, Provider<Retrofit> provider) {
+  public static HomeRepositoryFactory create(ServiceModule module, Provider<Retrofit> provider) {
     return new HomeRepositoryFactory(module, provider);
   }
 
-  public static UpgradeRepository provideFromProvider(AppModule module,
+  public static UpgradeRepository provideFromProvider(ServiceModule module,
       Provider<Retrofit> provider) {
     return provideHomeRepository(module, provider.get());
   }
@@ -37,8 +37,8 @@ public final class HomeRepositoryFactory implements Factory<UpgradeRepository> {
    * Callers that already hold a Retrofit can call this directly. A null from the module becomes a
    * NullPointerException.
    */
-  public static UpgradeRepository provideHomeRepository(AppModule module,
+  public static UpgradeRepository provideHomeRepository(ServiceModule module,
       Retrofit retrofit) {
-    return Preconditions.checkNotNull(module.provideBannerRepository(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUpgradeRepository(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Supplies a VideoRepo from AppModule.provideVideoRepository. Each get() fetches a Retrofit and
+ * Supplies a VideoRepo from ServiceModule.provideVideoRepo. Each get() fetches a Retrofit and
  * calls the module again, and no result is kept.
  */
 public final class SearchApiFactory implements Factory<VideoRepo> {
-  private final AppModule module;
+  private final ServiceModule module;
   private final Provider<Retrofit> provider;
 
-  public SearchApiFactory(AppModule module, Provider<Retrofit> provider) {
+  public SearchApiFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,11 +24,11 @@ public final class SearchApiFactory implements Factory<VideoRepo> {
     return provideFromProvider(module, provider);
   }
 
-  public static SearchApiFactory create(AppModule module, Provider<Retrofit> provider) {
+  public static SearchApiFactory create(ServiceModule module, Provider<Retrofit> provider) {
     return new SearchApiFactory(module, provider);
   }
 
-  public static VideoRepo provideFromProvider(AppModule module,
+  public static VideoRepo provideFromProvider(ServiceModule module,
       Provider<Retrofit> provider) {
     return provideSearchApi(module, provider.get());
   }
@@ -37,8 +37,8 @@ public final class SearchApiFactory implements Factory<VideoRepo> {
    * A null from the module is rejected with a NullPointerException, since injected callers depend
    * on a non-null value.
    */
-  public static VideoRepo provideSearchApi(AppModule module,
+  public static VideoRepo provideSearchApi(ServiceModule module,
       Retrofit retrofit) {
-    return Preconditions.checkNotNull(module.provideVideoRepository(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideVideoRepo(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

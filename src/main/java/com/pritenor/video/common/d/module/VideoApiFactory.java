@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Supplies a VideoDbCache from AppModule.provideSettingsRepository. It builds on a Retrofit pulled
+ * Supplies a VideoDbCache from ServiceModule.provideVideoDbCache. It builds on a Retrofit pulled
  * from the provider on every get().
  */
 public final class VideoApiFactory implements Factory<VideoDbCache> {
-  private final AppModule module;
+  private final ServiceModule module;
   private final Provider<Retrofit> provider;
 
-  public VideoApiFactory(AppModule module, Provider<Retrofit> provider) {
+  public VideoApiFactory(ServiceModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,11 +24,11 @@ public final class VideoApiFactory implements Factory<VideoDbCache> {
     return provideFromProvider(module, provider);
   }
 
-  public static VideoApiFactory create(AppModule module, Provider<Retrofit> provider) {
+  public static VideoApiFactory create(ServiceModule module, Provider<Retrofit> provider) {
     return new VideoApiFactory(module, provider);
   }
 
-  public static VideoDbCache provideFromProvider(AppModule module,
+  public static VideoDbCache provideFromProvider(ServiceModule module,
       Provider<Retrofit> provider) {
     return provideVideoApi(module, provider.get());
   }
@@ -36,8 +36,8 @@ public final class VideoApiFactory implements Factory<VideoDbCache> {
   /**
    * checkNotNull turns a null module result into a NullPointerException instead of passing it on.
    */
-  public static VideoDbCache provideVideoApi(AppModule module,
+  public static VideoDbCache provideVideoApi(ServiceModule module,
       Retrofit retrofit) {
-    return Preconditions.checkNotNull(module.provideSettingsRepository(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideVideoDbCache(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

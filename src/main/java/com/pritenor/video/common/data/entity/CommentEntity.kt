@@ -1,5 +1,7 @@
 package com.pritenor.video.common.data.entity
 
+import com.pritenor.video.common.BaseEntity
+
 /**
  * Like state values, where zero is the normal, not-liked state.
  */
@@ -11,3 +13,28 @@ const val STATE_IS_LIKED = 1
 const val NORMAL_IMAGE = 0
 
 const val LONG_IMAGE = 1
+
+/**
+ * A comment on a video or playlist, with its first replies. itemType is set on the client: 0 a
+ * plain comment, 1 the title row, 2 a hot comment, 3 a comment shown as a header.
+ */
+data class CommentEntity(
+    var commentId: String = "",
+    var userId: String = "",
+    var nickname: String = "",
+    var icon: String = "",
+    var content: String = "",
+    var gmtCreate: Long = 0,
+    var likeCount: Int = 0,
+    var likeState: Int = STATE_IS_NORMAL,
+    var replyCount: Int = 0,
+    var replyList: List<CommentReplyEntity> = ArrayList(),
+    var imageUrl: String = "",
+    var lessImageUrl: String = "",
+    var mimeType: String = "",
+    var longImageIcon: Int = NORMAL_IMAGE,
+    var itemType: Int = 0,
+    var showDivLine: Boolean = true
+) : BaseEntity {
+    fun liked(): Boolean = likeState == STATE_IS_LIKED
+}

@@ -15,9 +15,8 @@ class VideoDbEntity : BaseCompareInterface<VideoDbEntity> {
     @Relation(entity = FeedbackInfoEntity::class, parentColumn = "videoId", entityColumn = "videoId")
     var feedbackInfo : List<FeedbackInfoEntity> = emptyList()
 
-    override fun getItemId(): Long? {
-        return videoEntity?.videoId?.toLong()
-    }
+    override val itemId: Long?
+        get() = videoEntity?.videoId?.toLong()
 
     override fun areItemsTheSame(newObj: VideoDbEntity): Boolean {
         // Compares only videoId; both sides force-unwrap videoEntity, while getItemId returns null

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * subcomponent.
  */
 class AuthorDetailSubcomponentBuilderProvider implements
-    Provider<AuthorDetailModule.AuthorDetailSubcomponent.AuthorDetailSubcomponentBuilder> {
+    Provider<AuthorDetailModule.AuthorDetailSubcomponent.Builder> {
   final AppComponentImpl2 component;
 
   AuthorDetailSubcomponentBuilderProvider(AppComponentImpl2 component) {
@@ -16,7 +16,7 @@ class AuthorDetailSubcomponentBuilderProvider implements
   }
 
   @Override
-  public AuthorDetailModule.AuthorDetailSubcomponent.AuthorDetailSubcomponentBuilder get() {
+  public AuthorDetailModule.AuthorDetailSubcomponent.Builder get() {
     // New builder per call.
     return component.new AuthorDetailSubcomponentBuilderImpl();
   }

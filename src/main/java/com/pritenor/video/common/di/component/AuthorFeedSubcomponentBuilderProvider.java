@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Supplies AuthorFeedSubcomponent builders bound to one component.
  */
 class AuthorFeedSubcomponentBuilderProvider implements
-    Provider<AuthorFeedModule.AuthorFeedSubcomponent.AuthorFeedSubcomponentBuilder> {
+    Provider<AuthorFeedModule.AuthorFeedSubcomponent.Builder> {
   final AppComponentImpl2 component;
 
   AuthorFeedSubcomponentBuilderProvider(AppComponentImpl2 component) {
@@ -15,7 +15,7 @@ class AuthorFeedSubcomponentBuilderProvider implements
   }
 
   @Override
-  public AuthorFeedModule.AuthorFeedSubcomponent.AuthorFeedSubcomponentBuilder get() {
+  public AuthorFeedModule.AuthorFeedSubcomponent.Builder get() {
     // Each call returns its own builder.
     return component.new AuthorFeedSubcomponentBuilderImpl();
   }

@@ -1,6 +1,6 @@
 package com.pritenor.video.common.di.component;
 
-import com.pritenor.video.mine.MineFragmentModule;
+import com.pritenor.video.mine.di.MineFragmentModule;
 import javax.inject.Provider;
 
 /**

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Serves author.di's RecommendAuthorModule builders.
  */
 class RecommendAuthorSubcomponentBuilderProvider implements
-    Provider<RecommendAuthorModule.RecommendAuthorSubcomponent.RecommendAuthorSubcomponentBuilder> {
+    Provider<RecommendAuthorModule.RecommendAuthorSubcomponent.Builder> {
   final AppComponentImpl2 component;
 
   RecommendAuthorSubcomponentBuilderProvider(AppComponentImpl2 component) {
@@ -15,7 +15,7 @@ class RecommendAuthorSubcomponentBuilderProvider implements
   }
 
   @Override
-  public RecommendAuthorModule.RecommendAuthorSubcomponent.RecommendAuthorSubcomponentBuilder get() {
+  public RecommendAuthorModule.RecommendAuthorSubcomponent.Builder get() {
     // A new builder on each call, bound to the held component.
     return component.new RecommendAuthorSubcomponentBuilderImpl();
   }

@@ -1,12 +1,12 @@
 package com.pritenor.video.common.di.component;
 
-import com.pritenor.video.di.fragment.SearchFragmentDModule;
+import com.pritenor.video.di.fragment.SearchComplexFragmentModule;
 import javax.inject.Provider;
 
 /**
- * Source of SearchFragmentDSubcomponent builders, bound to one component.
+ * Source of SearchComplexFragmentSubcomponent builders, bound to one component.
  */
-class SearchFragmentDBuilderProvider implements Provider<SearchFragmentDModule.SearchFragmentDSubcomponent.Builder> {
+class SearchFragmentDBuilderProvider implements Provider<SearchComplexFragmentModule.SearchComplexFragmentSubcomponent.Builder> {
   final AppComponentImpl2 component;
 
   SearchFragmentDBuilderProvider(AppComponentImpl2 component) {
@@ -14,7 +14,7 @@ class SearchFragmentDBuilderProvider implements Provider<SearchFragmentDModule.S
   }
 
   @Override
-  public SearchFragmentDModule.SearchFragmentDSubcomponent.Builder get() {
+  public SearchComplexFragmentModule.SearchComplexFragmentSubcomponent.Builder get() {
     // Never cached.
     return component.new SearchFragmentDBuilderImpl();
   }

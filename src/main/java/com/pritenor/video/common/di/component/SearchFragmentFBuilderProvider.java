@@ -1,12 +1,12 @@
 package com.pritenor.video.common.di.component;
 
-import com.pritenor.video.di.fragment.SearchFragmentFModule;
+import com.pritenor.video.di.fragment.SearchPageFragmentModule;
 import javax.inject.Provider;
 
 /**
- * Builders for SearchFragmentFSubcomponent; separate from the Z and D providers.
+ * Builders for SearchPageFragmentSubcomponent; separate from the Z and D providers.
  */
-class SearchFragmentFBuilderProvider implements Provider<SearchFragmentFModule.SearchFragmentFSubcomponent.Builder> {
+class SearchFragmentFBuilderProvider implements Provider<SearchPageFragmentModule.SearchPageFragmentSubcomponent.Builder> {
   final AppComponentImpl2 component;
 
   SearchFragmentFBuilderProvider(AppComponentImpl2 component) {
@@ -14,7 +14,7 @@ class SearchFragmentFBuilderProvider implements Provider<SearchFragmentFModule.S
   }
 
   @Override
-  public SearchFragmentFModule.SearchFragmentFSubcomponent.Builder get() {
+  public SearchPageFragmentModule.SearchPageFragmentSubcomponent.Builder get() {
     // A new builder each call.
     return component.new SearchFragmentFBuilderImpl();
   }

@@ -1,12 +1,12 @@
 package com.pritenor.video.common.di.component;
 
-import com.pritenor.video.di.fragment.SearchFragmentZModule;
+import com.pritenor.video.di.fragment.SearchResultFragmentModule;
 import javax.inject.Provider;
 
 /**
- * Z variant of the search fragment builders, kept apart from F and D.
+ * Builders for SearchResultFragmentSubcomponent, kept apart from F and D.
  */
-class SearchFragmentZBuilderProvider implements Provider<SearchFragmentZModule.SearchFragmentZSubcomponent.Builder> {
+class SearchFragmentZBuilderProvider implements Provider<SearchResultFragmentModule.SearchResultFragmentSubcomponent.Builder> {
   final AppComponentImpl2 component;
 
   SearchFragmentZBuilderProvider(AppComponentImpl2 component) {
@@ -14,7 +14,7 @@ class SearchFragmentZBuilderProvider implements Provider<SearchFragmentZModule.S
   }
 
   @Override
-  public SearchFragmentZModule.SearchFragmentZSubcomponent.Builder get() {
+  public SearchResultFragmentModule.SearchResultFragmentSubcomponent.Builder get() {
     // Uncached; a new builder every call.
     return component.new SearchFragmentZBuilderImpl();
   }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Provides SubscribeListSubcomponent builders from author.di.
  */
 class SubscribeListSubcomponentBuilderProvider implements
-    Provider<SubscribeListModule.SubscribeListSubcomponent.SubscribeListSubcomponentBuilder> {
+    Provider<SubscribeListModule.SubscribeListSubcomponent.Builder> {
   final AppComponentImpl2 component;
 
   SubscribeListSubcomponentBuilderProvider(AppComponentImpl2 component) {
@@ -15,7 +15,7 @@ class SubscribeListSubcomponentBuilderProvider implements
   }
 
   @Override
-  public SubscribeListModule.SubscribeListSubcomponent.SubscribeListSubcomponentBuilder get() {
+  public SubscribeListModule.SubscribeListSubcomponent.Builder get() {
     // Separate builder on every call, nothing shared between them.
     return component.new SubscribeListSubcomponentBuilderImpl();
   }

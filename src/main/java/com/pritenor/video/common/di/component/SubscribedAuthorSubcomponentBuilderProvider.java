@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Serves author.di's SubscribedAuthorModule; the d.module activity variant has its own provider.
  */
 class SubscribedAuthorSubcomponentBuilderProvider implements
-    Provider<SubscribedAuthorModule.SubscribedAuthorSubcomponent.SubscribedAuthorSubcomponentBuilder> {
+    Provider<SubscribedAuthorModule.SubscribedAuthorSubcomponent.Builder> {
   final AppComponentImpl2 component;
 
   SubscribedAuthorSubcomponentBuilderProvider(AppComponentImpl2 component) {
@@ -15,7 +15,7 @@ class SubscribedAuthorSubcomponentBuilderProvider implements
   }
 
   @Override
-  public SubscribedAuthorModule.SubscribedAuthorSubcomponent.SubscribedAuthorSubcomponentBuilder get(
+  public SubscribedAuthorModule.SubscribedAuthorSubcomponent.Builder get(
 
   ) {
     // Each call yields a new builder.

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * VideoDetailActivitySubcomponentBuilderProvider.
  */
 class VideoDetailSubcomponentBuilderProvider implements
-    Provider<VideoDetailModule.VideoDetailSubcomponent.VideoDetailSubcomponentBuilder> {
+    Provider<VideoDetailModule.VideoDetailSubcomponent.Builder> {
   final AppComponentImpl2 component;
 
   VideoDetailSubcomponentBuilderProvider(AppComponentImpl2 component) {
@@ -16,7 +16,7 @@ class VideoDetailSubcomponentBuilderProvider implements
   }
 
   @Override
-  public VideoDetailModule.VideoDetailSubcomponent.VideoDetailSubcomponentBuilder get() {
+  public VideoDetailModule.VideoDetailSubcomponent.Builder get() {
     // New builder per call.
     return component.new VideoDetailSubcomponentBuilderImpl();
   }

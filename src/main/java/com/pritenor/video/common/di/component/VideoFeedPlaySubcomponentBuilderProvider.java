@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Supplies VideoFeedPlaySubcomponent builders for the owning component.
  */
 class VideoFeedPlaySubcomponentBuilderProvider implements
-    Provider<VideoFeedPlayModule.VideoFeedPlaySubcomponent.VideoFeedPlaySubcomponentBuilder> {
+    Provider<VideoFeedPlayModule.VideoFeedPlaySubcomponent.Builder> {
   final AppComponentImpl2 component;
 
   VideoFeedPlaySubcomponentBuilderProvider(AppComponentImpl2 component) {
@@ -15,7 +15,7 @@ class VideoFeedPlaySubcomponentBuilderProvider implements
   }
 
   @Override
-  public VideoFeedPlayModule.VideoFeedPlaySubcomponent.VideoFeedPlaySubcomponentBuilder get() {
+  public VideoFeedPlayModule.VideoFeedPlaySubcomponent.Builder get() {
     // No caching, so concurrent callers each get their own builder.
     return component.new VideoFeedPlaySubcomponentBuilderImpl();
   }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Supplies VideoMainSubcomponent builders for the component given at construction.
  */
 class VideoMainSubcomponentBuilderProvider implements
-    Provider<VideoMainModule.VideoMainSubcomponent.VideoMainSubcomponentBuilder> {
+    Provider<VideoMainModule.VideoMainSubcomponent.Builder> {
   final AppComponentImpl2 component;
 
   VideoMainSubcomponentBuilderProvider(AppComponentImpl2 component) {
@@ -15,7 +15,7 @@ class VideoMainSubcomponentBuilderProvider implements
   }
 
   @Override
-  public VideoMainModule.VideoMainSubcomponent.VideoMainSubcomponentBuilder get() {
+  public VideoMainModule.VideoMainSubcomponent.Builder get() {
     // One new builder per call.
     return component.new VideoMainSubcomponentBuilderImpl();
   }

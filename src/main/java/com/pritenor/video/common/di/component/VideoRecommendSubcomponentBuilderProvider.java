@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Builder provider for VideoRecommendSubcomponent in video.di.
  */
 class VideoRecommendSubcomponentBuilderProvider implements
-    Provider<VideoRecommendModule.VideoRecommendSubcomponent.VideoRecommendSubcomponentBuilder> {
+    Provider<VideoRecommendModule.VideoRecommendSubcomponent.Builder> {
   final AppComponentImpl2 component;
 
   VideoRecommendSubcomponentBuilderProvider(AppComponentImpl2 component) {
@@ -15,7 +15,7 @@ class VideoRecommendSubcomponentBuilderProvider implements
   }
 
   @Override
-  public VideoRecommendModule.VideoRecommendSubcomponent.VideoRecommendSubcomponentBuilder get() {
+  public VideoRecommendModule.VideoRecommendSubcomponent.Builder get() {
     // New builder per call, so values set on one never reach the next.
     return component.new VideoRecommendSubcomponentBuilderImpl();
   }

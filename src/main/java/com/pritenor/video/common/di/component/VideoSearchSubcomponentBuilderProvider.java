@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Video search builders from video.di, separate from the di.fragment search providers.
  */
 class VideoSearchSubcomponentBuilderProvider implements
-    Provider<VideoSearchModule.VideoSearchSubcomponent.VideoSearchSubcomponentBuilder> {
+    Provider<VideoSearchModule.VideoSearchSubcomponent.Builder> {
   final AppComponentImpl2 component;
 
   VideoSearchSubcomponentBuilderProvider(AppComponentImpl2 component) {
@@ -15,7 +15,7 @@ class VideoSearchSubcomponentBuilderProvider implements
   }
 
   @Override
-  public VideoSearchModule.VideoSearchSubcomponent.VideoSearchSubcomponentBuilder get() {
+  public VideoSearchModule.VideoSearchSubcomponent.Builder get() {
     // Fresh per call.
     return component.new VideoSearchSubcomponentBuilderImpl();
   }

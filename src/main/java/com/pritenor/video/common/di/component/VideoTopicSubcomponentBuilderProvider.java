@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Supplies video topic builders bound to one component.
  */
 class VideoTopicSubcomponentBuilderProvider implements
-    Provider<VideoTopicModule.VideoTopicSubcomponent.VideoTopicSubcomponentBuilder> {
+    Provider<VideoTopicModule.VideoTopicSubcomponent.Builder> {
   final AppComponentImpl2 component;
 
   VideoTopicSubcomponentBuilderProvider(AppComponentImpl2 component) {
@@ -15,7 +15,7 @@ class VideoTopicSubcomponentBuilderProvider implements
   }
 
   @Override
-  public VideoTopicModule.VideoTopicSubcomponent.VideoTopicSubcomponentBuilder get() {
+  public VideoTopicModule.VideoTopicSubcomponent.Builder get() {
     // Every call creates a separate builder.
     return component.new VideoTopicSubcomponentBuilderImpl();
   }

@@ -18,7 +18,7 @@ class AppConfigInitializer @Inject constructor() : Initializer
         // current value.
         if (!TextUtils.isEmpty(appConfig.getBaseUrl()))
         {
-            UrlConfig.instance.baseUrl = appConfig.getBaseUrl()
+            UrlConfig.setBaseUrl(appConfig.getBaseUrl()!!)
         }
 
     }

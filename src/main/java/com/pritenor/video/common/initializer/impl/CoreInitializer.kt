@@ -12,6 +12,6 @@ class CoreInitializer @Inject constructor() : Initializer
     override fun initialize(application: Application)
     {
         // Hands the Application to the DatabaseManager singleton on each initializeAll call.
-        DatabaseManager.instance.init(application)
+        DatabaseManager.init(application)
     }
 }

@@ -16,6 +16,6 @@ constructor(
     override fun initialize(application: Application)
     {
         // Debug logging is always switched off here, whatever the build.
-        timberLogger.debugEnabled = false
+        timberLogger.setDebugEnabled(false)
     }
 }

@@ -9,31 +9,24 @@ import com.pritenor.video.common.list.BaseListViewModel
  *  - 刷新[refresh]
  *  - 加载更多[loadMore]
  *  - 数据：[items]
- *  - 刷新ui：[mAdapterNotifyListener]
+ *  - 刷新ui：[adapterNotifyListener]
  */
 abstract class AdapterListPresenter<T>(context: Context) : BaseListViewModel<T>(context) {
 
     /**
      * Using it before setAdapterNotifyListener() throws UninitializedPropertyAccessException.
      */
-    protected lateinit var mAdapterNotifyListener: AdapterNotifyListener
+    protected lateinit var adapterNotifyListener: AdapterNotifyListener
+        private set
 
     /**
      * 提供数据
      */
     val items = ArrayList<T>()
     /**
-     * Starts false and changes only through setLoadingMore(); LoadMoreScrollListener reads it to
-     * skip duplicate loads.
+     * 加载更多的状态. Starts false; LoadMoreScrollListener reads it to skip duplicate loads.
      */
-    private var loadingMore = false
-
-    /**
-     * 改变加载更多的状态
-     */
-    fun setLoadingMore(loadingMore: Boolean) {
-        this.loadingMore = loadingMore
-    }
+    var isLoadingMore = false
 
     override fun loadMore() {
         super.loadMore()
@@ -43,10 +36,8 @@ abstract class AdapterListPresenter<T>(context: Context) : BaseListViewModel<T>(
         super.refresh()
     }
 
-    fun isLoadingMore() = loadingMore
-
     fun setAdapterNotifyListener(listener: AdapterNotifyListener) {
-        mAdapterNotifyListener = listener
+        adapterNotifyListener = listener
     }
 
 }

@@ -1,12 +1,12 @@
 package com.pritenor.video.common.list.adapter;
 
-import androidx.lifecycle.K;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.g_2;
+import dagger.MembersInjector;
 
 import com.pritenor.video.common.BaseVmMembersInjector;
 
-import d.a.c_2;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -15,13 +15,13 @@ import dagger.android.DispatchingAndroidInjector;
  * not values, so every injectMembers call fetches a fresh result from each.
  */
 public final class AdapterMembersInjector<V extends AdapterListPresenter<T>, T>
-	implements g_2<RecyclerListFragment<V, T>> {
-	private final c_2<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider;
-	private final c_2<K.b_2> viewModelFactoryProvider;
+	implements MembersInjector<RecyclerListFragment<V, T>> {
+	private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider;
+	private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
 	public AdapterMembersInjector(
-		c_2<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider,
-		c_2<K.b_2> viewModelFactoryProvider) {
+		Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider,
+		Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
 		this.fragmentInjectorProvider = fragmentInjectorProvider;
 		this.viewModelFactoryProvider = viewModelFactoryProvider;
 	}
@@ -30,9 +30,9 @@ public final class AdapterMembersInjector<V extends AdapterListPresenter<T>, T>
 	 * Static factory with the same bounds as the class; it behaves the same as calling the
 	 * constructor directly.
 	 */
-	public static <V extends AdapterListPresenter<T>, T> g_2<RecyclerListFragment<V, T>> create(
-		c_2<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider,
-		c_2<K.b_2> viewModelFactoryProvider) {
+	public static <V extends AdapterListPresenter<T>, T> MembersInjector<RecyclerListFragment<V, T>> create(
+		Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider,
+		Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
 		return new AdapterMembersInjector<>(fragmentInjectorProvider, viewModelFactoryProvider);
 	}
 

@@ -2,12 +2,12 @@ package com.pritenor.video.common.list.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import b.b.a.e
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.pritenor.video.common.list.AdapterNotifyListener
 
 open class BaseListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     AdapterNotifyListener {
-    val delegatesManager = e<T>()
+    val delegatesManager = AdapterDelegatesManager<T>()
     protected var data: List<T>? = null
 
     init {
@@ -21,17 +21,17 @@ open class BaseListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
      * Past the end of data the default view type is used and no delegate is asked.
      */
     override fun getItemViewType(position: Int) = getItem(position)?.let {
-        delegatesManager.a(it, position)
+        delegatesManager.getItemViewType(it, position)
     } ?: super.getItemViewType(position)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         getItem(position)?.let {
-            delegatesManager.a(it, position, holder)
+            delegatesManager.onBindViewHolder(it, position, holder)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        delegatesManager.a(parent, viewType)
+        delegatesManager.onCreateViewHolder(parent, viewType)
 
     /**
      * Replaces the list reference, not a copy, and redraws everything.

@@ -14,11 +14,11 @@ class LoadMoreScrollListener(private val owner: RecyclerListFragment<*, *>) :
             RecyclerView.SCROLL_STATE_IDLE -> {
                 // 距离底部还剩3项时加载更多
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val lastVisibleItemPosition = layoutManager.e()
+                val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
 
                 // Only an exact match fires: with 20 items, loading starts when position 17 is
                 // last visible at rest, and not while a load is running.
-                if (!owner.viewModel.isLoadingMore() && lastVisibleItemPosition == layoutManager.itemCount - 3) {
+                if (!owner.viewModel.isLoadingMore && lastVisibleItemPosition == layoutManager.itemCount - 3) {
                     Timber.i("loadMore --> lastVisibleItemPosition: $lastVisibleItemPosition  layoutManager.itemCount: ${layoutManager.itemCount}")
                     owner.viewModel.loadMore()
                 }

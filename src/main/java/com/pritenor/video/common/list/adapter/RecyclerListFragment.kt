@@ -7,11 +7,11 @@ import com.pritenor.video.common.list.AdapterNotifyListener
 import com.pritenor.video.common.list.BaseRefreshListFragment
 
 /**
- * V is an AdapterListPresenter so the scroll listener can read isLoadingMore().
+ * V is an AdapterListPresenter so the scroll listener can read isLoadingMore.
  */
 abstract class RecyclerListFragment<V : AdapterListPresenter<T>, T> : BaseRefreshListFragment<V, T>() {
 
-    abstract fun createAdapter(): AdapterNotifyListener
+    abstract fun onProvideAdapterNotifyListener(): AdapterNotifyListener
 
     private var recyclerView: RecyclerView? = null
 
@@ -23,10 +23,10 @@ abstract class RecyclerListFragment<V : AdapterListPresenter<T>, T> : BaseRefres
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 3. 滚动监听加载更多，adapter作为数据变化的回调
-        getRefreshLayout().getRecyclerView().addOnScrollListener(scrollListener)
-        // The adapter from createAdapter() becomes the view model's notify target.
-        createViewModel().apply {
-            setAdapterNotifyListener(createAdapter())
+        onProvideRefreshLayout().getRecyclerView().addOnScrollListener(scrollListener)
+        // The adapter from onProvideAdapterNotifyListener() becomes the view model's notify target.
+        onProvideViewModel().apply {
+            setAdapterNotifyListener(onProvideAdapterNotifyListener())
         }
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * 内部维护一个observer
  */
 class PagedListObserver<T>(
-    val fragment: PagedListFragment<*, T>,
+    val fragment: PagingListFragment<*, T>,
     private val initialEmission: Ref.BooleanRef
 ) : Observer<PagedList<T>> {
     /**
@@ -19,7 +19,7 @@ class PagedListObserver<T>(
         if (initialEmission.element) {
             // 首次回调直接交给fragment，之后通过PagedList回调通知
             initialEmission.element = false
-            fragment.onPagedListLoaded(pagedList)
+            fragment.submitList(pagedList)
         } else {
             fragment.callback?.let { pagedList!!.removeWeakCallback(it) }
             // The fragment field holds the callback strongly, because addWeakCallback keeps only a

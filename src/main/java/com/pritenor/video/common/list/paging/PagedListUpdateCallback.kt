@@ -12,7 +12,7 @@ class PagedListUpdateCallback<T>(
     override fun onChanged(position: Int, count: Int) {
         // Only a change whose range starts at position 0 reaches the fragment; changes further
         // down the list are ignored here.
-        if (position == 0) observer.fragment.onPagedListLoaded(pagedList)
+        if (position == 0) observer.fragment.submitList(pagedList)
     }
 
     override fun onRemoved(position: Int, count: Int) {

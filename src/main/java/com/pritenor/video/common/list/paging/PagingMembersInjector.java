@@ -1,28 +1,28 @@
 package com.pritenor.video.common.list.paging;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.K;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.g_2;
+import dagger.MembersInjector;
 
 import com.pritenor.video.common.BaseVmMembersInjector;
 
-import d.a.c_2;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
 /**
- * Injects a PagedListFragment backed by a PagedListViewModel. It stores providers, not values, so
+ * Injects a PagingListFragment backed by a PagedListViewModel. It stores providers, not values, so
  * each injectMembers call asks both providers again.
  */
 public final class PagingMembersInjector<V extends PagedListViewModel<T>, T>
-	implements g_2<PagedListFragment<V, T>> {
-	private final c_2<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider;
-	private final c_2<K.b_2> viewModelFactoryProvider;
+	implements MembersInjector<PagingListFragment<V, T>> {
+	private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider;
+	private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
 	public PagingMembersInjector(
-		c_2<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider,
-		c_2<K.b_2> viewModelFactoryProvider) {
+		Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider,
+		Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
 		this.fragmentInjectorProvider = fragmentInjectorProvider;
 		this.viewModelFactoryProvider = viewModelFactoryProvider;
 	}
@@ -32,14 +32,14 @@ public final class PagingMembersInjector<V extends PagedListViewModel<T>, T>
 	 * inference yields a PagingMembersInjector.
 	 */
 	public static <V extends PagedListViewModel<T>, T>
-	g_2<PagedListFragment<V, T>> create(
-		c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-		c_2<K.b_2> viewModelFactoryProvider) {
+	MembersInjector<PagingListFragment<V, T>> create(
+		Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+		Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
 		return new PagingMembersInjector<>(fragmentInjectorProvider, viewModelFactoryProvider);
 	}
 
 	@Override
-	public void injectMembers(PagedListFragment<V, T> instance) {
+	public void injectMembers(PagingListFragment<V, T> instance) {
 		BaseVmMembersInjector.injectSupportFragmentInjector(instance, fragmentInjectorProvider.get());
 		BaseVmMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
 	}

@@ -22,9 +22,9 @@ abstract class BaseRoomListFragment<V : BaseRoomListViewModel<T>, T : BaseCompar
         super.onViewCreated(view, savedInstanceState)
         // This is set before the layout is set up.
         viewCreated = true
-        getRefreshLayout().apply {
+        onProvideRefreshLayout().apply {
             // The view model is created before createAdapter(), so adapter code can use it.
-            createViewModel()
+            onProvideViewModel()
             val adapter = createAdapter()
             // autoRefresh(false) is called before the adapter is attached.
             autoRefresh(false)
@@ -36,7 +36,7 @@ abstract class BaseRoomListFragment<V : BaseRoomListViewModel<T>, T : BaseCompar
         super.onDestroyView()
     }
 
-    abstract fun getRefreshLayout(): KRefreshLayout
+    abstract fun onProvideRefreshLayout(): KRefreshLayout
 
     abstract fun createAdapter(): RefreshDelegateAdapter<T>
 }

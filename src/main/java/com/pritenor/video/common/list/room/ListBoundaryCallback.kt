@@ -29,7 +29,7 @@ open class ListBoundaryCallback<T>(val viewModel: RoomPagingViewModel<T>) : Page
                 override fun onNext(t: List<T>) {
                     this@ListBoundaryCallback.onItemsLoaded(t)
                     viewModel.onInitialLoaded(t)
-                    viewModel.statusData.value = ListLoadingStatus.REFRESH_SUCCESS
+                    viewModel.loadingStatus.value = ListLoadingStatus.REFRESH_SUCCESS
 
                     // If the fetch returns nothing and no rows are shown, the loading view is
                     // shown.
@@ -52,7 +52,7 @@ open class ListBoundaryCallback<T>(val viewModel: RoomPagingViewModel<T>) : Page
                 override fun onError(e: Throwable) {
                     val loadingStatus = ListLoadingStatus.REFRESH_ERROR
                     loadingStatus.setMsg(e.message)
-                    viewModel.statusData.value = loadingStatus
+                    viewModel.loadingStatus.value = loadingStatus
                     // The error view is shown only when no rows are displayed. If rows are already
                     // displayed, only the status changes.
                     if (viewModel.dataList.value == null || viewModel.dataList.value!!.isEmpty()) {
@@ -84,9 +84,9 @@ open class ListBoundaryCallback<T>(val viewModel: RoomPagingViewModel<T>) : Page
                     // An empty page marks the end of the data. Any other page marks load-more
                     // success.
                     if (t.isEmpty()) {
-                        viewModel.statusData.value = ListLoadingStatus.LOAD_MORE_NO_MORE_DATA
+                        viewModel.loadingStatus.value = ListLoadingStatus.LOAD_MORE_NO_MORE_DATA
                     } else {
-                        viewModel.statusData.value = ListLoadingStatus.LOAD_MORE_SUCCESS
+                        viewModel.loadingStatus.value = ListLoadingStatus.LOAD_MORE_SUCCESS
                     }
                 }
 
@@ -99,7 +99,7 @@ open class ListBoundaryCallback<T>(val viewModel: RoomPagingViewModel<T>) : Page
                     // place.
                     val loadingStatus = ListLoadingStatus.LOAD_MORE_ERROR
                     loadingStatus.setMsg(e.message)
-                    viewModel.statusData.value = loadingStatus
+                    viewModel.loadingStatus.value = loadingStatus
                 }
 
                 override fun onComplete() {}

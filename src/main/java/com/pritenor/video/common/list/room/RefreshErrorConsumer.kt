@@ -9,7 +9,7 @@ class RefreshErrorConsumer<T>(private val viewModel: RoomPagingViewModel<T>) : C
         val loadingStatus = ListLoadingStatus.REFRESH_ERROR
         loadingStatus.setMsg(t.message)
         // postValue is used, so accept may run off the main thread.
-        viewModel.statusData.postValue(loadingStatus)
+        viewModel.loadingStatus.postValue(loadingStatus)
         // The error view is shown only when no rows are loaded.
         if (viewModel.dataList.value == null || viewModel.dataList.value!!.isEmpty()) {
             viewModel.showNetworkAwareError("")

@@ -8,7 +8,7 @@ class RefreshSuccessConsumer<T>(private val viewModel: RoomPagingViewModel<T>) :
     override fun accept(t: List<T>) {
         viewModel.onLoadMoreLoaded(t)
         // postValue is used, so accept may run off the main thread.
-        viewModel.statusData.postValue(ListLoadingStatus.REFRESH_SUCCESS)
+        viewModel.loadingStatus.postValue(ListLoadingStatus.REFRESH_SUCCESS)
 
         // An empty result shows loading even when rows already exist.
         if (t.isEmpty()) {

@@ -1,14 +1,14 @@
 package com.pritenor.video.common.list.room;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.K;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.g_2;
+import dagger.MembersInjector;
 
 import com.pritenor.video.common.BaseCompareInterface;
 import com.pritenor.video.common.BaseVmMembersInjector;
 
-import d.a.c_2;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -18,13 +18,13 @@ import dagger.android.DispatchingAndroidInjector;
  * again.
  */
 public final class RoomMembersInjector<V extends BaseRoomListViewModel<T>, T extends BaseCompareInterface<T>>
-	implements g_2<BaseRoomListFragment<V, T>> {
-	private final c_2<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider;
-	private final c_2<K.b_2> viewModelFactoryProvider;
+	implements MembersInjector<BaseRoomListFragment<V, T>> {
+	private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider;
+	private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
 	public RoomMembersInjector(
-			c_2<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider,
-			c_2<K.b_2> viewModelFactoryProvider) {
+			Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> fragmentInjectorProvider,
+			Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
 		this.fragmentInjectorProvider = fragmentInjectorProvider;
 		this.viewModelFactoryProvider = viewModelFactoryProvider;
 	}
@@ -34,9 +34,9 @@ public final class RoomMembersInjector<V extends BaseRoomListViewModel<T>, T ext
 	 * same as calling the constructor directly.
 	 */
 	public static <V extends BaseRoomListViewModel<T>, T extends BaseCompareInterface<T>>
-	g_2<BaseRoomListFragment<V, T>> create(
-		c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-		c_2<K.b_2> viewModelFactoryProvider) {
+	MembersInjector<BaseRoomListFragment<V, T>> create(
+		Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+		Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
 		return new RoomMembersInjector<>(fragmentInjectorProvider, viewModelFactoryProvider);
 	}
 

@@ -39,7 +39,7 @@ abstract class RoomPagingViewModel<T>(context: Context) : PagedListViewModel<T>(
                 .compose(asyncSchedulers())
                 .subscribe(RefreshSuccessConsumer(this),
                         RefreshErrorConsumer(this))
-                .addTo(compositeDisposable)
+                .addTo(disposables)
     }
 
     override fun isActivityGone(): LiveData<PagedList<T>> {

@@ -9,7 +9,7 @@ import com.pritenor.video.common.dao.FeedbackDao
 import com.pritenor.video.common.dao.HomeCategoryDao
 import com.pritenor.video.common.dao.MemorialDao
 import com.pritenor.video.common.dao.PageVideoDao
-import com.pritenor.video.common.room.dao.PlaylistDao
+import com.pritenor.video.common.dao.PlayListDao
 import com.pritenor.video.common.dao.VideoDao
 import com.pritenor.video.common.data.entity.CommentLikedEntity
 import com.pritenor.video.common.data.entity.FavorMemorialEntity
@@ -33,7 +33,7 @@ abstract class AppDatabase : RoomDatabase() {
 
     abstract fun videoDao(): VideoDao
 
-    abstract fun playlistDao(): PlaylistDao
+    abstract fun playlistDao(): PlayListDao
 
     abstract fun memorialDao(): MemorialDao
 

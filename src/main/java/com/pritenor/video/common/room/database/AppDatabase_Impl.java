@@ -1,8 +1,11 @@
 package com.pritenor.video.common.room.database;
 
-import a.v.a.d_2;
-
-import androidx.room.L;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.pritenor.video.common.dao.CommentLikedDao;
 import com.pritenor.video.common.dao.CommentLikedDaoImpl;
@@ -24,6 +27,7 @@ import com.pritenor.video.common.dao.VideoDao;
 import com.pritenor.video.common.dao.VideoDaoImpl;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Set;
 
 public final class AppDatabase_Impl extends AppDatabase {
@@ -42,7 +46,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	private volatile HomeCategoryDao homeCategoryDao;
 
 	@Override
-	public CommentLikedDao getCommentLikedDao() {
+	public CommentLikedDao commentLikedDao() {
 		// Unlocked fast path. The second null check under the lock stops two threads from both
 		// building a DAO. Every getter follows this pattern, so each DAO is built at most once per
 		// database.
@@ -59,7 +63,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public FavorMemorialDao getFavorMemorialDao() {
+	public FavorMemorialDao favorMemorialDao() {
 		if (favorMemorialDao != null) {
 			return favorMemorialDao;
 		} else {
@@ -73,7 +77,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public FavorVideoDao getFavorVideoDao() {
+	public FavorVideoDao favorVideoDao() {
 		if (favorVideoDao != null) {
 			return favorVideoDao;
 		} else {
@@ -87,7 +91,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public FeedbackDao getFeedbackDao() {
+	public FeedbackDao feedbackDao() {
 		if (feedbackDao != null) {
 			return feedbackDao;
 		} else {
@@ -101,7 +105,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public HomeCategoryDao getHomeCategoryDao() {
+	public HomeCategoryDao homeCategoryDao() {
 		if (homeCategoryDao != null) {
 			return homeCategoryDao;
 		} else {
@@ -115,7 +119,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public MemorialDao getMemorialDao() {
+	public MemorialDao memorialDao() {
 		if (memorialDao != null) {
 			return memorialDao;
 		} else {
@@ -129,7 +133,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public PageVideoDao getPageVideoDao() {
+	public PageVideoDao pageVideoDao() {
 		if (pageVideoDao != null) {
 			return pageVideoDao;
 		} else {
@@ -143,7 +147,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public PlayListDao getPlaylistDao() {
+	public PlayListDao playlistDao() {
 		if (playlistDao != null) {
 			return playlistDao;
 		} else {
@@ -157,7 +161,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public VideoDao getVideoDao() {
+	public VideoDao videoDao() {
 		if (videoDao != null) {
 			return videoDao;
 		} else {
@@ -171,56 +175,67 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public void d() {
-		super.a();
-		final a.v.a.c_2 _db = super.k().getWritableDatabase();
-		// These nine DELETEs cover exactly the tables listed in f(). A table added there has to be
+	public void clearAllTables() {
+		super.assertNotMainThread();
+		final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+		// These nine DELETEs cover exactly the tables listed in createInvalidationTracker(). A table added there has to be
 		// deleted here too, or it survives a full clear.
 		try {
-			super.c();
-			_db.b("DELETE FROM `memorials`");
-			_db.b("DELETE FROM `videos`");
-			_db.b("DELETE FROM `feedback`");
-			_db.b("DELETE FROM `playlists`");
-			_db.b("DELETE FROM `CommentLikedEntity`");
-			_db.b("DELETE FROM `favorVideos`");
-			_db.b("DELETE FROM `favorMemorials`");
-			_db.b("DELETE FROM `pageVideos`");
-			_db.b("DELETE FROM `homeCategory`");
-			super.q();
+			super.beginTransaction();
+			_db.execSQL("DELETE FROM `memorials`");
+			_db.execSQL("DELETE FROM `videos`");
+			_db.execSQL("DELETE FROM `feedback`");
+			_db.execSQL("DELETE FROM `playlists`");
+			_db.execSQL("DELETE FROM `CommentLikedEntity`");
+			_db.execSQL("DELETE FROM `favorVideos`");
+			_db.execSQL("DELETE FROM `favorMemorials`");
+			_db.execSQL("DELETE FROM `pageVideos`");
+			_db.execSQL("DELETE FROM `homeCategory`");
+			super.setTransactionSuccessful();
 		} finally {
-			// The finally block runs even when a DELETE throws, so g() and the checkpoint always
+			// The finally block runs even when a DELETE throws, so endTransaction() and the checkpoint always
 			// follow. The checkpoint's result is closed at once because only its effect is wanted.
-			// VACUUM runs only when _db.K() returns false.
-			super.g();
-			_db.d("PRAGMA wal_checkpoint(FULL)").close();
-			if (!_db.K()) {
-				_db.b("VACUUM");
+			// VACUUM runs only when _db.inTransaction() returns false.
+			super.endTransaction();
+			_db.query("PRAGMA wal_checkpoint(FULL)").close();
+			if (!_db.inTransaction()) {
+				_db.execSQL("VACUUM");
 			}
 		}
 	}
 
 	@Override
-	protected androidx.room.s f() {
+	protected InvalidationTracker createInvalidationTracker() {
 		// Both maps start empty with capacity 0, so no shadow tables or views are tracked, only
 		// the nine named tables.
 		final HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
 		HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
-		return new androidx.room.s(this, _shadowTablesMap, _viewTables, "memorials", "videos",
+		return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "memorials", "videos",
 				"feedback", "playlists", "CommentLikedEntity", "favorVideos",
 				"favorMemorials", "pageVideos", "homeCategory");
 	}
 
+	// SchemaCallback is a class of its own, outside the subclass body, so it reaches the protected
+	// callbacks, database field and tracker set-up of RoomDatabase through these two.
+	List<RoomDatabase.Callback> callbacks() {
+		return mCallbacks;
+	}
+
+	void onDatabaseOpened(SupportSQLiteDatabase db) {
+		mDatabase = db;
+		internalInitInvalidationTracker(db);
+	}
+
 	@Override
-	protected d_2 a(androidx.room.d_2 config) {
-		// The schema callback receives this database and 10; the two hash strings are passed to L
+	protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+		// The schema callback receives this database and 10; the two hash strings are passed to RoomOpenHelper
 		// unchanged.
-		final L _openCallback = new L(config,
+		final RoomOpenHelper _openCallback = new RoomOpenHelper(config,
 				new SchemaCallback(this, 10), "0a853ff9ce73e37478fcf37446aaaad0",
 				"9dc4467b9f180fdf5bdef0b71cb81385");
-		final d_2.b_2 _sqliteConfig = d_2.b_2.a(config.b)
-				.a(config.c).a(_openCallback).a();
-		final d_2 _helper = config.a.a(_sqliteConfig);
+		final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+				.name(config.name).callback(_openCallback).build();
+		final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
 		return _helper;
 	}
 

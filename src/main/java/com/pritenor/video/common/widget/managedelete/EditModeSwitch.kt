@@ -1,15 +1,15 @@
 package com.pritenor.video.common.widget.managedelete
 
-import androidx.lifecycle.v
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Lets a screen switch between normal browsing and multi-select editing.
  */
 interface EditModeSwitch {
 
-    fun getEditModeState(): v<Boolean>
+    fun getEditModeState(): MutableLiveData<Boolean>
 
-    fun observeEditMode(editModeState: v<Boolean>)
+    fun observeEditMode(editModeState: MutableLiveData<Boolean>)
 
     fun enterEditMode()
 

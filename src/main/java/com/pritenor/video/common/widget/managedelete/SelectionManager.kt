@@ -7,7 +7,7 @@ class SelectionManager<T> {
      * setSelectedIds replaces this with the caller's own set, so later select and deselect calls
      * change that set.
      */
-    private var selectedIds: HashSet<String> = hashSetOf()
+    internal var selectedIds: HashSet<String> = hashSetOf()
     private lateinit var deleteManager: DeleteManager
     private var adapter: RefreshDelegateAdapter<SelectableItem<T>>? = null
 

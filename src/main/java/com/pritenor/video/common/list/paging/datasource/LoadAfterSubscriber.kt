@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 /**
  * 加载后订阅的信息
  */
-class LoadAfterSubscriber<Key, Value>(private val dataSource: MyItemKeyedDataSource<Key, Value>,private val params: ItemKeyedDataSource.LoadParams<Key>,private
+class LoadAfterSubscriber<Key: Any, Value: Any>(private val dataSource: MyItemKeyedDataSource<Key, Value>,private val params: ItemKeyedDataSource.LoadParams<Key>,private
 val callback: ItemKeyedDataSource.LoadCallback<Value>):Observer<List<Value>>{
 
     /**

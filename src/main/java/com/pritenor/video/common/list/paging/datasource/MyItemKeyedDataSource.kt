@@ -5,15 +5,15 @@ import androidx.paging.DataSource
 import androidx.paging.ItemKeyedDataSource
 import app.crypto.observableTransformer
 import com.pritenor.video.common.ListLoadingStatus
-import com.pritenor.video.common.list.paging.viewmodel.KeyedListViewModel
+import com.pritenor.video.common.list.paging.viewmodel.KeyedPagingViewModel
 import util.log.Logger
 import io.reactivex.disposables.CompositeDisposable
 
 /**
  * 分页
  */
-class MyItemKeyedDataSource<Key, Value>(
-    val viewModel: KeyedListViewModel<Key, Value>
+class MyItemKeyedDataSource<Key: Any, Value: Any>(
+    val viewModel: KeyedPagingViewModel<Key, Value>
 ): ItemKeyedDataSource<Key, Value>() {
 
     /**
@@ -56,7 +56,7 @@ class MyItemKeyedDataSource<Key, Value>(
     /**
      * 装载类
      */
-    class Factory<K, V>(val viewModel: KeyedListViewModel<K, V>):DataSource.Factory<K,V>(){
+    class Factory<K: Any, V: Any>(val viewModel: KeyedPagingViewModel<K, V>):DataSource.Factory<K,V>(){
         /**
          * Each create() posts the new source, so observers can reach the current one after an
          * invalidation.

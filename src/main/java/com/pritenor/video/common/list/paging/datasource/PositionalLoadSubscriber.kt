@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Appends pages for MyPageKeyedDataSource, whose page keys are consecutive Ints.
  */
-class PositionalLoadSubscriber<Value>(private val dataSource: MyPageKeyedDataSource<Int, Value>,private val params: androidx.paging.PageKeyedDataSource.LoadParams<Int>,private val callback: androidx.paging.PageKeyedDataSource.LoadCallback<Int, Value>) :
+class PositionalLoadSubscriber<Value>(private val dataSource: MyPageKeyedDataSource<Value>,private val params: androidx.paging.PageKeyedDataSource.LoadParams<Int>,private val callback: androidx.paging.PageKeyedDataSource.LoadCallback<Int, Value>) :
     Observer<List<Value>> {
 
     override fun onError(e: Throwable) {

@@ -4,7 +4,7 @@ import com.pritenor.video.common.ListLoadingStatus
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class PositionalRefreshSubscriber<Value>(private val dataSource: MyPageKeyedDataSource<Int, Value>,private val callback: androidx.paging.PageKeyedDataSource.LoadInitialCallback<Int, Value>) : Observer<List<Value>> {
+class PositionalRefreshSubscriber<Value>(private val dataSource: MyPageKeyedDataSource<Value>,private val callback: androidx.paging.PageKeyedDataSource.LoadInitialCallback<Int, Value>) : Observer<List<Value>> {
 
 
     override fun onError(e: Throwable) {
@@ -12,7 +12,7 @@ class PositionalRefreshSubscriber<Value>(private val dataSource: MyPageKeyedData
         status.setMsg(e.message)
         dataSource.viewModel.loadingStatus.postValue(status)
         val isEmpty = dataSource.viewModel.dataList.value == null || dataSource.viewModel.dataList.value!!.isEmpty()
-        if (isEmpty) dataSource.viewModel.showErrorView("")
+        if (isEmpty) dataSource.viewModel.showError("")
     }
 
     override fun onNext(dregs: List<Value>) {
@@ -24,10 +24,10 @@ class PositionalRefreshSubscriber<Value>(private val dataSource: MyPageKeyedData
             // The empty view is shown only when dataList also has no items.
             val isEmpty = dataSource.viewModel.dataList.value == null || dataSource.viewModel.dataList.value!!.isEmpty()
             if (isEmpty)
-                dataSource.viewModel.showEmptyView("")
-        } else if (dataSource.viewModel.isStatusViewShown())
+                dataSource.viewModel.showEmpty("")
+        } else if (dataSource.viewModel.hasVisibleStatus())
             // Data arrived, so any shown error or empty view is hidden.
-            dataSource.viewModel.hideStatusView()
+            dataSource.viewModel.hideLoading()
     }
     override fun onSubscribe(d: Disposable) {
         dataSource.composite.add(d)

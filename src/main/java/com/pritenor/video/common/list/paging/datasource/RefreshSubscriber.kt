@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 /**
  * 刷新订阅者，处理刷新数据
  */
-class RefreshSubscriber<Key, Value>(private val dataSource: MyItemKeyedDataSource<Key, Value>,private val callback: ItemKeyedDataSource.LoadInitialCallback<Value>):Observer<List<Value>>{
+class RefreshSubscriber<Key: Any, Value: Any>(private val dataSource: MyItemKeyedDataSource<Key, Value>,private val callback: ItemKeyedDataSource.LoadInitialCallback<Value>):Observer<List<Value>>{
 
     override fun onError(e: Throwable) {
         val status = ListLoadingStatus.REFRESH_ERROR
@@ -17,7 +17,7 @@ class RefreshSubscriber<Key, Value>(private val dataSource: MyItemKeyedDataSourc
         // The error view appears only when no earlier list has items, so a failed refresh keeps
         // existing content on screen.
         val isEmpty = dataSource.viewModel.dataList.value == null || dataSource.viewModel.dataList.value!!.isEmpty()
-        if (isEmpty) dataSource.viewModel.showErrorView("")
+        if (isEmpty) dataSource.viewModel.showError("")
 
     }
 
@@ -34,9 +34,9 @@ class RefreshSubscriber<Key, Value>(private val dataSource: MyItemKeyedDataSourc
         if (t.isEmpty()) {
             val isEmpty = dataSource.viewModel.dataList.value == null || dataSource.viewModel.dataList.value!!.isEmpty()
             if (isEmpty)
-                dataSource.viewModel.showEmptyView("")
-        } else if (dataSource.viewModel.isStatusViewShown())
-            dataSource.viewModel.hideStatusView()
+                dataSource.viewModel.showEmpty("")
+        } else if (dataSource.viewModel.hasVisibleStatus())
+            dataSource.viewModel.hideLoading()
     }
 
     override fun onComplete() {

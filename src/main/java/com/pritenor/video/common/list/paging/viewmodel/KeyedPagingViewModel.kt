@@ -7,7 +7,7 @@ import androidx.paging.PagedList
 import com.pritenor.video.common.ListLoadingStatus
 import com.pritenor.video.common.list.paging.PagedListViewModel
 import com.pritenor.video.common.list.paging.datasource.MyItemKeyedDataSource
-import io.reactivex.Single
+import io.reactivex.Observable
 
 /**
  * 这个 ViewModel 的子类要保证 [setViewModel] 返回的 key 是唯一的
@@ -20,14 +20,14 @@ abstract class KeyedPagingViewModel<K: Any, V: Any>(context: Context): PagedList
      * @param key 分页的key
      * @param loadSize 请求加载的pageSize
      */
-    abstract fun loadAfter(key: K?, loadSize: Int): Single<List<V>>
+    abstract fun loadAfter(key: K?, loadSize: Int): Observable<List<V>>
 
     /**
      * 加载前一页的数据，这里与 [loadAfter] 方法不能搞混了，但是具体使用过程中，很多时候并不会用到这个方法。
      * @param key 分页的key
      * @param loadSize 请求加载的pageSize
      */
-    abstract fun loadBefore(key: K, loadSize: Int): Single<List<V>>
+    abstract fun loadBefore(key: K, loadSize: Int): Observable<List<V>>
 
     /**
      * 每个 item 相对应的分页的 key
@@ -61,7 +61,7 @@ abstract class KeyedPagingViewModel<K: Any, V: Any>(context: Context): PagedList
         super.refresh()
         // If the status is REFRESH_LOADING after super.refresh(), nothing is invalidated.
         // Otherwise the current source is invalidated and the list reloads.
-        if (statusData.value == ListLoadingStatus.REFRESH_LOADING) return
+        if (loadingStatus.value == ListLoadingStatus.REFRESH_LOADING) return
         dataSourceFactory.sourceLiveData.value?.invalidate()
     }
 }

@@ -7,7 +7,7 @@ import androidx.paging.PagedList
 import com.pritenor.video.common.ListLoadingStatus
 import com.pritenor.video.common.list.paging.PagedListViewModel
 import com.pritenor.video.common.list.paging.datasource.MyPageKeyedDataSource
-import io.reactivex.Single
+import io.reactivex.Observable
 
 /**
  * 使用这个 viewmolde 时，初始设置分页的 page num
@@ -16,7 +16,7 @@ import io.reactivex.Single
  *
  * 这个 observe 可以加载更多，也可以上拉刷新（调用 [refresh] 方法），如果不需要的话将操作禁止掉
  */
-abstract class PageKeyedPagingViewModel<T: Any>(context: Context): PagedListViewModel<T>(context) {
+abstract class PageKeyedPagingViewModel<T>(context: Context): PagedListViewModel<T>(context) {
 
     /**
      * 可以设置分页的 page num
@@ -28,14 +28,14 @@ abstract class PageKeyedPagingViewModel<T: Any>(context: Context): PagedListView
      * @param key 分页的key
      * @param loadSize 请求加载的pageSize
      */
-    abstract fun loadAfter(key: Int, loadSize: Int): Single<List<T>>
+    abstract fun loadAfter(key: Int, loadSize: Int): Observable<List<T>>
 
     /**
      * 加载前一页的数据，这里与 [loadAfter] 方法不能搞混了，但是具体使用过程中，很多时候并不会用到这个方法。
      * @param key 分页的key
      * @param loadSize 请求加载的pageSize
      */
-    abstract fun loadBefore(key: Int, loadSize: Int): Single<List<T>>
+    abstract fun loadBefore(key: Int, loadSize: Int): Observable<List<T>>
 
     /**
      * The factory is built once, on first use, and is shared by every list from isActivityGone and
@@ -60,7 +60,7 @@ abstract class PageKeyedPagingViewModel<T: Any>(context: Context): PagedListView
         super.refresh()
         // If the status is REFRESH_LOADING after super.refresh(), nothing is invalidated.
         // Otherwise the latest source is invalidated and reloads.
-        if (statusData.value== ListLoadingStatus.REFRESH_LOADING) return
+        if (loadingStatus.value== ListLoadingStatus.REFRESH_LOADING) return
         dataSourceFactory.sourceLiveData.value?.invalidate()
     }
 

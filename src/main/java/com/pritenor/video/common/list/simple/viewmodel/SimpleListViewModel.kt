@@ -54,7 +54,7 @@ abstract class SimpleListViewModel<T>(context: Context) : AdapterListPresenter<T
                     }
                     isLoadingMore = false
                 })
-                .addTo(compositeDisposable)
+                .addTo(disposables)
     }
 
     override fun refresh() {
@@ -62,7 +62,7 @@ abstract class SimpleListViewModel<T>(context: Context) : AdapterListPresenter<T
         loadInitialPage(pageNum, pageSize)
                 .compose(asyncSchedulers())
                 .subscribeBy(onError = {
-                    if (!NetworkUtils.isNetworkConnected(context)) {
+                    if (!NetworkUtils.isNetworkConnected(appContext)) {
                         // The error is shown only when offline. Other failures leave the status as
                         // it was.
                         showError("")
@@ -78,7 +78,7 @@ abstract class SimpleListViewModel<T>(context: Context) : AdapterListPresenter<T
 
                     loadingStatus.value = ListLoadingStatus.REFRESH_SUCCESS
                 })
-                .addTo(compositeDisposable)
+                .addTo(disposables)
     }
 
     abstract fun loadInitialPage(pageNum: Int, size: Int): Observable<MutableList<T>>

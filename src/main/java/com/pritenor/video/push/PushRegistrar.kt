@@ -15,7 +15,7 @@ import timber.log.Timber
 /**
  * Receives push-enable, login and logout events between registerEventBus and release.
  */
-class MiPushManager(private val mAppContext: Context,
+class PushRegistrar(private val mAppContext: Context,
                     var repo: PushRepo) {
     private val spManager = SpManager(mAppContext)
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  *分页列表
  */
-abstract class PagedListFragment<V: PagedListViewModel<T>, T>:BaseRefreshListFragment<V,T>(){
+abstract class PagingListFragment<V: PagedListViewModel<T>, T>:BaseRefreshListFragment<V,T>(){
     /**
      * Kept here so the weakly registered PagedList callback stays reachable.
      */
@@ -38,13 +38,13 @@ abstract class PagedListFragment<V: PagedListViewModel<T>, T>:BaseRefreshListFra
         // again.
         if (!loaded) {
             loaded = true
-            observeData(createViewModel())
+            observeData(onProvideViewModel())
         }
     }
 
     private fun observeData(viewModel: PagedListViewModel<T>) {
         // A fresh flag for each subscription, so the first emission of this observer goes directly
-        // to onPagedListLoaded.
+        // to submitList.
         val initialEmission = Ref.BooleanRef()
         initialEmission.element = true
         // Drop earlier observers so this owner has only one observer on dataList.
@@ -52,7 +52,7 @@ abstract class PagedListFragment<V: PagedListViewModel<T>, T>:BaseRefreshListFra
         viewModel.dataList.observe(this, PagedListObserver(this, initialEmission))
     }
 
-    abstract fun onPagedListLoaded(pagedList: PagedList<T>?)
+    abstract fun submitList(pagedList: PagedList<T>?)
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -2,7 +2,7 @@ package com.pritenor.video.common.data.entity
 
 import com.pritenor.video.R
 
-class LgoinErrorCode {
+class LoginErrorCode {
 
     companion object {
         val CODE_200 = 200

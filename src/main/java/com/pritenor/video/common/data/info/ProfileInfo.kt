@@ -1,0 +1,9 @@
+package com.pritenor.video.common.data.info
+
+/**
+ * The user's name and avatar, shown on the profile page and sent to update them.
+ */
+data class ProfileInfo(
+    var nickName: String = "",
+    var userIcon: String = ""
+)

@@ -1,0 +1,27 @@
+package com.pritenor.video.common.widget.error
+
+/**
+ * The view that covers a page's content while it loads, when it fails or is offline.
+ */
+interface ErrorView {
+
+    interface Callback {
+        fun onClickBack()
+
+        fun onClickRetry()
+    }
+
+    fun setBtnClickListener(callback: Callback)
+
+    fun setBackIconVisible(visible: Boolean)
+
+    fun showLoading(msg: String)
+
+    fun showNetErrorTip(msg: String)
+
+    fun showContentOffline(msg: String)
+
+    fun showFailure(msg: String)
+
+    fun hide()
+}
