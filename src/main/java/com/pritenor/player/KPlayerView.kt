@@ -94,7 +94,7 @@ class KPlayerView @JvmOverloads  private constructor(
             // In this init, viewController is always the AdsDecoratorController created above, so
             // the ad layout always receives it when present.
             if (viewController is AdsDecoratorController) {
-                mAdLayout?.setController(viewController)
+                mAdLayout?.setController(viewController as AdsDecoratorController)
             }
         }
     }
@@ -159,9 +159,8 @@ class KPlayerView @JvmOverloads  private constructor(
 
 
 
-    fun getController(): VideoController {
-        return viewController
-    }
+    val controller: VideoController
+        get() = viewController
 
     fun setPlayerViewUIListener(listener: PlayerUIListener?) {
         mInlineController?.setPlayerUIListener(listener)

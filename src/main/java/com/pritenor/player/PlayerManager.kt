@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 
-import b.a.a.a.a.a.i_2
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
 
 import com.pritenor.player.controller.VideoController
 import com.pritenor.player.lifecircle.PlayerLifecycleInterceptor
@@ -25,7 +25,9 @@ import com.pritenor.player.utils.PlayPositionRecorder
 
 import timber.log.Timber
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -66,7 +68,7 @@ class PlayerManager(val activity: Activity) {
                 })
             }
             playerController!!.playerLifecycleObserver = observer
-            lifecycle.a(observer)
+            lifecycle.addObserver(observer)
         }
     }
 
@@ -105,7 +107,7 @@ class PlayerManager(val activity: Activity) {
     fun onBackPressed(): Boolean {
         // In fullscreen, a back press only leaves fullscreen and is consumed; otherwise the caller
         // handles it.
-        if (playerController != null && playerController!!.isFullScreen) {
+        if (playerController != null && playerController!!.isFullScreen()) {
             playerController?.handleFullScreen()
             return true
         }
@@ -125,11 +127,11 @@ class PlayerManager(val activity: Activity) {
         controller?.enableViewTitle = true
 
         val player = getCurrentPlayer() ?: return
-        player.currentContext = activity
+        player.setCurrentContext(activity)
 
         controller?.view?.hideLoadingView()
 
-        controller?.repeatPlayVideo = false
+        controller?.setRepeatPlayVideo(false)
 
         (containerView.context as? AppCompatActivity)?.let {
             attachLifecycleToPlayer(it.lifecycle)
@@ -193,22 +195,22 @@ class PlayerManager(val activity: Activity) {
 
     private fun observeNetworkChange(context: Context) {
         NetworkManager.init(context)
-        observeNetworkSubscription = i_2.a(context.applicationContext)
-                .c(io.reactivex.g.b_2.b())
-                .b(100, TimeUnit.MILLISECONDS)
-                .a(io.reactivex.a.b.b_2.a())
-                .j { networkState ->
+        observeNetworkSubscription = ReactiveNetwork.observeNetworkConnectivity(context.applicationContext)
+                .subscribeOn(Schedulers.io())
+                .debounce(100, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { networkState ->
                     run {
                         // States other than CONNECTED and DISCONNECTED, and connected types other
                         // than Wi-Fi or mobile, are ignored. With no controller, events are
                         // dropped.
-                        if (networkState.h() == NetworkInfo.State.CONNECTED) {
-                            if (networkState.k() == ConnectivityManager.TYPE_WIFI) {
+                        if (networkState.state() == NetworkInfo.State.CONNECTED) {
+                            if (networkState.type() == ConnectivityManager.TYPE_WIFI) {
                                 playerController?.onWifiConnected()
-                            } else if (networkState.k() == ConnectivityManager.TYPE_MOBILE) {
+                            } else if (networkState.type() == ConnectivityManager.TYPE_MOBILE) {
                                 playerController?.onMobileNetConnected()
                             }
-                        } else if (networkState.h() == NetworkInfo.State.DISCONNECTED) {
+                        } else if (networkState.state() == NetworkInfo.State.DISCONNECTED) {
                             playerController?.onNetworkDisConnected()
                         }
                     }

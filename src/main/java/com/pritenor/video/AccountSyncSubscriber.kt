@@ -1,6 +1,6 @@
 package com.pritenor.video
 
-import com.pritenor.base.util.CryptoHelper
+import app.crypto.ApiParams
 import com.pritenor.video.common.manager.UserAccountManager
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
@@ -12,7 +12,7 @@ class AccountSyncSubscriber<T>(private val manager: UserAccountManager) : Observ
         if (manager.getAccountInfo() != null) {
             val s1 = manager.getAccountInfo()?.getUserId()!!
             val s2 = manager.getAccountInfo()?.getAccessToken()!!
-            CryptoHelper.setAccount(s1, s2)
+            ApiParams.setUser(s1, s2)
         }
 
     }

@@ -3,7 +3,7 @@ package com.pritenor.video
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import com.pritenor.base.util.CryptoHelper
+import app.crypto.ApiParams
 import com.pritenor.video.report.ReportHelper
 
 class ActivityLifecycleTracker internal constructor() : Application.ActivityLifecycleCallbacks {
@@ -31,7 +31,7 @@ class ActivityLifecycleTracker internal constructor() : Application.ActivityLife
     override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {
         if (activityCount == 0) {
             // A new session id is set only when the first activity is created.
-            ReportHelper.setSessionId(System.currentTimeMillis())
+            ReportHelper.sessionId = System.currentTimeMillis()
         }
 
         activityCount ++
@@ -45,7 +45,7 @@ class ActivityLifecycleTracker internal constructor() : Application.ActivityLife
         activityCount --
         if (activityCount == 0) {
             // The session is cleared when the last live activity is destroyed.
-            CryptoHelper.setSession("")
+            ApiParams.setFrom("")
         }
     }
 

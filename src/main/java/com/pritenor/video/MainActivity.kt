@@ -76,7 +76,7 @@ class MainActivity : BaseActivity(), NetworkManager2.NetworkChangeListener {
             val tag = intent.data!!.getQueryParameter("tab")
             if (!TextUtils.isEmpty(tag)) {
                 EventBusHelper.post(ChangeTabEvent(tag!!))
-                TabHostFragment.setNewTab(tag)
+                TabHostFragment.currentTab = tag
                 processed = true
             }
         }
@@ -163,6 +163,6 @@ class MainActivity : BaseActivity(), NetworkManager2.NetworkChangeListener {
 
     override fun onStop() {
         super.onStop()
-        com.bumptech.glide.d.a(applicationContext).b()
+        com.bumptech.glide.Glide.get(applicationContext).clearMemory()
     }
 }

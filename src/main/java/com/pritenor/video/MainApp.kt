@@ -1,5 +1,7 @@
 package com.pritenor.video
 
+import app.analytics.AnalyticsManager
+import com.meituan.android.walle.WalleChannelUtils
 import com.pritenor.video.common.di.component.AppComponentImpl2
 import com.pritenor.video.common.initializer.InitializerRunner
 import com.pritenor.video.common.manager.UserAccountManager
@@ -26,6 +28,8 @@ class MainApp : DaggerApplication() {
     override fun onCreate() {
         // DaggerApplication.onCreate injects this instance, so initializers is set after it.
         super.onCreate()
+        // Analytics is set up before anything can enable reporting (the privacy dialog's agreement).
+        AnalyticsManager.init(this, WalleChannelUtils.getChannel(this) ?: "velvabex")
         RxJavaPlugins.setErrorHandler(UncaughtErrorConsumer)
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
         initializers.initializeAll(this)

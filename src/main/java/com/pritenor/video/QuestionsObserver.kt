@@ -5,11 +5,11 @@ import com.pritenor.video.common.data.entity.QuestionEntity
 import com.pritenor.video.home.fragment.GuideFragment
 import com.pritenor.video.home.viewmodel.QuestionViewModel
 
-internal class QuestionsObserver<T>(private val activity: SplashActivity, private val viewModel: QuestionViewModel) :
+internal class QuestionsObserver(private val activity: SplashActivity, private val viewModel: QuestionViewModel) :
     Observer<ArrayList<QuestionEntity>> {
     override fun onChanged(questions: ArrayList<QuestionEntity>?) {
         // Detached first, so only one emission decides the route.
-        viewModel.getQuestions().removeObservers(activity)
+        viewModel.questions.removeObservers(activity)
         // A null or empty list skips the guide and goes straight to main.
         if (questions.isNullOrEmpty()) {
             activity.toMain()

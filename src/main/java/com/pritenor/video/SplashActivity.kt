@@ -8,7 +8,7 @@ import com.pritenor.core.manager.SpManager
 import com.pritenor.video.common.BaseActivity
 import com.pritenor.video.home.fragment.GuideFragment
 import com.pritenor.video.home.fragment.IQuestion
-import com.pritenor.video.home.viewmodel.GuideViewModel
+import com.pritenor.video.home.viewmodel.QuestionViewModel
 import com.pritenor.video.mine.viewmodel.LoginViewModel
 
 /**
@@ -20,7 +20,7 @@ class SplashActivity : BaseActivity(), IQuestion {
         val splashDelay = 1000L
     }
 
-    private var guideFragment: GuideFragment? = null
+    var guideFragment: GuideFragment? = null
     private var mHandler = Handler()
     private var hasRequestPermission = false
     private var isToMain = false
@@ -45,7 +45,7 @@ class SplashActivity : BaseActivity(), IQuestion {
         // loading fails.
         spManager.setGuideNeedShow(false)
         val questionViewModel =
-            ViewModelProviders.of(this, getViewModelFactory()).get(GuideViewModel::class.java)
+            ViewModelProviders.of(this, getViewModelFactory()).get(QuestionViewModel::class.java)
         questionViewModel.questions.observe(this, QuestionsObserver(this, questionViewModel))
         questionViewModel.loadQuestions()
     }
@@ -79,8 +79,8 @@ class SplashActivity : BaseActivity(), IQuestion {
     fun showFragment(fragment: Fragment?) {
         if (fragment != null) {
             val ft = supportFragmentManager.beginTransaction()
-            ft.b(R.id.splash_container, fragment)
-            ft.a()
+            ft.replace(R.id.splash_container, fragment)
+            ft.commit()
         }
     }
 

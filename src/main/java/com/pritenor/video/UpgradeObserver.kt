@@ -5,7 +5,7 @@ import com.pritenor.video.common.data.entity.UpgradeEntity
 import com.pritenor.video.home.fragment.ConfirmDialog
 import com.pritenor.video.home.viewmodel.UpgradeViewModel
 
-internal class UpgradeObserver<T>(private val activity: MainActivity, private val viewModel: UpgradeViewModel) :
+internal class UpgradeObserver(private val activity: MainActivity, private val viewModel: UpgradeViewModel) :
     Observer<UpgradeEntity?> {
 
     override fun onChanged(upgradeEntity: UpgradeEntity?) {

@@ -70,6 +70,28 @@ class SpManager(context: Context) {
         sp.edit().putLong(KEY_HOME_LOAD_TIME, time).apply()
     }
 
+    fun hasNewNotice(): Boolean {
+        return sp.getBoolean(KEY_HAS_NEW_NOTICE, false)
+    }
+
+    fun setHasNewNotice(has: Boolean) {
+        sp.edit().putBoolean(KEY_HAS_NEW_NOTICE, has).apply()
+    }
+
+    /**
+     * The server's gap (seconds) until the next new-notice check; 0 allows the next check at once.
+     */
+    fun setNoticeGapTime(gapTime: Long) {
+        sp.edit().putLong(KEY_NOTICE_CHECK_TIME, System.currentTimeMillis() + gapTime * 1000).apply()
+    }
+
+    /**
+     * The time (ms) from which the new-notice check may run again, 0 until a gap is set.
+     */
+    fun getNoticeCheckTime(): Long {
+        return sp.getLong(KEY_NOTICE_CHECK_TIME, 0)
+    }
+
     companion object {
         private const val SP_NAME = "core_settings"
         private const val KEY_GUIDE_NEED_SHOW = "guide_need_show"
@@ -79,5 +101,7 @@ class SpManager(context: Context) {
         private const val KEY_DANMU_SWITCH = "danmu_switch"
         private const val KEY_DANMU_TRANSPARENCY = "danmu_transparency"
         private const val KEY_HOME_LOAD_TIME = "home_load_time"
+        private const val KEY_HAS_NEW_NOTICE = "has_new_notice"
+        private const val KEY_NOTICE_CHECK_TIME = "notice_check_time"
     }
 }

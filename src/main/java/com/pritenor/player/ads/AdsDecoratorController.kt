@@ -56,11 +56,11 @@ class AdsDecoratorController(
      */
     override var adPlayFinished = true
 
-    public override var isPlayerPrepared: Boolean
-        get() = videoController.isPlayerPrepared
-        set(value) {
-            videoController.isPlayerPrepared = value
-        }
+    override fun isPlayerPrepared(): Boolean = videoController.isPlayerPrepared
+
+    override fun setPlayerPrepared(value: Boolean) {
+        videoController.isPlayerPrepared = value
+    }
 
     public override fun getIsSeeking(): Boolean = videoController.getIsSeeking()
 
@@ -101,7 +101,7 @@ class AdsDecoratorController(
     init {
         // Corner ads close when the main video completes or fails, and the ad layout follows the
         // main player's screen size.
-        videoController.addPlayListener(object : PlayListener {
+        videoController.addPlayListener(object : PlayListener() {
             override fun onPause() {
             }
 
@@ -134,55 +134,55 @@ class AdsDecoratorController(
         mTestHandler = TestHandler(topActivity)
     }
 
-    override var currentPlaySpeed: PlaySpeed
-        get() = videoController.currentPlaySpeed
-        set(value) {
-            videoController.currentPlaySpeed = value
-        }
+    override fun getCurrentPlaySpeed(): PlaySpeed = videoController.currentPlaySpeed
 
-    override var enableOrientationListener: Boolean
-        get() = videoController.enableOrientationListener
-        set(value) {
-            videoController.enableOrientationListener = value
-        }
+    override fun setCurrentPlaySpeed(value: PlaySpeed) {
+        videoController.currentPlaySpeed = value
+    }
 
-    override var mLifecycle: Lifecycle?
-        get() = videoController.mLifecycle
-        set(lifecycle) {
-            videoController.mLifecycle = lifecycle
-        }
-    override var enableViewTitle: Boolean
-        get() = videoController.enableViewTitle
-        set(value) {
-            videoController.enableViewTitle = value
-        }
-    override var playerLifecycleObserver: PlayerLifecycleObserver?
-        get() = videoController.playerLifecycleObserver
-        set(observer) {
-            videoController.playerLifecycleObserver = observer
-        }
-    override var isVideoPausedByUserClick: Boolean
-        get() = videoController.isVideoPausedByUserClick
-        set(value) {
-            videoController.isVideoPausedByUserClick = value
-        }
-    override var videoPlayList: VideoPlayList?
-        get() = videoController.videoPlayList
-        set(value) {
-            videoController.videoPlayList = value
-        }
-    override var commonPagePlayerVideo: PlayerVideoInfo?
-        get() = videoController.commonPagePlayerVideo
-        set(info) {
-            videoController.commonPagePlayerVideo = info
-        }
+    override fun getEnableOrientationListener(): Boolean = videoController.enableOrientationListener
+
+    override fun setEnableOrientationListener(value: Boolean) {
+        videoController.enableOrientationListener = value
+    }
+
+    override fun getMLifecycle(): Lifecycle? = videoController.mLifecycle
+
+    override fun setMLifecycle(lifecycle: Lifecycle?) {
+        videoController.mLifecycle = lifecycle
+    }
+    override fun getEnableViewTitle(): Boolean = videoController.enableViewTitle
+
+    override fun setEnableViewTitle(value: Boolean) {
+        videoController.enableViewTitle = value
+    }
+    override fun getPlayerLifecycleObserver(): PlayerLifecycleObserver? = videoController.playerLifecycleObserver
+
+    override fun setPlayerLifecycleObserver(observer: PlayerLifecycleObserver?) {
+        videoController.playerLifecycleObserver = observer
+    }
+    override fun isVideoPausedByUserClick(): Boolean = videoController.isVideoPausedByUserClick
+
+    override fun setVideoPausedByUserClick(value: Boolean) {
+        videoController.isVideoPausedByUserClick = value
+    }
+    override fun getVideoPlayList(): VideoPlayList? = videoController.videoPlayList
+
+    override fun setVideoPlayList(value: VideoPlayList?) {
+        videoController.videoPlayList = value
+    }
+    override fun getCommonPagePlayerVideo(): PlayerVideoInfo? = videoController.commonPagePlayerVideo
+
+    override fun setCommonPagePlayerVideo(info: PlayerVideoInfo?) {
+        videoController.commonPagePlayerVideo = info
+    }
     override fun getPlayVideoInfo(): PlayerVideoInfo? = videoController.getPlayVideoInfo()
     override fun getView(): VideoControllerView? = videoController.getView()
-    override var playTabId: String // 当前播放的列表ID
-        get() = videoController.playTabId
-        set(value) {
-            videoController.playTabId = value
-        }
+    override fun getPlayTabId(): String = videoController.playTabId // 当前播放的列表ID
+
+    override fun setPlayTabId(value: String) {
+        videoController.playTabId = value
+    }
     override fun getDanmuDataSource(): DanmuDataSource? = videoController.getDanmuDataSource()
     override fun getContext(): Context = videoController.getContext()
 
@@ -197,6 +197,10 @@ class AdsDecoratorController(
     override fun setAdController(controller: AdsViewController) {
         videoController.setAdController(controller)
     }
+
+    override fun getVideoSourceInterceptor(): VideoSourceInterceptor? = videoController.getVideoSourceInterceptor()
+
+    override fun getPlayerSize(): PlayerSizeMode = videoController.getPlayerSize()
 
     override fun setVideoSourceInterceptor(interceptor: VideoSourceInterceptor?) {
         videoController.setVideoSourceInterceptor(interceptor)
@@ -292,7 +296,7 @@ class AdsDecoratorController(
                 if (durationAd) {
                     // Player position is in milliseconds and is rounded to whole seconds, so 4499
                     // ms gives 4 and 4500 ms gives 5.
-                    val pos = Math.round((mAdPlayer?.getCurrentPosition() ?: 0) / 1000f)
+                    val pos = Math.round((mAdPlayer?.currentPosition ?: 0) / 1000f)
                     // Without a known total duration, the remaining counters keep their previous
                     // values instead of going negative.
                     if (mAdDuration > 0) {
@@ -416,7 +420,7 @@ class AdsDecoratorController(
     override fun onImageAdLoadSuccess() {
         onAdsPlayStart()
         adsView?.showKnowDetailBtn()
-        val state = mLifecycle?.currentState
+        val state = getMLifecycle()?.currentState
         if (state?.isAtLeast(Lifecycle.State.RESUMED) == true) {
             startAdsCountdown()
         }
@@ -475,7 +479,7 @@ class AdsDecoratorController(
      */
     override fun release() {
         mAdPlayer?.release()
-        compositeSubscription.a()
+        compositeSubscription.dispose()
         mTestHandler?.removeCallbacksAndMessages(null)
         videoController.release()
     }
@@ -993,8 +997,8 @@ class AdsDecoratorController(
             override fun onPrepared() {
                 Logger.debug("player--->onPrepared")
                 adsView.showKnowDetailBtn()
-                Logger.debug("player--->onPrepared activityPaused: ${mLifecycle?.currentState}")
-                val state = mLifecycle?.currentState
+                Logger.debug("player--->onPrepared activityPaused: ${getMLifecycle()?.currentState}")
+                val state = getMLifecycle()?.currentState
                 // The ad starts on its own only if the lifecycle is at least RESUMED. With no
                 // lifecycle set, it waits for start() or resume().
                 if (state?.isAtLeast(Lifecycle.State.RESUMED) == true) {

@@ -14,10 +14,10 @@ object DanmuUtils {
             BaseDanmaku.TYPE_SCROLL_RL,
             context
         )
-        danmaku.time = it.time
+        danmaku.time = it.tickTime
         danmaku.text = it.content
         // Scales font size by screen density less 0.6; fontSize 20 at density 3.0 gives 48.
-        danmaku.textSize = it.fontSize * (context.displayer.density - 0.6f)
+        danmaku.textSize = it.size * (context.displayer.density - 0.6f)
         danmaku.textColor = Color.parseColor(it.color)
         // -0x1000000 is opaque black as a signed ARGB Int; values not above it get a white shadow.
         if (Color.parseColor(it.color) <= -0x1000000) {

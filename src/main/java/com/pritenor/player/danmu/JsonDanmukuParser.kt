@@ -52,11 +52,11 @@ class JsonDanmukuParser private constructor(val mData: List<DanmuModel>) : BaseD
      */
     fun transferDanmuItem(it: DanmuModel): BaseDanmaku? {
         val danmaku: BaseDanmaku = mContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL, mContext)
-        danmaku.time = it.time
+        danmaku.time = it.tickTime
         danmaku.text = it.content
         val duration: Duration? = danmaku.duration
         // Size scales with display density minus 0.6: fontSize 25 at density 2.0 gives 35.
-        danmaku.textSize = it.fontSize * (mDispDensity - 0.6f)
+        danmaku.textSize = it.size * (mDispDensity - 0.6f)
         try {
             danmaku.textColor = Color.parseColor(it.color)
             // Compares signed ARGB ints, so opaque black gets a white shadow and other opaque

@@ -34,7 +34,7 @@ class AccountInfoCache(val context: Context) {
             val fromJson =
                 Gson().fromJson(decodeBase64, AccountInfo::class.java)
             // An account without an access token counts as absent, so null is returned.
-            val empty = TextUtils.isEmpty(fromJson?.accessToken)
+            val empty = TextUtils.isEmpty(fromJson?.getAccessToken())
 
             return if (empty) null else fromJson
         } catch (e: Exception){

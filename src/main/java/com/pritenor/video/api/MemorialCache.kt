@@ -5,24 +5,24 @@ import com.pritenor.video.common.data.entity.MemorialEntity
 import io.reactivex.Completable
 
 /**
- * Thin layer over the memorial DAO. Each call fetches the DAO from DatabaseManager.instance and
+ * Thin layer over the memorial DAO. Each call fetches the DAO from DatabaseManager.db and
  * returns its Completable unchanged.
  */
 class MemorialCache {
     fun saveMemorials(videos: List<MemorialEntity>): Completable {
-        return DatabaseManager.instance
+        return DatabaseManager.db
             .memorialDao()
             .insertAll(videos)
     }
 
     fun deleteMemorials(videos: List<MemorialEntity>): Completable {
-        return DatabaseManager.instance
+        return DatabaseManager.db
             .memorialDao()
-            .deleteAll(videos)
+            .updateAll(videos)
     }
 
     fun clearMemorials(): Completable {
-        return DatabaseManager.instance
+        return DatabaseManager.db
             .memorialDao()
             .clear()
     }

@@ -3,7 +3,7 @@ package com.pritenor.video.api
 import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.data.entity.PictureUploadResult
 import com.pritenor.video.common.data.info.ProfileInfo
-import io.reactivex.A
+import io.reactivex.Observable
 import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.Multipart
@@ -12,9 +12,9 @@ import retrofit2.http.Part
 
 interface ProfileService {
     @POST("/api/user/update")
-    fun updateProfile(@Body info: ProfileInfo): A<RespWrapperEntity<Int>>
+    fun updateProfile(@Body info: ProfileInfo): Observable<RespWrapperEntity<Int>>
 
     @POST("/api/upload/user_image")
     @Multipart
-    fun uploadUserImage(@Part body: MultipartBody.Part): A<RespWrapperEntity<PictureUploadResult>>
+    fun uploadUserImage(@Part body: MultipartBody.Part): Observable<RespWrapperEntity<PictureUploadResult>>
 }

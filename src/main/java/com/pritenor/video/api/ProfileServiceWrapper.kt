@@ -3,7 +3,7 @@ package com.pritenor.video.api
 import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.data.entity.PictureUploadResult
 import com.pritenor.video.common.data.info.ProfileInfo
-import io.reactivex.A
+import io.reactivex.Observable
 import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.Multipart
@@ -16,13 +16,13 @@ import retrofit2.http.Part
  */
 class ProfileServiceWrapper(private val service: ProfileService) : ProfileService {
     @POST("/api/user/update")
-    override fun updateProfile(@Body info: ProfileInfo): A<RespWrapperEntity<Int>> {
+    override fun updateProfile(@Body info: ProfileInfo): Observable<RespWrapperEntity<Int>> {
         return service.updateProfile(info)
     }
 
     @Multipart
     @POST("/api/upload/user_image")
-    override fun uploadUserImage(@Part body: MultipartBody.Part): A<RespWrapperEntity<PictureUploadResult>> {
+    override fun uploadUserImage(@Part body: MultipartBody.Part): Observable<RespWrapperEntity<PictureUploadResult>> {
         return service.uploadUserImage(body)
     }
 }

@@ -3,7 +3,7 @@ package com.pritenor.video.api
 import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.data.entity.PictureUploadResult
 import com.pritenor.video.common.data.info.SuggestInfo
-import io.reactivex.A
+import io.reactivex.Observable
 import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.Multipart
@@ -16,13 +16,13 @@ import retrofit2.http.Part
  */
 class SuggestServiceWrapper(private val service: SuggestService) : SuggestService {
     @POST("/api/suggest")
-    override fun submitSuggest(@Body info: SuggestInfo): A<RespWrapperEntity<String>> {
+    override fun submitSuggest(@Body info: SuggestInfo): Observable<RespWrapperEntity<String>> {
         return service.submitSuggest(info)
     }
 
     @POST("/api/upload/image")
     @Multipart
-    override fun uploadImage(@Part body: MultipartBody.Part): A<RespWrapperEntity<PictureUploadResult>> {
+    override fun uploadImage(@Part body: MultipartBody.Part): Observable<RespWrapperEntity<PictureUploadResult>> {
         return service.uploadImage(body)
     }
 }

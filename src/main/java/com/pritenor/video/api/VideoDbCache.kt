@@ -6,8 +6,8 @@ import com.pritenor.video.common.data.entity.VideoEntity
 import io.reactivex.Completable
 
 class VideoDbCache {
-    fun saveVideos(videos: List<VideoDbEntity>): Completable {
-        val videoDao = DatabaseManager.instance
+    fun deleteVideos(videos: List<VideoDbEntity>): Completable {
+        val videoDao = DatabaseManager.db
             .videoDao()
 
         // A null videoEntity throws here, before updateAll is called, so no entry in the list is
@@ -20,14 +20,14 @@ class VideoDbCache {
             .updateAll(videoList)
     }
 
-    fun deleteVideos(videos: List<VideoEntity>): Completable {
-        return DatabaseManager.instance
+    fun saveVideos(videos: List<VideoEntity>): Completable {
+        return DatabaseManager.db
             .videoDao()
             .insertAll(videos)
     }
 
     fun clearVideos(): Completable {
-        return DatabaseManager.instance
+        return DatabaseManager.db
             .videoDao()
             .deleteAll()
     }

@@ -6,7 +6,7 @@ import com.pritenor.video.binding.VideoDetailAuthorBinding
 import com.pritenor.video.common.binding.ImageBindingAdapter
 import com.pritenor.video.common.data.entity.AuthorEntity
 import com.pritenor.video.common.data.info.AuthorInfo
-import com.pritenor.video.search.adapter.AuthorItemClickListener
+import com.pritenor.video.search.adapter.IAuthorItemClickListener
 
 /**
  * When clickListener is null, every click in this row does nothing.
@@ -40,7 +40,7 @@ class VideoDetailAuthorVideoHolder(val binding: VideoDetailAuthorBinding, val cl
         binding.subscribeView.setOnClickListener(AuthorFollowRebindClickListener(binding, this, info, entity))
     }
 
-    interface ClickListener: AuthorItemClickListener {
+    interface ClickListener: IAuthorItemClickListener {
         fun onAuthorClicked(entity: AuthorEntity)
     }
 }

@@ -19,8 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pritenor.ui.widget.freshrecyclerview.ExposeRecyclerView;
 import com.pritenor.video.R;
-import com.pritenor.video.author.AuthorViewHolder;
-import com.pritenor.video.author.AuthorViewHolder.AuthorClickListener;
+import com.pritenor.video.author.VideoDetailAuthorVideoHolder;
 import com.pritenor.video.common.binding.ImageBindingAdapter;
 import com.pritenor.video.common.binding.SubscribeBindingAdapter;
 import com.pritenor.video.common.data.entity.AuthorEntity;
@@ -122,7 +121,7 @@ public class AuthorDetailBinding extends FragmentVideoDetailRecomBinding impleme
       setAuthorEntity((AuthorEntity) variable);
     }
     else if (3 == variableId) {
-      setPresenter((AuthorViewHolder.AuthorClickListener) variable);
+      setPresenter((VideoDetailAuthorVideoHolder.ClickListener) variable);
     }
     else if (14 == variableId) {
       setAuthorInfo((AuthorInfo) variable);
@@ -156,7 +155,7 @@ public class AuthorDetailBinding extends FragmentVideoDetailRecomBinding impleme
   }
 
   @Override
-  public void setPresenter(@Nullable AuthorClickListener presenter) {
+  public void setPresenter(@Nullable VideoDetailAuthorVideoHolder.ClickListener presenter) {
     this.mPresenter = presenter;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
@@ -184,7 +183,7 @@ public class AuthorDetailBinding extends FragmentVideoDetailRecomBinding impleme
     }
     boolean subLoadingGet = false;
     AuthorEntity authorEntity = this.mAuthorEntity;
-    AuthorClickListener presenter = this.mPresenter;
+    VideoDetailAuthorVideoHolder.ClickListener presenter = this.mPresenter;
     AuthorInfo authorInfo = this.mAuthorInfo;
     String authorInfoName = null;
     ObservableBoolean subLoading = null;
@@ -280,7 +279,7 @@ public class AuthorDetailBinding extends FragmentVideoDetailRecomBinding impleme
   // Listener Stub Implementations
   @Override
   public final void onItemClick(int sourceId , View callbackArg_0) {
-    AuthorClickListener presenter = this.mPresenter;
+    VideoDetailAuthorVideoHolder.ClickListener presenter = this.mPresenter;
     boolean presenterJavaLangObjectNull = false;
     AuthorEntity authorEntity = this.mAuthorEntity;
 

@@ -32,7 +32,7 @@ public abstract class FragmentVideoDetailRecomBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleView;
     @Bindable
-    protected com.pritenor.video.author.AuthorViewHolder.AuthorClickListener mPresenter;
+    protected com.pritenor.video.author.VideoDetailAuthorVideoHolder.ClickListener mPresenter;
     @Bindable
     protected com.pritenor.video.common.data.entity.AuthorEntity mAuthorEntity;
     @Bindable
@@ -62,9 +62,9 @@ public abstract class FragmentVideoDetailRecomBinding extends ViewDataBinding {
         this.subscribeButton = subscribeButton;
         this.titleView = titleView;
     }
-    public abstract void setPresenter(@Nullable com.pritenor.video.author.AuthorViewHolder.AuthorClickListener Presenter);
+    public abstract void setPresenter(@Nullable com.pritenor.video.author.VideoDetailAuthorVideoHolder.ClickListener Presenter);
     @Nullable
-    public com.pritenor.video.author.AuthorViewHolder.AuthorClickListener getPresenter() {
+    public com.pritenor.video.author.VideoDetailAuthorVideoHolder.ClickListener getPresenter() {
         return mPresenter;
     }
     public abstract void setAuthorEntity(@Nullable com.pritenor.video.common.data.entity.AuthorEntity AuthorEntity);

@@ -21,7 +21,7 @@ import com.pritenor.video.common.data.entity.AuthorEntity;
 import com.pritenor.video.common.data.info.AuthorInfo;
 import com.pritenor.video.common.widget.SubscribeView;
 import com.pritenor.video.listener.ClickListener;
-import com.pritenor.video.author.AuthorViewHolder;
+import com.pritenor.video.author.VideoDetailAuthorVideoHolder;
 
 /**
  * Shows an AuthorInfo in the avatar, name and subscribe views. Taps on the avatar or the name send
@@ -104,7 +104,7 @@ public class ItemAuthorBindingImpl extends VideoDetailAuthorBinding implements C
         if (31 == variableId) {
             setAuthorEntity((AuthorEntity) variable);
         } else if (3 == variableId) {
-            setSubscribeState((AuthorViewHolder.AuthorClickListener) variable);
+            setSubscribeState((VideoDetailAuthorVideoHolder.ClickListener) variable);
         } else if (1 == variableId) {
             setAuthorInfo((AuthorInfo) variable);
         } else {
@@ -126,7 +126,7 @@ public class ItemAuthorBindingImpl extends VideoDetailAuthorBinding implements C
     }
 
     @Override
-    public void setSubscribeState(@Nullable AuthorViewHolder.AuthorClickListener SubscribeState) {
+    public void setSubscribeState(@Nullable VideoDetailAuthorVideoHolder.ClickListener SubscribeState) {
         this.mSubscribeState = SubscribeState;
         synchronized (this) {
             // 0x8 is also never tested, because the listener is read at click time rather than
@@ -162,7 +162,7 @@ public class ItemAuthorBindingImpl extends VideoDetailAuthorBinding implements C
         ObservableInt authorInfoSubscribed = null;
         AuthorEntity authorEntity = mAuthorEntity;
         AuthorInfo authorInfo = mAuthorInfo;
-        AuthorViewHolder.AuthorClickListener subscribeState = mSubscribeState;
+        VideoDetailAuthorVideoHolder.ClickListener subscribeState = mSubscribeState;
         boolean authorInfoSubLoadingGet = false;
         java.lang.String authorInfoName = null;
         ObservableBoolean authorInfoSubLoading = null;
@@ -268,7 +268,7 @@ public class ItemAuthorBindingImpl extends VideoDetailAuthorBinding implements C
         // authorEntity
         AuthorEntity authorEntity = mAuthorEntity;
         // subscribeState
-        AuthorViewHolder.AuthorClickListener subscribeState = mSubscribeState;
+        VideoDetailAuthorVideoHolder.ClickListener subscribeState = mSubscribeState;
 
 
         // Both sources do the same thing. A null listener drops the tap, and a null authorEntity

@@ -218,7 +218,7 @@ public class PlaylistCardBinding extends PlayFeedCardBinding implements ClickLis
         switch (fieldId) {
             // Only a whole-object change of the included binding sets bit 0x1. Other field ids
             // report no change.
-            case com.pritenor.video.BR._all: {
+            case com.pritenor.player.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

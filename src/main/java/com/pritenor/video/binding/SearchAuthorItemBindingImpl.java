@@ -253,13 +253,13 @@ public class SearchAuthorItemBindingImpl extends SearchAuthorItemBinding  {
             CountBindingAdapter.setVideoCount(this.videoCountText, authorInfoGetVideoCount);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            CountBindingAdapter.setSubCount(this.subCountText, authorInfoHasSubCountGet);
+            CountBindingAdapter.setFansCount(this.subCountText, authorInfoHasSubCountGet);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            SubscribeBindingAdapter.setSubscribed(this.subscribeView, authorInfoHasSubscribedGet);
+            SubscribeBindingAdapter.setSubscribeState(this.subscribeView, authorInfoHasSubscribedGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            SubscribeBindingAdapter.setSubLoading(this.subscribeView, authorInfoHasSubLoadingGet);
+            SubscribeBindingAdapter.setSubLoadingState(this.subscribeView, authorInfoHasSubLoadingGet);
         }
     }
 }

@@ -140,7 +140,7 @@ public class VideoCardBinding extends MineHistoryVideoItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitle, videoEntityVideoTitle);
             ImageBindingAdapter.setRadiusImgUrlEx(this.coverImage, videoEntityVideoCover);
-            CountBindingAdapter.setDuration(this.durationText, videoEntityVideoDuration);
+            CountBindingAdapter.setVideoDuration(this.durationText, videoEntityVideoDuration);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pritenor.video.R;
-import com.pritenor.video.author.AuthorViewHolder;
+import com.pritenor.video.author.VideoDetailAuthorVideoHolder;
 import com.pritenor.video.common.data.entity.AuthorEntity;
 import com.pritenor.video.common.data.info.AuthorInfo;
 import com.pritenor.video.common.widget.SubscribeView;
@@ -43,7 +43,7 @@ public abstract class VideoDetailAuthorBinding extends ViewDataBinding {
   protected AuthorEntity mAuthorEntity;
 
   @Bindable
-  protected AuthorViewHolder.AuthorClickListener mSubscribeState;
+  protected VideoDetailAuthorVideoHolder.ClickListener mSubscribeState;
 
   @Bindable
   protected AuthorInfo mAuthorInfo;
@@ -66,10 +66,10 @@ public abstract class VideoDetailAuthorBinding extends ViewDataBinding {
     return mAuthorEntity;
   }
 
-  public abstract void setSubscribeState(@Nullable AuthorViewHolder.AuthorClickListener subscribeState);
+  public abstract void setSubscribeState(@Nullable VideoDetailAuthorVideoHolder.ClickListener subscribeState);
 
   @Nullable
-  public AuthorViewHolder.AuthorClickListener getSubscribeState() {
+  public VideoDetailAuthorVideoHolder.ClickListener getSubscribeState() {
     return mSubscribeState;
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pritenor.video.R;
-import com.pritenor.video.comment.adapter.VideoDetailItemDelegate;
+import com.pritenor.video.comment.adapter.VideoDetailListDelegate;
 import com.pritenor.video.common.data.info.VideoInfo;
 
 /**
@@ -44,7 +44,7 @@ public abstract class VideoDetailItemBinding extends ViewDataBinding {
    * May be null. A click with no listener does nothing.
    */
   @Bindable
-  protected VideoDetailItemDelegate.VideoDetailItemListener clickListener;
+  protected VideoDetailListDelegate.VideoDetailItemListener clickListener;
 
   @Bindable
   protected VideoInfo videoInfo;
@@ -66,10 +66,10 @@ public abstract class VideoDetailItemBinding extends ViewDataBinding {
   }
 
   public abstract void setClickListener(
-      @Nullable VideoDetailItemDelegate.VideoDetailItemListener clickListener);
+      @Nullable VideoDetailListDelegate.VideoDetailItemListener clickListener);
 
   @Nullable
-  public VideoDetailItemDelegate.VideoDetailItemListener getClickListener() {
+  public VideoDetailListDelegate.VideoDetailItemListener getClickListener() {
     return clickListener;
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pritenor.video.R;
 import com.pritenor.video.listener.ClickListener;
-import com.pritenor.video.comment.adapter.VideoDetailItemDelegate;
+import com.pritenor.video.comment.adapter.VideoDetailListDelegate;
 import com.pritenor.video.common.binding.CountBindingAdapter;
 import com.pritenor.video.common.binding.ImageBindingAdapter;
 import com.pritenor.video.common.data.info.AuthorInfo;
@@ -101,7 +101,7 @@ public class VideoDetailItemBindingImpl extends VideoDetailItemBinding implement
     boolean variableSet = true;
     // 10 maps to clickListener and 1 maps to videoInfo. Each setter notifies with the same id.
     if (10 == variableId) {
-      setClickListener((VideoDetailItemDelegate.VideoDetailItemListener) variable);
+      setClickListener((VideoDetailListDelegate.VideoDetailItemListener) variable);
     }
     else if (1 == variableId) {
       setVideoInfo((VideoInfo) variable);
@@ -113,7 +113,7 @@ public class VideoDetailItemBindingImpl extends VideoDetailItemBinding implement
   }
 
   @Override
-  public void setClickListener(@Nullable VideoDetailItemDelegate.VideoDetailItemListener ClickListener) {
+  public void setClickListener(@Nullable VideoDetailListDelegate.VideoDetailItemListener ClickListener) {
     this.clickListener = ClickListener;
     synchronized(this) {
       // A listener-only change sets 0x1, which no view update tests, because the listener is read
@@ -146,7 +146,7 @@ public class VideoDetailItemBindingImpl extends VideoDetailItemBinding implement
       mDirtyFlags = 0;
     }
     int int_videoInfoVideoDuration = 0;
-    VideoDetailItemDelegate.VideoDetailItemListener clickListener = this.clickListener;
+    VideoDetailListDelegate.VideoDetailItemListener clickListener = this.clickListener;
     java.lang.String videoInfoTitle = null;
     AuthorInfo videoInfoAuthor = null;
     VideoInfo videoInfo = this.videoInfo;
@@ -201,7 +201,7 @@ public class VideoDetailItemBindingImpl extends VideoDetailItemBinding implement
 
     // The fields are read when the click happens, so a listener or item set after the last rebind
     // is still the one used.
-    VideoDetailItemDelegate.VideoDetailItemListener clickListener = this.clickListener;
+    VideoDetailListDelegate.VideoDetailItemListener clickListener = this.clickListener;
     VideoInfo videoInfo = this.videoInfo;
     boolean clickListenerJavaLangObjectNull = false;
 

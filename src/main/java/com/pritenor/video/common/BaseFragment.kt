@@ -156,11 +156,11 @@ abstract class BaseFragment<V : BaseViewModel> : app.databinding.BaseFragment(),
     open fun onLoadTipClickRetry() {
     }
 
-    protected fun showStatusBarView() {
+    fun showStatusBarView() {
         statusBarView.visibility = View.VISIBLE
     }
 
-    protected fun hideStatusBarView() {
+    fun hideStatusBarView() {
         statusBarView.visibility = View.GONE
     }
 

@@ -71,7 +71,7 @@ abstract class BaseViewModel constructor(val appContext: Context) : ViewModel() 
         disposables.clear()
     }
 
-    protected fun <T> unwrapResponse(resp: RespWrapperEntity<T>): T? {
+    fun <T> unwrapResponse(resp: RespWrapperEntity<T>): T? {
         // Posts the offline status, then throws so callers stop; otherwise the returned data may
         // still be null.
         if (resp.isContentOffline()) {

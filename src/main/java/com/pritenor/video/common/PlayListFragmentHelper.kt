@@ -18,16 +18,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.crypto.asyncCompletableSchedulers
 import com.pritenor.player.KPlayerView
 import com.pritenor.player.PlayerSizeMode
-import com.pritenor.player.PlayerUIListener
+import com.pritenor.player.listener.PlayerUIListener
 import com.pritenor.player.VideoPlayList
-import com.pritenor.player.controller.PlayListener
-import com.pritenor.player.controller.VideoSourceInterceptor
+import com.pritenor.player.listener.PlayListener
+import com.pritenor.player.source.VideoSourceInterceptor
 import com.pritenor.player.model.PlayerVideoInfo
 import com.pritenor.video.R
 import com.pritenor.video.binding.ReadyToPlayNextNotifyBinding
 import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.common.manager.KPlayerManager
-import com.pritenor.video.mine.viewmodel.VideoHistoryViewModel
+import com.pritenor.video.mine.viewmodel.WatchHistoryViewModel
 import com.pritenor.video.video.viewmodel.CommonVideoFeedPlayViewModel
 
 /**
@@ -40,41 +40,41 @@ class PlayListFragmentHelper(activity: Activity) {
         const val WRAP_CONTENT = ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
-    private lateinit var viewModel: CommonVideoFeedPlayViewModel
+    lateinit var viewModel: CommonVideoFeedPlayViewModel
 
-    private lateinit var videoHistoryViewModel: VideoHistoryViewModel
+    private lateinit var videoHistoryViewModel: WatchHistoryViewModel
 
-    private lateinit var lifecycle: Lifecycle
+    lateinit var lifecycle: Lifecycle
 
     private lateinit var fragmentManager: FragmentManager
 
-    private var mLayoutManager: LinearLayoutManager? = null
+    var mLayoutManager: LinearLayoutManager? = null
 
     private var mRecyclerView: RecyclerView? = null
 
-    private var helperListener: VideoPlayListHelperListener? = null
+    var helperListener: VideoPlayListHelperListener? = null
 
     private var lastRunnable: Runnable? = null
 
-    private var nextNotify: ReadyToPlayNextNotifyBinding? = null
+    var nextNotify: ReadyToPlayNextNotifyBinding? = null
 
-    private var currentPlayVideo: VideoEntity? = null
+    var currentPlayVideo: VideoEntity? = null
 
-    private val playerManager by lazy { KPlayerManager.getInstance(this.activity.applicationContext) }
+    val playerManager by lazy { KPlayerManager.getInstance(this.activity.applicationContext) }
 
     private val handler: Handler = Handler()
 
     /**
      * 上一次播放的条目位置
      */
-    private var lastPlayItemPosition = INVALID_POSITION
+    var lastPlayItemPosition = INVALID_POSITION
 
-    private var mPlayPositionBeforeEnterLandscape = INVALID_POSITION
+    var mPlayPositionBeforeEnterLandscape = INVALID_POSITION
 
     /**
      * 程序滚动列表期间为 false, 用于区分用户手动滑动
      */
-    private var userSlide = true
+    var userSlide = true
 
     private val mScrollListener = object : RecyclerView.OnScrollListener() {
 
@@ -138,7 +138,7 @@ class PlayListFragmentHelper(activity: Activity) {
         }
     }
 
-    private var mVideoSourceInterceptor = object : VideoSourceInterceptor {
+    var mVideoSourceInterceptor = object : VideoSourceInterceptor {
         override fun intercept(videoInfo: PlayerVideoInfo): PlayerVideoInfo {
             return videoInfo
         }
@@ -146,7 +146,7 @@ class PlayListFragmentHelper(activity: Activity) {
 
     private lateinit var activity: Activity
 
-    private fun showNextNotifyIfNeed(currentSeconds: Int) {
+    fun showNextNotifyIfNeed(currentSeconds: Int) {
         val controller = playerManager.getPlayerView()?.getController()
         // A null controller counts as not full screen, and a missing play list (hasNext() giving
         // null) still passes, so the hint only stays hidden in full screen or when hasNext()
@@ -187,7 +187,7 @@ class PlayListFragmentHelper(activity: Activity) {
         nextNotify = null
     }
 
-    private fun playVideo(position: Int, videoEntity: VideoEntity, userClick: Boolean = false) {
+    fun playVideo(position: Int, videoEntity: VideoEntity, userClick: Boolean = false) {
         dismissNextNotify()
         playerManager.getPlayerView()?.getController()?.apply {
             // Removing the listener before adding it keeps it registered once, however many times
@@ -227,7 +227,7 @@ class PlayListFragmentHelper(activity: Activity) {
     /**
      * 全屏时直接播放下一条视频, 列表随之滚动
      */
-    private fun playNextVideoWhenFullScreen(nextPosition: Int, nextVideoEntity: VideoEntity) {
+    fun playNextVideoWhenFullScreen(nextPosition: Int, nextVideoEntity: VideoEntity) {
         lastPlayItemPosition = viewModel.getCurrentPlayPosition()
         // Unlike playVideo, this path neither records history nor re-mounts the player. It starts
         // the next video on the existing controller, from its saved position.
@@ -306,8 +306,8 @@ class PlayListFragmentHelper(activity: Activity) {
      * 滚动列表, 使正在播放的条目处于合适的位置
      */
     private fun scrollScreenToSuitablePosition(playItemPosition: Int, userClick: Boolean = false) {
-        val firstVisiblePosition = mLayoutManager?.c() ?: INVALID_POSITION
-        val lastVisiblePosition = mLayoutManager?.f() ?: INVALID_POSITION
+        val firstVisiblePosition = mLayoutManager?.findFirstVisibleItemPosition() ?: INVALID_POSITION
+        val lastVisiblePosition = mLayoutManager?.findLastCompletelyVisibleItemPosition() ?: INVALID_POSITION
         // 滚动期间标记为非用户滑动
         userSlide = false
         if (playItemPosition < firstVisiblePosition) {
@@ -359,7 +359,7 @@ class PlayListFragmentHelper(activity: Activity) {
 
     fun initPlayViewModel(fragment: Fragment, viewModelFactory: ViewModelProvider.Factory) {
         viewModel = ViewModelProviders.of(fragment, viewModelFactory).get(CommonVideoFeedPlayViewModel::class.java)
-        videoHistoryViewModel = ViewModelProviders.of(fragment, viewModelFactory).get(VideoHistoryViewModel::class.java)
+        videoHistoryViewModel = ViewModelProviders.of(fragment, viewModelFactory).get(WatchHistoryViewModel::class.java)
         lifecycle = fragment.lifecycle
         // This throws if the fragment is not attached. It must be called before any playback,
         // because every lateinit member read later throws until it is set.
@@ -410,7 +410,7 @@ class PlayListFragmentHelper(activity: Activity) {
     /**
      * 重置播放器并挂载到容器中播放
      */
-    private fun resetPlayerView(videoInfoParams: VideoEntity, containerView: ViewGroup) {
+    fun resetPlayerView(videoInfoParams: VideoEntity, containerView: ViewGroup) {
         val playerView = playerManager.getPlayerView() ?: return
         playerView.setCurrentContext(activity)
         val controller = playerView.getController()

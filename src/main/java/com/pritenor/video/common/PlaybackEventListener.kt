@@ -55,7 +55,7 @@ class PlaybackEventListener(private val outer: PlayListFragmentHelper) : PlayLis
             // If the list position did not change while in landscape, only the pending next-video
             // notice is cleared. Otherwise the video that is now current is played again at its
             // position in the portrait list.
-            if (outer.viewModel.currentPlayPosition == outer.playPositionBeforeEnterLandscape) {
+            if (outer.viewModel.currentPlayPosition == outer.mPlayPositionBeforeEnterLandscape) {
                 outer.nextNotify = null
             } else {
                 val video = outer.viewModel.currentPlayVideo
@@ -67,7 +67,7 @@ class PlaybackEventListener(private val outer: PlayListFragmentHelper) : PlayLis
             Logger.c("onScreenSizeChange enter landScape: currentPlayPosition: ${outer.viewModel.currentPlayPosition}")
             // Remembered so that leaving landscape can tell whether playback moved to another
             // item.
-            outer.playPositionBeforeEnterLandscape = outer.viewModel.currentPlayPosition
+            outer.mPlayPositionBeforeEnterLandscape = outer.viewModel.currentPlayPosition
         }
     }
 
@@ -136,7 +136,7 @@ class PlaybackEventListener(private val outer: PlayListFragmentHelper) : PlayLis
             }
             // 全屏状态下播放下一个视频
             if (isFullScreen) {
-                outer.startPlayVideo(nextPosition, nextVideo)
+                outer.playNextVideoWhenFullScreen(nextPosition, nextVideo)
             } else {
                 outer.playVideo(nextPosition, nextVideo)
             }

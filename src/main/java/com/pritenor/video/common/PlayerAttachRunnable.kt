@@ -34,7 +34,7 @@ internal class PlayerAttachRunnable(private val outer: PlayListFragmentHelper,
         // Re-laid out after re-parenting so it takes the new container's size.
         playerView.requestLayout()
         // 设置url拦截器
-        controller.videoSourceInterceptor = outer.videoSourceInterceptor
+        controller.videoSourceInterceptor = outer.mVideoSourceInterceptor
         val videoInfo = KPlayerManager.toPlayerVideoInfo(entity)
         // Start offset stored by the view model for this videoId.
         val playPosition = outer.viewModel.getPlayPosition(entity.videoId)

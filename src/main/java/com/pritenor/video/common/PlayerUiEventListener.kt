@@ -62,7 +62,7 @@ class PlayerUiEventListener(private val outer: PlayListFragmentHelper) : PlayerU
             // Playback starts only for a position of 0 or more that has a video. The finish-next
             // event is still reported when nothing starts or there is no listener.
             if (nextPosition > -1 && nextVideo != null) {
-                outer.startPlayVideo(nextPosition, nextVideo)
+                outer.playNextVideoWhenFullScreen(nextPosition, nextVideo)
             }
         }
         // 点击结束即将播放下一个

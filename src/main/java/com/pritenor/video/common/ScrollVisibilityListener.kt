@@ -12,14 +12,14 @@ class ScrollVisibilityListener(private val outer: PlayListFragmentHelper) : Recy
 
 
     private fun checkPlayerVisibility() {
-        val firstCompletelyVisibleItem = outer.layoutManager?.d() ?: -1
-        val lastCompletelyVisibleItem = outer.layoutManager?.f() ?: -1
+        val firstCompletelyVisibleItem = outer.mLayoutManager?.findFirstCompletelyVisibleItemPosition() ?: -1
+        val lastCompletelyVisibleItem = outer.mLayoutManager?.findLastCompletelyVisibleItemPosition() ?: -1
         // 需要播放的item不在可视范围,需要暂停
         if (!(outer.viewModel.currentPlayPosition in firstCompletelyVisibleItem..lastCompletelyVisibleItem)) {
             outer.stopPlay()
         } else { // 处于可视范围时再检查item条目的可见高度,如果小于280,那么也要停止播放
-            outer.layoutManager?.run {
-                if (h() == LinearLayoutManager.VERTICAL) {
+            outer.mLayoutManager?.run {
+                if (orientation == LinearLayoutManager.VERTICAL) {
                     val view = findViewByPosition(outer.viewModel.currentPlayPosition)
                     view?.run {
                         val rect = Rect()
@@ -38,10 +38,10 @@ class ScrollVisibilityListener(private val outer: PlayListFragmentHelper) : Recy
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        val isHorizontal = (outer.layoutManager?.h() ?: LinearLayoutManager.VERTICAL) == LinearLayoutManager.HORIZONTAL
+        val isHorizontal = (outer.mLayoutManager?.orientation ?: LinearLayoutManager.VERTICAL) == LinearLayoutManager.HORIZONTAL
         // Only user scrolls along the list's axis with a playing position trigger the check; a
         // missing layout manager counts as vertical.
-        if (outer.isUserSlide && (if (isHorizontal) dx != 0 else dy != 0) && outer.viewModel.currentPlayPosition >= 0) {
+        if (outer.userSlide && (if (isHorizontal) dx != 0 else dy != 0) && outer.viewModel.currentPlayPosition >= 0) {
             checkPlayerVisibility()
         }
     }

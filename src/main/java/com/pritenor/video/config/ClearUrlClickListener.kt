@@ -8,7 +8,7 @@ internal class ClearUrlClickListener(private val fragment: JsBridgeConfigFragmen
      * Attached to the history label, so tapping the shown URL refills the input.
      */
     override fun onClick(v: View?) {
-        fragment.binding.etUrlInput.setText("")
-        fragment.binding.etUrlInput.setText(fragment.configModel.getUrlHistory())
+        fragment.binding.configEdit.setText("")
+        fragment.binding.configEdit.setText(fragment.configModel.getUrlHistory())
     }
 }

@@ -10,6 +10,7 @@ import com.pritenor.video.R
 import com.pritenor.video.binding.FragmentConfigBinding
 import com.pritenor.video.common.BaseFragment
 import com.pritenor.video.common.config.UrlConfig
+import com.pritenor.video.subscribe.fragment.BackClickListener
 
 /**
  * Screen for switching the API base URL and the log switch at runtime.
@@ -44,7 +45,7 @@ class ConfigFragment : BaseFragment<ApiConfigViewModel>() {
                 "Staging3地址：http://test3.example\n")
         binding.textTwelve.text = baseUrlHelp
         // Shows whatever UrlConfig.baseUrl holds now, before any button is pressed.
-        binding.textOne.text = "当前BaseUrl为：" + UrlConfig.baseUrl
+        binding.textOne.text = "当前BaseUrl为：" + UrlConfig.getBaseUrl()
         binding.textSeven.setOnClickListener(UseOnlineUrlListener(this))
         binding.textEight.setOnClickListener(UseStagingListener(this))
         binding.textNine.setOnClickListener(UseStaging2Listener(this))
@@ -53,13 +54,13 @@ class ConfigFragment : BaseFragment<ApiConfigViewModel>() {
         // Re-applies the stored log setting to UrlConfig each time the view is created.
         if (configModel.isLogEnabled()) {
             binding.textFour.text = "开启日志打印"
-            UrlConfig.isDebugEnabled = true
+            UrlConfig.setDebugEnabled(true)
             // Set before LogSwitchListener is attached, so restoring the state does not write the
             // setting back.
             binding.checkBoxTwo.isChecked = true
         } else {
             binding.textFour.text = "关闭日志打印"
-            UrlConfig.isDebugEnabled = false
+            UrlConfig.setDebugEnabled(false)
             binding.checkBoxTwo.isChecked = false
         }
         binding.checkBoxTwo.setOnCheckedChangeListener(LogSwitchListener(this))

@@ -40,7 +40,7 @@ class JsBridgeConfigFragment : BaseFragment<ConfigViewModel>() {
     }
 
     override fun onProvideViewModel(): ConfigViewModel {
-        setViewModel(
+        viewModel = (
             ViewModelProviders.of(
                 this,
                 viewModelFactory

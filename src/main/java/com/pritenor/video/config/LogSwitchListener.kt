@@ -15,12 +15,12 @@ class LogSwitchListener(private val fragment: ConfigFragment) :
         isChecked: Boolean
     ) {
         if (isChecked) {
-            fragment.binding.tvConfigLogSwitchHint.text = "开启日志打印"
-            UrlConfig.isDebugEnabled = true
+            fragment.binding.textFour.text = "开启日志打印"
+            UrlConfig.setDebugEnabled(true)
             fragment.configModel.setLogEnabled(true)
         } else {
-            fragment.binding.tvConfigLogSwitchHint.text = "关闭日志打印"
-            UrlConfig.isDebugEnabled = false
+            fragment.binding.textFour.text = "关闭日志打印"
+            UrlConfig.setDebugEnabled(false)
             fragment.configModel.setLogEnabled(false)
         }
     }

@@ -9,9 +9,9 @@ import com.pritenor.video.common.config.UrlConfig
 class UseOnlineUrlListener(private val fragment: ConfigFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        UrlConfig.baseUrl = "https://live.example"
-        fragment.binding.tvConfigChooseUrl.text = "使用线上：" + UrlConfig.baseUrl
-        fragment.configModel.updateBaseUrl(UrlConfig.baseUrl)
+        UrlConfig.setBaseUrl("https://live.example")
+        fragment.binding.textOne.text = "使用线上：" + UrlConfig.getBaseUrl()
+        fragment.configModel.updateBaseUrl(UrlConfig.getBaseUrl())
     }
 
 }

@@ -9,9 +9,9 @@ import com.pritenor.video.common.config.UrlConfig
 class UsePreOnlineListener(private val fragment: ConfigFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        UrlConfig.baseUrl = "https://candidate.example"
-        fragment.binding.tvConfigChooseUrl.text = "使用预上线：" + UrlConfig.baseUrl
-        fragment.configModel.updateBaseUrl(UrlConfig.baseUrl)
+        UrlConfig.setBaseUrl("https://candidate.example")
+        fragment.binding.textOne.text = "使用预上线：" + UrlConfig.getBaseUrl()
+        fragment.configModel.updateBaseUrl(UrlConfig.getBaseUrl())
     }
 
 }

@@ -9,9 +9,9 @@ import com.pritenor.video.common.config.UrlConfig
 class UseStaging2Listener(private val fragment: ConfigFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        UrlConfig.baseUrl = "http://test2.example"
-        fragment.binding.tvConfigChooseUrl.text = "使用Staging2：" + UrlConfig.baseUrl
-        fragment.configModel.updateBaseUrl(UrlConfig.baseUrl)
+        UrlConfig.setBaseUrl("http://test2.example")
+        fragment.binding.textOne.text = "使用Staging2：" + UrlConfig.getBaseUrl()
+        fragment.configModel.updateBaseUrl(UrlConfig.getBaseUrl())
     }
 
 }

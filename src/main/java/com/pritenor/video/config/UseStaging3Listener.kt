@@ -9,9 +9,9 @@ import com.pritenor.video.common.config.UrlConfig
 class UseStaging3Listener(private val fragment: ConfigFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        UrlConfig.baseUrl = "http://test3.example"
-        fragment.binding.tvConfigChooseUrl.text = "使用Staging3：" + UrlConfig.baseUrl
-        fragment.configModel.updateBaseUrl(UrlConfig.baseUrl)
+        UrlConfig.setBaseUrl("http://test3.example")
+        fragment.binding.textOne.text = "使用Staging3：" + UrlConfig.getBaseUrl()
+        fragment.configModel.updateBaseUrl(UrlConfig.getBaseUrl())
     }
 
 }

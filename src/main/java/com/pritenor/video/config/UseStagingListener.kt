@@ -9,9 +9,9 @@ import com.pritenor.video.common.config.UrlConfig
 class UseStagingListener(private val fragment: ConfigFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        UrlConfig.baseUrl = "https://test1.example"
-        fragment.binding.tvConfigChooseUrl.text = "使用Staging：" + UrlConfig.baseUrl
-        fragment.configModel.updateBaseUrl(UrlConfig.baseUrl)
+        UrlConfig.setBaseUrl("https://test1.example")
+        fragment.binding.textOne.text = "使用Staging：" + UrlConfig.getBaseUrl()
+        fragment.configModel.updateBaseUrl(UrlConfig.getBaseUrl())
     }
 
 }

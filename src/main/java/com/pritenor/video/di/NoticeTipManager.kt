@@ -6,7 +6,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.RxBus
 import app.crypto.asyncSchedulers
 import com.google.gson.Gson
-import com.pritenor.core.manager.CacheManager
+import com.pritenor.core.manager.SpManager
 import com.pritenor.video.common.data.entity.CheckNewNoticeEntity
 import com.pritenor.video.common.data.event.LogoutEvent
 import com.pritenor.video.common.data.event.ShowNewNoticeTipEvent
@@ -21,7 +21,7 @@ import timber.log.Timber
  */
 class NoticeTipManager(val context: Context, var repo: NoticeApiProxy) {
 
-    private val cache = CacheManager(context)
+    private val cache = SpManager(context)
 
     private fun isLoggedIn(): Boolean {
         return UserAccountManager.getInstance(context.applicationContext).userLoggedIn()

@@ -1,5 +1,6 @@
 package com.pritenor.video.injection
 
+import com.pritenor.video.web.activity.WebActivity
 import com.pritenor.video.web.jsbridge.jscall.ChangeStatusBarCallBack
 
 class StatusBarBgUpdater(private val activity: WebActivity) : ChangeStatusBarCallBack {
@@ -8,6 +9,6 @@ class StatusBarBgUpdater(private val activity: WebActivity) : ChangeStatusBarCal
      * The color is a packed ARGB int, applied directly to the status bar view.
      */
     override fun updateStatusBarBg(color: Int) {
-        activity.binding.statusBar.setBackgroundColor(color)
+        activity.binding.statusBarView.setBackgroundColor(color)
     }
 }

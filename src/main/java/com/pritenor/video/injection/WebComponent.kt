@@ -3,6 +3,7 @@ package com.pritenor.video.injection
 import androidx.lifecycle.ViewModel
 import com.pritenor.video.common.d.module.ManagerModule
 import com.pritenor.video.common.d.module.ViewModelKey
+import com.pritenor.video.web.activity.WebActivity
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector

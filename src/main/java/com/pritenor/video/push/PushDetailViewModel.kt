@@ -92,7 +92,7 @@ class PushDetailViewModel @Inject constructor(private val repo: VideoRepo,
      * Throws if memorialEntityLiveData is still empty, so call only after showNetErrorTip has
      * emitted.
      */
-    fun buildReportEntity(): b.e.c.c.a_2 {
+    fun buildReportEntity(): app.social.share.NewShareInfo {
         return ShareHelper.createMemorialShareInfo(memorialEntityLiveData.value!!)
     }
 }

@@ -5,16 +5,16 @@ import timber.log.Timber
 /**
  * Only one-argument messages are logged. Tag and throwable variants are dropped.
  */
-internal class PushLogger : b.j.a.a.a.a_2 {
-    override fun b(tag: String) {
+internal class PushLogger : com.xiaomi.channel.commonutils.logger.LoggerInterface {
+    override fun setTag(tag: String) {
 
     }
 
-    override fun a(content: String) {
+    override fun log(content: String) {
         Timber.i(content)
     }
 
-    override fun a(content: String, t: Throwable) {
+    override fun log(content: String, t: Throwable) {
 
     }
 }

@@ -23,7 +23,7 @@ class PushRegistrar(private val mAppContext: Context,
      * Returns an empty string when the SDK has no id yet, so callers test with isEmpty.
      */
     private fun getRegId(): String {
-        val regId = com.xiaomi.mipush.sdk.k.k(mAppContext)
+        val regId = com.xiaomi.mipush.sdk.MiPushClient.getRegId(mAppContext)
         return regId ?: ""
     }
 
@@ -31,7 +31,7 @@ class PushRegistrar(private val mAppContext: Context,
         if (shouldInit()) {
             Timber.i("MiPushClient.registerMiPush--->")
             //小米推送
-            com.xiaomi.mipush.sdk.k.c(mAppContext, b.e.c.f_2.l.j(), b.e.c.f_2.l.k())
+            com.xiaomi.mipush.sdk.MiPushClient.registerPush(mAppContext, app.social.SocialConfig.xiaomiAppId, app.social.SocialConfig.xiaomiAppKey)
         }
     }
 
@@ -68,7 +68,7 @@ class PushRegistrar(private val mAppContext: Context,
         } else {
             return
         }
-        com.xiaomi.mipush.sdk.i_2.a(mAppContext, PushLogger())
+        com.xiaomi.mipush.sdk.Logger.setLogger(mAppContext, PushLogger())
     }
 
     fun release() {
@@ -86,9 +86,9 @@ class PushRegistrar(private val mAppContext: Context,
             if (!XiaomiPushMessageReceiver.registered) {
                 innerRegisterPush()
             }
-            com.xiaomi.mipush.sdk.k.e(mAppContext)
+            com.xiaomi.mipush.sdk.MiPushClient.enablePush(mAppContext)
         } else {
-            com.xiaomi.mipush.sdk.k.d(mAppContext)
+            com.xiaomi.mipush.sdk.MiPushClient.disablePush(mAppContext)
         }
     }
 

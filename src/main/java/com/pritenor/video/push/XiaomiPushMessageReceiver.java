@@ -8,8 +8,8 @@ import com.pritenor.video.di.NoticeTipManager;
 
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
-import com.xiaomi.mipush.sdk.k;
-import com.xiaomi.mipush.sdk.r;
+import com.xiaomi.mipush.sdk.MiPushClient;
+import com.xiaomi.mipush.sdk.PushMessageReceiver;
 
 import dagger.android.AndroidInjection;
 
@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * Stores the last seen topic, alias or user account, the message body and command results as
  * instance state. Only the static registered flag is shared across instances.
  */
-public class XiaomiPushMessageReceiver extends r {
+public class XiaomiPushMessageReceiver extends PushMessageReceiver {
 
     //topic - alias - userAccount
     private String topic;
@@ -50,7 +50,7 @@ public class XiaomiPushMessageReceiver extends r {
 
     // 接收服务器发送的通知消息
     @Override
-    public void a(Context context, MiPushMessage message) {
+    public void onNotificationMessageArrived(Context context, MiPushMessage message) {
         // Only one of topic, alias or user account is recorded per message, in that priority. The
         // other two keep their earlier values.
         Timber.d("onNotificationMessageArrived---->%s", message);
@@ -69,7 +69,7 @@ public class XiaomiPushMessageReceiver extends r {
 
     // 接收服务器发送的透传消息
     @Override
-    public void d(Context context, MiPushMessage message) {
+    public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
         // Unlike the notification callbacks, this path injects fields, because passThroughHandler
         // is used below and would otherwise be null.
         Timber.d("onReceivePassThroughMessage---->%s", message);
@@ -90,7 +90,7 @@ public class XiaomiPushMessageReceiver extends r {
 
     // 接收客户端向服务器发送命令消息后返回的响应。
     @Override
-    public void a(Context context, MiPushCommandMessage message) {
+    public void onCommandResult(Context context, MiPushCommandMessage message) {
         // 注入 @Inject 字段
         AndroidInjection.inject(this, context);
 
@@ -120,8 +120,8 @@ public class XiaomiPushMessageReceiver extends r {
 
                 // These two calls run on every successful register, whether or not the alias was
                 // bound.
-                k.f(context, "velvabex_topic", null);
-                k.e(context, "velvabex_useraccount", null);
+                MiPushClient.subscribe(context, "velvabex_topic", null);
+                MiPushClient.setUserAccount(context, "velvabex_useraccount", null);
             }
         } else if ("set-alias".equals(command)) {
             if (message.getResultCode() == 0L) {
@@ -153,7 +153,7 @@ public class XiaomiPushMessageReceiver extends r {
 
     // 接收客户端向服务器发送注册命令消息后返回的响应。
     @Override
-    public void b(Context context, MiPushCommandMessage message) {
+    public void onReceiveRegisterResult(Context context, MiPushCommandMessage message) {
         Timber.d("onReceiveRegisterResult---->%s", message);
         String command = message.getCommand();
         List<String> arguments = message.getCommandArguments();
@@ -169,7 +169,7 @@ public class XiaomiPushMessageReceiver extends r {
     }
 
     @Override
-    public void b(Context context, MiPushMessage message) {
+    public void onNotificationMessageClicked(Context context, MiPushMessage message) {
         // Makes the same field updates as the arrival callback. There is no injection on this
         // path.
         Timber.d("onNotificationMessageClicked---->%s", message);

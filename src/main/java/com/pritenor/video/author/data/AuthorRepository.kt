@@ -5,7 +5,7 @@ import com.pritenor.video.common.data.entity.AuthorEntity
 import com.pritenor.video.common.data.entity.MemorialEntity
 import com.pritenor.video.common.data.entity.VideoEntity
 
-import io.reactivex.A
+import io.reactivex.Observable
 
 /**
  * The overrides always delegate to remoteService, fixed at construction, while the load methods
@@ -16,17 +16,17 @@ class AuthorRepository(service: AuthorService) : AuthorService {
     private val remoteService: AuthorService = service
     var service: AuthorService = service
 
-    fun getAuthorDetail(id: String?): A<RespWrapperEntity<AuthorEntity>> {
+    fun getAuthorDetail(id: String?): Observable<RespWrapperEntity<AuthorEntity>> {
         return service.fetchAuthor(id)
     }
 
-    fun loadAuthorVideos(author: AuthorEntity, createTime: Long, lastId: String): A<List<VideoEntity>> {
-        return service.fetchAuthorVideos(author.authorId, createTime, lastId).v(VideoAuthorMapper(author))
+    fun loadAuthorVideos(author: AuthorEntity, createTime: Long, lastId: String): Observable<List<VideoEntity>> {
+        return service.fetchAuthorVideos(author.authorId, createTime, lastId).map(VideoAuthorMapper(author))
     }
 
-    fun loadAuthorMemorials(author: AuthorEntity, lastId: String, limit: Int): A<List<MemorialEntity>> {
+    fun loadAuthorMemorials(author: AuthorEntity, lastId: String, limit: Int): Observable<List<MemorialEntity>> {
         return service.fetchAuthorMemorials(author.authorId, lastId, limit)
-                .v(MemorialAuthorMapper(author))
+                .map(MemorialAuthorMapper(author))
     }
 
     override fun fetchAuthor(id: String?) = remoteService.fetchAuthor(id)

@@ -5,7 +5,7 @@ import com.pritenor.video.common.data.entity.AuthorEntity
 import com.pritenor.video.common.data.entity.MemorialEntity
 import com.pritenor.video.common.data.entity.VideoEntity
 
-import io.reactivex.A
+import io.reactivex.Observable
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -20,7 +20,7 @@ interface AuthorService {
      * 获取作者信息
      */
     @GET("api/query/author")
-    fun fetchAuthor(@Query("author_id")id: String?): A<RespWrapperEntity<AuthorEntity>>
+    fun fetchAuthor(@Query("author_id")id: String?): Observable<RespWrapperEntity<AuthorEntity>>
 
     /**
      * 获取作者视频列表
@@ -30,7 +30,7 @@ interface AuthorService {
     @GET("/api/query/authorvideolist")
     fun fetchAuthorVideos(@Query("author_id") id: String,
                           @Query("create_time" )createTime: Long,
-                          @Query("last_id") last_id: String): A<RespWrapperEntity<List<VideoEntity>>>
+                          @Query("last_id") last_id: String): Observable<RespWrapperEntity<List<VideoEntity>>>
 
     /**
      * 获取作者回忆录
@@ -40,5 +40,5 @@ interface AuthorService {
     @GET("/api/query/authorplaylist")
     fun fetchAuthorMemorials(@Query("author_id")id: String,
                              @Query("last_id") last_id: String,
-                             @Query("limit") limit: Int): A<RespWrapperEntity<List<MemorialEntity>>>
+                             @Query("limit") limit: Int): Observable<RespWrapperEntity<List<MemorialEntity>>>
 }

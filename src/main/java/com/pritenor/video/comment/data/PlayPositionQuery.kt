@@ -11,7 +11,7 @@ internal class PlayPositionQuery(private val videoId: String) : ObservableOnSubs
      * Emits exactly one stored position and then completes, all on the subscribing thread.
      */
     override fun subscribe(source: ObservableEmitter<Int>) {
-        val queryVideo = DatabaseManager.database
+        val queryVideo = DatabaseManager.db
             .videoDao().getPlayPosition(videoId)
         Logger.log("query video $videoId position $queryVideo")
         source.onNext(queryVideo)

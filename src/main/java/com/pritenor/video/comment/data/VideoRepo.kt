@@ -73,8 +73,8 @@ class VideoRepo(private val service: VideoService) : VideoService {
      * PlayPositionSaver.
      */
     fun savePlayPosition(videoId: String, position: Int): Single<Boolean> {
-        val videoDao = DatabaseManager.database.videoDao()
-        return videoDao.queryVideo(videoId)
+        val videoDao = DatabaseManager.db.videoDao()
+        return videoDao.getByVideoId(videoId)
             .map(PlayPositionSaver(position, videoDao, videoId))
     }
 

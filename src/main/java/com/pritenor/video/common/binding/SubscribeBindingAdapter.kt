@@ -15,13 +15,13 @@ object SubscribeBindingAdapter {
     @BindingAdapter("app:subscribeState")
     fun setSubscribeState(subscribeView: SubscribeView, subscribeState: Int) {
         // Only 1 means subscribed; any other value shows the unsubscribed state.
-        subscribeView.setSubscribed(subscribeState == 1)
+        subscribeView.updateView(subscribeState == 1)
     }
 
     @JvmStatic
     @BindingAdapter("app:subscribeState")
     fun setSubscribeState(subscribeView: SubscribeView2, subscribeState: Int) {
-        subscribeView.setSubscribed(
+        subscribeView.updateView(
             subscribeState == 1
         )
     }
@@ -29,12 +29,12 @@ object SubscribeBindingAdapter {
     @JvmStatic
     @BindingAdapter("app:subLoadingState")
     fun setSubLoadingState(subscribeView: SubscribeView, isLoading: Boolean) {
-        subscribeView.setLoading(isLoading)
+        subscribeView.updateLoadingView(isLoading)
     }
 
     @JvmStatic
     @BindingAdapter("app:subLoadingState")
     fun setSubLoadingState(subscribeView: SubscribeView2, isLoading: Boolean) {
-        subscribeView.setLoading(isLoading)
+        subscribeView.updateLoadingView(isLoading)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.crypto.asyncCompletableSchedulers
 import app.crypto.asyncSingleSchedulers
 import app.account.AccountInfo
-import com.pritenor.video.common.cache.DbUtil
+import com.pritenor.video.common.cache.DatabaseManager
 import com.pritenor.video.common.data.entity.CommentLikedEntity
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -23,10 +23,10 @@ class CommentLikedManager private constructor(private val appContext: Context) {
 
     fun likeComment(commentId: String) {
         // Without a signed-in user, the like is neither kept in memory nor stored.
-        val userId = currentUser?.userId ?: return
+        val userId = currentUser?.getUserId() ?: return
         val commentLikedEntity = CommentLikedEntity(0, userId, commentId)
         commentLikedList.add(commentLikedEntity)
-        DbUtil.db.commentLikedDao()
+        DatabaseManager.db.commentLikedDao()
                 .insert(commentLikedEntity)
                 .compose(asyncCompletableSchedulers())
                 .subscribeBy(onError = {}, onComplete = {})
@@ -37,11 +37,11 @@ class CommentLikedManager private constructor(private val appContext: Context) {
         if (commentLikedList.size <= 0) {
             return
         }
-        if (currentUser?.userId == null) {
+        if (currentUser?.getUserId() == null) {
             return
         }
-        DbUtil.db.commentLikedDao()
-                .deleteByUserAndComment(currentUser?.userId!!, commentId)
+        DatabaseManager.db.commentLikedDao()
+                .deleteByUserAndComment(currentUser?.getUserId()!!, commentId)
                 .compose(asyncCompletableSchedulers())
                 .subscribeBy(onError = {}, onComplete = {})
 
@@ -76,8 +76,8 @@ class CommentLikedManager private constructor(private val appContext: Context) {
     fun deleteOldData() {
         commentLikedList.clear()
 
-        currentUser?.userId?.let {
-            DbUtil.db.commentLikedDao()
+        currentUser?.getUserId()?.let {
+            DatabaseManager.db.commentLikedDao()
                     .trimByUser(it)
                     .compose(asyncCompletableSchedulers())
                     .subscribeBy(onError = {}, onComplete = {})
@@ -88,12 +88,12 @@ class CommentLikedManager private constructor(private val appContext: Context) {
     }
 
     fun initLocalLikeData() {
-        currentUser = userAccountManager.accountInfo
+        currentUser = userAccountManager.getAccountInfo()
         currentUser?.let {
             // The query result replaces the in-memory list rather than merging with it, so likes
             // added before it returns are no longer in memory.
-            DbUtil.db.commentLikedDao()
-                    .getRecent(it.userId ?: "")
+            DatabaseManager.db.commentLikedDao()
+                    .getRecent(it.getUserId() ?: "")
                     .compose(asyncSingleSchedulers())
                     .subscribeBy(onError = {}, onSuccess = { dataList ->
                         commentLikedList = dataList as ArrayList<CommentLikedEntity>

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
-import b.a.a.a.a.a.i_2
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
 import com.pritenor.player.KPlayerView
 import com.pritenor.player.controller.VideoController
 import com.pritenor.player.lifecircle.PlayerLifecycleObserver
@@ -113,8 +113,8 @@ class KPlayerManager(private val mContext: Context) {
 
     private fun observeNetworkChange(context: Context) {
         NetworkManager.init(context)
-        observeNetworkSubscription = i_2
-                .a(context.applicationContext)
+        observeNetworkSubscription = ReactiveNetwork
+                .observeNetworkConnectivity(context.applicationContext)
                 .subscribeOn(Schedulers.io())
                 .debounce(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import app.account.AccountInfo
-import com.pritenor.common.crypto.Crypto
+import app.crypto.ApiParams
 import com.pritenor.social.SocializeManager
 import com.pritenor.video.account.AccountInfoCache
 import com.pritenor.video.account.LoginCallback
@@ -29,7 +29,7 @@ class UserAccountManager(private val context: Context) {
     @SuppressLint("CheckResult")
     fun logout(): Observable<Boolean> {
         // Posted before the account is cleared so the event carries the outgoing user's id.
-        EventBusHelper.post(LogoutEvent(getAccountInfo()?.userId))
+        EventBusHelper.post(LogoutEvent(getAccountInfo()?.getUserId()))
         accountInfo = null
         accountCache.clear()
         notifyUserChange(null)
@@ -55,7 +55,7 @@ class UserAccountManager(private val context: Context) {
     fun userLoggedIn(): Boolean {
         val info = getAccountInfo()
         // True only when the access token is present and non-empty.
-        return !TextUtils.isEmpty(info?.accessToken)
+        return !TextUtils.isEmpty(info?.getAccessToken())
     }
 
     fun startLogin(context: Activity, userLoginListener: LoginCallback? = null, isLandscape: Boolean = false) {
@@ -65,7 +65,7 @@ class UserAccountManager(private val context: Context) {
             return
         }
         this.userLoginListener = userLoginListener
-        val loginIntent = LoginActivity.newIntent(context)
+        val loginIntent = LoginActivity.createIntent(context)
         context.startActivity(loginIntent)
     }
 
@@ -78,9 +78,9 @@ class UserAccountManager(private val context: Context) {
             userLoginListener?.loginSuccess()
             // Throws if userId or accessToken is null. The listener is notified before the
             // credentials are saved.
-            Crypto.save(accountInfo.userId!!, accountInfo.accessToken!!)
+            ApiParams.setUser(accountInfo.getUserId()!!, accountInfo.getAccessToken()!!)
         } else {
-            Crypto.save("", "")
+            ApiParams.setUser("", "")
         }
     }
 
@@ -97,6 +97,27 @@ class UserAccountManager(private val context: Context) {
         synchronized(this) {
             accountCache.save(accountInfo)
         }
+    }
+
+    /**
+     * Drops the account held before the one that is logging in, when it is another user.
+     */
+    fun logoutAnony(accountInfo: AccountInfo) {
+        synchronized(this) {
+            if (getAccountInfo()?.getUserId() != accountInfo.getUserId()) {
+                this.accountInfo = null
+                accountCache.clear()
+            }
+        }
+    }
+
+    /**
+     * A login: the account is kept in memory and in the cache, and the listeners are told.
+     */
+    fun saveAccount(accountInfo: AccountInfo) {
+        save(accountInfo)
+        update(accountInfo)
+        notifyUserChange(accountInfo)
     }
 
 

@@ -14,7 +14,7 @@ import com.pritenor.video.common.config.UrlConfig
 import com.pritenor.video.common.data.entity.MemorialEntity
 import com.pritenor.video.common.data.entity.VideoDetailEntity
 import com.pritenor.video.common.data.entity.VideoEntity
-import com.pritenor.video.common.share.interceptor.ListenerInterceptor
+import com.pritenor.video.common.share2.ShareListenerAdapter
 import com.pritenor.video.common.share2.ShareToastCallback
 import io.reactivex.Observer
 import io.reactivex.disposables.CompositeDisposable
@@ -94,12 +94,12 @@ class ShareHelper(val socialManager: SocializeManager, val from: String) {
     private val compositeDisposable = CompositeDisposable()
     private var shareType: String? = null
     private var shareListener: ShareHelperListener? = null
-    private var listenerInterceptor: ListenerInterceptor? = null
+    private var listenerInterceptor: ShareListenerAdapter? = null
 
     init {
         // shareListener is still null here, so this interceptor gets no listener. It is also not
         // stored in listenerInterceptor, so addShareListener never removes it.
-        addInterceptor(ListenerInterceptor(shareListener))
+        addInterceptor(ShareListenerAdapter(shareListener))
         // Interceptors run in insertion order, so the listener interceptor runs before the toast
         // callback.
         addInterceptor(ShareToastCallback(context))
@@ -119,7 +119,7 @@ class ShareHelper(val socialManager: SocializeManager, val from: String) {
      */
     fun addShareListener(shareListener: ShareHelperListener) {
         listenerInterceptor?.let(::removeInterceptor)
-        listenerInterceptor = ListenerInterceptor(shareListener)
+        listenerInterceptor = ShareListenerAdapter(shareListener)
         addInterceptor(listenerInterceptor!!)
     }
 

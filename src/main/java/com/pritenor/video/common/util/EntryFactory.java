@@ -3,7 +3,7 @@ package com.pritenor.video.common.util;
 /**
  * Stateless shared provider: get() builds a new DefaultLogger on every call and never reuses one.
  */
-public final class EntryFactory implements dagger.internal.e_2<DefaultLogger> {
+public final class EntryFactory implements dagger.internal.Factory<DefaultLogger> {
 
 	private static final EntryFactory INSTANCE = new EntryFactory();
 

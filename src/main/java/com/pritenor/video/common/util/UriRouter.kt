@@ -27,7 +27,7 @@ object UriRouter {
 
 
     private fun openWebPage(activity: Activity, uriStr: String) {
-        val intent = WebActivity.create(activity, uriStr)
+        val intent = WebActivity.createIntent(activity, uriStr)
         activity.startActivity(intent)
     }
 

@@ -26,13 +26,13 @@ internal class BitmapLoadListener(
                 // Bitmaps taller than the screen switch to CENTER_CROP; shorter ones keep the
                 // current scale type.
                 if (bitmap.height > DisplayUtils.getDisplayHeight(context)) {
-                    owner.binding.ivPhoto.scaleType = ImageView.ScaleType.CENTER_CROP
+                    owner.binding.photoView.scaleType = ImageView.ScaleType.CENTER_CROP
                 }
             }
 
             // The animator is stopped before progress is pinned at 1.
             owner.valueAnimator?.cancel()
-            owner.binding.progress.value = 1f
+            owner.binding.progressView.value = 1f
         }
         // Returning false keeps Glide's default delivery to the target.
         return false

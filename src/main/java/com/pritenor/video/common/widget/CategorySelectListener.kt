@@ -7,7 +7,7 @@ class CategorySelectListener(private val view: HomeCategoriesView) : ProgressLis
         // Out-of-range positions are ignored. Otherwise only the matching item ends up selected,
         // e.g. position 2 of 5 selects item 2 and clears the other four.
         if (view.adapter.itemCount > position) {
-            for ((index, itemInfo) in view.adapter.getItems().withIndex()) {
+            for ((index, itemInfo) in view.adapter.items.withIndex()) {
                 val info = itemInfo as HomeCategoryInfo
 
                 if (index == position) {

@@ -4,7 +4,7 @@ import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.data.entity.CommentEntity
 import com.pritenor.video.common.data.entity.UploadImageEntity
 import com.pritenor.video.video.viewmodel.CommentListViewModel
-import io.reactivex.A
+import io.reactivex.Observable
 import io.reactivex.functions.Function
 
 /**
@@ -12,16 +12,16 @@ import io.reactivex.functions.Function
  */
 class CommentEntityMapper(private val viewModel: CommentListViewModel,
                           private val dialog: CommentWriteDialog
-) : Function<RespWrapperEntity<UploadImageEntity>, A<RespWrapperEntity<CommentEntity>>> {
+) : Function<RespWrapperEntity<UploadImageEntity>, Observable<RespWrapperEntity<CommentEntity>>> {
 
     override fun apply(t: RespWrapperEntity<UploadImageEntity>):
-            A<RespWrapperEntity<CommentEntity>>? {
+            Observable<RespWrapperEntity<CommentEntity>>? {
         return if (t.success()) {
-            val fileUrl = t.getData().fileUrl
+            val fileUrl = t.data.fileUrl
             viewModel.addComment(dialog.getAddCommentRequest(fileUrl))
         } else {
             // A failed upload fails the chain with the server's message, and no comment is posted.
-            A.a(CommentWriteDialog.UploadImageException(t.getErrMsg()))
+            Observable.error(CommentWriteDialog.UploadImageException(t.msg.orEmpty()))
         }
     }
 

@@ -7,7 +7,7 @@ class CommentImageHideClickListener(private val dialog: CommentWriteDialog) : Vi
     override fun onClick(v: View?) {
         // The image is cleared before updateSubmit runs, so the button state no longer counts it.
         dialog.cacheImage = null
-        dialog.binding.commentImageCl.visibility = View.GONE
+        dialog.binding.inputContainer.visibility = View.GONE
         dialog.updateSubmit()
     }
 

@@ -2,7 +2,7 @@ package com.pritenor.video.common.widget
 
 import android.Manifest
 import android.view.View
-import b.h.a.h_2
+import app.permission.rx.PermissionChecker
 import app.crypto.ToastHelper
 import com.pritenor.video.R
 
@@ -20,8 +20,8 @@ class CommentImagePickClickListener(private val dialog: CommentWriteDialog) : Vi
         }
         // Opens the picker only when both calls return true for the write and read storage
         // permissions; otherwise it asks for permission first.
-        if (h_2(dialog.activity!!).a(Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
-                h_2(dialog.activity!!).a(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (PermissionChecker(dialog.activity!!).check(Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
+                PermissionChecker(dialog.activity!!).check(Manifest.permission.READ_EXTERNAL_STORAGE)) {
             dialog.toMatisse()
         } else {
             dialog.requestPermission()

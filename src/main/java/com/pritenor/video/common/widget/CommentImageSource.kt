@@ -6,8 +6,8 @@ import android.text.TextUtils
 import app.crypto.saveBitmap
 import app.crypto.writeStreamToFile
 import app.crypto.Md5Utils
-import io.reactivex.C
-import io.reactivex.D
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import util.log.Logger
 import java.io.File
 
@@ -15,12 +15,12 @@ import java.io.File
  * Copies the picked image into the external cache dir and emits its path and size.
  */
 class CommentImageSource(val dialog: CommentWriteDialog,
-                         val name: String,
+                         val name: String?,
                          val size: Long?,
                          val uri: Uri?,
-                         val path: String) : D<CommentWriteDialog.CacheImage> {
+                         val path: String?) : ObservableOnSubscribe<CommentWriteDialog.CacheImage> {
 
-    override fun subscribe(it: C<CommentWriteDialog.CacheImage>) {
+    override fun subscribe(it: ObservableEmitter<CommentWriteDialog.CacheImage>) {
         // 图片类型
         val extension = dialog.getFileExtension(name)
         val outFile: File

@@ -32,7 +32,7 @@ class CommentImageView @JvmOverloads constructor(
 
     private val binding : CommentImageViewBinding
 
-    private fun adjustImageLayoutParams(imgWidth: Int, imgHeight: Int) {
+    fun adjustImageLayoutParams(imgWidth: Int, imgHeight: Int) {
         var width = binding.root.resources.getDimensionPixelOffset(R.dimen.comment_image_width)
         var height = binding.root.resources.getDimensionPixelOffset(R.dimen.comment_image_height)
         // Both sizes must be positive, because the integer divisions below throw on zero. Example:
@@ -104,7 +104,7 @@ class CommentImageView @JvmOverloads constructor(
             .asBitmap()
             .load(imageUrl)
             .apply(RequestOptions().priority(Priority.HIGH))
-            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.c))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
             .apply(RequestOptions().placeholder(R.drawable.comment_img_bg))
             .apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(resources.getDimensionPixelOffset(R.dimen.comment_image_radius), 0, RoundedCornersTransformation.CornerType.ALL)))
             .listener(CommentImageBitmapListener(this))
@@ -116,7 +116,7 @@ class CommentImageView @JvmOverloads constructor(
             .asGif()
             .load(imageUrl)
             .apply(RequestOptions().priority(Priority.HIGH))
-            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.c))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
             .apply(RequestOptions().placeholder(R.drawable.comment_img_bg))
             .apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(resources.getDimensionPixelOffset(R.dimen.comment_image_radius), 0, RoundedCornersTransformation.CornerType.ALL)))
             .listener(CommentImageDrawableListener(this))
@@ -127,7 +127,7 @@ class CommentImageView @JvmOverloads constructor(
         Glide.with(this)
             .load(imageUrl)
             .apply(RequestOptions().priority(Priority.HIGH))
-            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.c))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
             .apply(RequestOptions().placeholder(R.drawable.comment_img_bg))
             .apply(
                 RequestOptions.bitmapTransform(

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.pritenor.video.R
 import com.pritenor.video.binding.CommentReplyItemBinding
-import com.pritenor.video.video.clicklistener.CommentItemClickListener
+import com.pritenor.video.comment.callback.CommentCallback
 import com.pritenor.video.common.data.entity.CommentReplyEntity
 
 /**
@@ -32,13 +32,13 @@ class CommentReplyItemView @JvmOverloads constructor(
         addView(binding.root)
     }
 
-    private fun setContentClickListener(ca: ReplyItemListener) {
+    fun setContentClickListener(ca: Callback) {
         binding.firstComment.setOnClickListener(ActionClickListener(ca))
         binding.secondComment.setOnClickListener(CancelClickListener(ca))
     }
 
 
-    fun setData(data: List<CommentReplyEntity>, listener: CommentItemClickListener, itemListener : ReplyItemListener) {
+    fun setData(data: List<CommentReplyEntity>, listener: CommentCallback, itemListener : Callback) {
         // An empty list returns early and leaves the previous text and listeners in place.
         if (data.isEmpty()) {
             return
@@ -61,7 +61,7 @@ class CommentReplyItemView @JvmOverloads constructor(
      * Builds "nick", an optional reply marker with "toNick", then "：", the content, an optional
      * tappable image label and a trailing space. Example: "A reply B：hi [image] ".
      */
-    fun buildContent(items: CommentReplyEntity, listener: CommentItemClickListener, itemListener: ReplyItemListener): SpannableStringBuilder {
+    fun buildContent(items: CommentReplyEntity, listener: CommentCallback, itemListener: Callback): SpannableStringBuilder {
         val data = SpannableStringBuilder(items.userNickname)
         val context = context
         // SPAN_EXCLUSIVE_EXCLUSIVE keeps the color from spreading onto text appended later.

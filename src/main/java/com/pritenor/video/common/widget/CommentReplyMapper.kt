@@ -4,7 +4,7 @@ import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.data.entity.CommentReplyEntity
 import com.pritenor.video.common.data.entity.UploadImageEntity
 import com.pritenor.video.video.viewmodel.CommentListViewModel
-import io.reactivex.A
+import io.reactivex.Observable
 import io.reactivex.functions.Function
 
 /**
@@ -12,16 +12,16 @@ import io.reactivex.functions.Function
  */
 class CommentReplyMapper(private val viewModel: CommentListViewModel,
                          private val dialog: CommentWriteDialog
-) : Function<RespWrapperEntity<UploadImageEntity>, A<RespWrapperEntity<CommentReplyEntity>>> {
+) : Function<RespWrapperEntity<UploadImageEntity>, Observable<RespWrapperEntity<CommentReplyEntity>>> {
 
     override fun apply(t: RespWrapperEntity<UploadImageEntity>):
-            A<RespWrapperEntity<CommentReplyEntity>>? {
+            Observable<RespWrapperEntity<CommentReplyEntity>>? {
         return if (t.success()) {
-            val fileUrl = t.getData().fileUrl
+            val fileUrl = t.data.fileUrl
             viewModel.addReply(dialog.getReplayCommentRequest(fileUrl))
         } else {
             // A failed upload fails the chain with the server's message, and no reply is sent.
-            A.a(CommentWriteDialog.UploadImageException(t.getErrMsg()))
+            Observable.error(CommentWriteDialog.UploadImageException(t.msg.orEmpty()))
         }
     }
 

@@ -17,9 +17,9 @@ class CommentTextWatcher(private var dialog: CommentWriteDialog) : TextWatcher {
         // Null text counts as length 0. The limit note shows from 200 characters up, and INVISIBLE
         // keeps its space in the layout when hidden.
         if (s?.length ?: 0 >= 200) {
-            dialog.binding.commentTextLimit.visibility = View.VISIBLE
+            dialog.binding.hintText.visibility = View.VISIBLE
         } else {
-            dialog.binding.commentTextLimit.visibility = View.INVISIBLE
+            dialog.binding.hintText.visibility = View.INVISIBLE
         }
     }
 }

@@ -27,7 +27,7 @@ import com.pritenor.video.common.data.entity.CommentEntity
 import com.pritenor.video.common.data.entity.CommentReplyEntity
 import com.pritenor.video.common.data.request.CommentAddRequest
 import com.pritenor.video.common.data.request.CommentReplyRequest
-import com.pritenor.video.video.viewmodel.CommentViewModel
+import com.pritenor.video.video.viewmodel.CommentListViewModel
 import util.log.Logger
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -45,15 +45,15 @@ class CommentWriteDialog : DialogFragment() {
         }
     }
 
-    private var isRequestPermission = false
+    var isRequestPermission = false
 
     private var isForResult = false
 
-    private var isCancle = false
+    var isCancle = false
 
     private var cacheInput: String? = null
 
-    private var cacheImage: CacheImage? = null
+    var cacheImage: CacheImage? = null
 
     private var replayInfo: ReplayCommentInfo? = null
 
@@ -65,9 +65,9 @@ class CommentWriteDialog : DialogFragment() {
 
     private var loadingDialog: LoadingDialog? = null
 
-    private var commentViewModel: CommentViewModel? = null
+    private var commentViewModel: CommentListViewModel? = null
 
-    private lateinit var binding: DialogCommentWriteBinding
+    lateinit var binding: DialogCommentWriteBinding
 
     private var listener: ICommentListener? = null
 
@@ -79,7 +79,7 @@ class CommentWriteDialog : DialogFragment() {
         return replayInfo != null
     }
 
-    private fun requestPermission() {
+    fun requestPermission() {
         // This is set before the system prompt appears so the resulting onPause keeps the dialog.
         // Failures from the checker are only printed.
         isRequestPermission = true
@@ -94,7 +94,7 @@ class CommentWriteDialog : DialogFragment() {
 
     class SelectImageException : Throwable()
 
-    private fun showImage() {
+    fun showImage() {
         val cacheImage = this.cacheImage
         /**
          * With no cached image, or one with an empty path, the preview area is hidden.
@@ -133,7 +133,7 @@ class CommentWriteDialog : DialogFragment() {
      * The loading dialog shows first. Every failure path goes through toast(), which hides it
      * again so the user can retry. If commentViewModel is null, no request is sent.
      */
-    private fun submitComment() {
+    fun submitComment() {
         showLoading()
         // A dialog set up with setReplayCommentInfo posts a reply. Otherwise it adds a top-level
         // comment.
@@ -153,7 +153,7 @@ class CommentWriteDialog : DialogFragment() {
                         onReplySuccess(requestEntity)
                     })
                 } else {
-                    val observable = it.replyComment(getReplayCommentRequest(null))
+                    val observable = it.addReply(getReplayCommentRequest(null))
                             .compose(asyncSchedulers())
                     disposable = observable.subscribeBy(onError = { e: Throwable ->
                         when (e) {
@@ -206,7 +206,7 @@ class CommentWriteDialog : DialogFragment() {
         }
     }
 
-    private fun toMatisse() {
+    fun toMatisse() {
         // This is set before the picker starts so the onPause it causes does not dismiss the
         // dialog.
         isForResult = true
@@ -223,7 +223,7 @@ class CommentWriteDialog : DialogFragment() {
      * Sending is enabled when there is an image or non-blank text. Whitespace-only input counts as
      * empty, matching the trim applied to content.
      */
-    private fun updateSubmit() {
+    fun updateSubmit() {
         val submitText = this.binding.countText
         val hasImage = this.cacheImage != null
         val hasInputText = binding.commentInput.text.trim().isNotEmpty()
@@ -237,7 +237,7 @@ class CommentWriteDialog : DialogFragment() {
             loadingDialog = LoadingDialog.newInstance()
         }
         // One LoadingDialog instance is reused and shown in this fragment's own manager.
-        loadingDialog?.show(fragmentManager, "LoadingDialog")
+        loadingDialog?.show(fragmentManager!!, "LoadingDialog")
     }
 
     fun dismissLoading() {
@@ -318,7 +318,7 @@ class CommentWriteDialog : DialogFragment() {
      * submit. The listener hears onDismiss2 first, then it and the view model are cleared, so the
      * caller must set them again before the next show.
      */
-    override fun onDismiss(di: DialogInterface?) {
+    override fun onDismiss(di: DialogInterface) {
         super.onDismiss(di)
         binding.commentInput.clearFocus()
         cacheInput = binding.commentInput.text.toString()
@@ -370,7 +370,7 @@ class CommentWriteDialog : DialogFragment() {
         context?.let { ToastHelper.showToast(it, msg) }
     }
 
-    private fun getFileExtension(path: String?): String {
+    fun getFileExtension(path: String?): String {
         if (path.isNullOrEmpty()) {
             return "jpg"
         }
@@ -435,7 +435,7 @@ class CommentWriteDialog : DialogFragment() {
         }
     }
 
-    private fun getReplayCommentRequest(imageUrl: String?): CommentReplyRequest {
+    fun getReplayCommentRequest(imageUrl: String?): CommentReplyRequest {
         val commentReplyRequest = CommentReplyRequest()
         val cacheImage = this.cacheImage
         // Image fields are filled only when an uploaded URL and a cached image both exist.
@@ -468,7 +468,7 @@ class CommentWriteDialog : DialogFragment() {
         return commentReplyRequest
     }
 
-    private fun getAddCommentRequest(imageUrl: String?): CommentAddRequest {
+    fun getAddCommentRequest(imageUrl: String?): CommentAddRequest {
         val commentReplyRequest = CommentAddRequest()
         val cacheImage = this.cacheImage
         if (!imageUrl.isNullOrEmpty() && cacheImage != null) {
@@ -527,7 +527,7 @@ class CommentWriteDialog : DialogFragment() {
         open fun onDismiss2(di: DialogInterface?) {}
     }
 
-    fun showIfNeeded(manager: FragmentManager?, tag: String, viewModel: CommentViewModel?): Boolean {
+    fun showIfNeeded(manager: FragmentManager?, tag: String, viewModel: CommentListViewModel?): Boolean {
         // onDismiss clears commentViewModel, so it is set again on every call, even when nothing
         // is shown.
         this.commentViewModel = viewModel
@@ -559,7 +559,7 @@ class CommentWriteDialog : DialogFragment() {
     /**
      * Add and reply modes exclude each other: setting one clears the other.
      */
-    fun setAddCommentInfo(commentInfo: AddCommentInfo?, viewModel: CommentViewModel?) {
+    fun setAddCommentInfo(commentInfo: AddCommentInfo?, viewModel: CommentListViewModel?) {
         addInfo = commentInfo
         replayInfo = null
         commentViewModel = viewModel
@@ -569,7 +569,7 @@ class CommentWriteDialog : DialogFragment() {
      * Setting reply info clears any add info, so hasReplayInfo() selects the reply path in
      * submitComment.
      */
-    fun setReplayCommentInfo(replayInfo: ReplayCommentInfo?, viewModel: CommentViewModel?) {
+    fun setReplayCommentInfo(replayInfo: ReplayCommentInfo?, viewModel: CommentListViewModel?) {
         this.replayInfo = replayInfo
         this.addInfo = null
         this.commentViewModel = viewModel

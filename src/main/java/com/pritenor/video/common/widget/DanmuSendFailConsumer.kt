@@ -10,7 +10,7 @@ internal class DanmuSendFailConsumer(private val owner: DanmuWriteDialog, privat
                 owner.context!!, owner.context!!.resources.getString(R.string.danmu_send_fail))
         // The button is re-enabled before the listener call, so a null dataInfo throwing still
         // leaves sending possible.
-        owner.binding.tvSendDanmu.isClickable = true
-        owner.listener?.onSendFail(owner.dataInfo!!, text, t)
+        owner.binding.sendText.isClickable = true
+        owner.mListener?.onFail(owner.mDataInfo!!, text, t)
     }
 }

@@ -12,14 +12,14 @@ internal class DanmuSendSuccessConsumer(private val owner: DanmuWriteDialog, pri
     override fun accept(it: RespWrapperEntity<DanmuSendResultEntity>) {
         ToastHelper.showToast(
                 owner.context!!, owner.context!!.resources.getString(R.string.danmu_send_success))
-        owner.binding.inputText.setText("")
+        owner.binding.inputEdit.setText("")
         // The context must be an Activity and dataInfo must be set. If either fails, an exception
         // is thrown before the send button is clickable again.
         KeyboardHelper.hideSoftInput(owner.context as Activity)
         owner.dismiss()
-        owner.listener?.onSendSuccess(owner.dataInfo!!, text)
+        owner.mListener?.onSendSuccess(owner.mDataInfo!!, text)
         // The button is re-enabled last, after dismissing and notifying the listener.
-        owner.binding.tvSendDanmu.isClickable = true
+        owner.binding.sendText.isClickable = true
     }
 
 }

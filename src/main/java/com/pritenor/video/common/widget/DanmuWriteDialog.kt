@@ -18,7 +18,7 @@ import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.data.entity.DanmuSendResultEntity
 import com.pritenor.video.common.data.request.DanmuSendRequest
 import com.pritenor.video.binding.DanmuWriteBinding
-import io.reactivex.A
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 /**
@@ -33,10 +33,10 @@ class DanmuWriteDialog : DialogFragment {
     }
 
     var myDialog: Dialog? = null
-    private lateinit var binding: DanmuWriteBinding
-    private var mListener: DanmuWriteListener? = null
+    lateinit var binding: DanmuWriteBinding
+    var mListener: DanmuWriteListener? = null
     private var disposable: Disposable? = null
-    private var mDataInfo: DataInfo? = null
+    var mDataInfo: DataInfo? = null
     private lateinit var mService: DanmuSendService
     /**
      * The system uses this to re-create the dialog; mDataInfo then stays null and requestSendDanmu
@@ -69,7 +69,7 @@ class DanmuWriteDialog : DialogFragment {
         }
     }
 
-    private fun requestSendDanmu() {
+    fun requestSendDanmu() {
         mDataInfo ?: return
         val content = binding.inputEdit.text.toString()
         // Whitespace-only text counts as empty: a toast is shown and nothing is sent.
@@ -82,7 +82,7 @@ class DanmuWriteDialog : DialogFragment {
         // Playback time goes out as its decimal string, e.g. 15300 becomes "15300".
         val req = DanmuSendRequest(mDataInfo!!.videoId, content, mDataInfo!!.time.toString())
         // Kept so onDismiss can dispose an unfinished send.
-        disposable = mService.sendDanmu(req).b(DanmuSendSuccessConsumer(this, content),
+        disposable = mService.sendDanmu(req).subscribe(DanmuSendSuccessConsumer(this, content),
                 DanmuSendFailConsumer(this, content))
     }
 
@@ -110,7 +110,7 @@ class DanmuWriteDialog : DialogFragment {
         return myDialog!!
     }
 
-    override fun onDismiss(di: DialogInterface?) {
+    override fun onDismiss(di: DialogInterface) {
         super.onDismiss(di)
         mListener?.onDialogDismiss(di)
         // Runs after the listener is told; disposing stops a pending send result from reaching the
@@ -126,7 +126,7 @@ class DanmuWriteDialog : DialogFragment {
     data class DataInfo(val videoId: String, val time: Long)
 
     interface DanmuSendService {
-        fun sendDanmu(req: DanmuSendRequest): A<RespWrapperEntity<DanmuSendResultEntity>>
+        fun sendDanmu(req: DanmuSendRequest): Observable<RespWrapperEntity<DanmuSendResultEntity>>
     }
 
     /**

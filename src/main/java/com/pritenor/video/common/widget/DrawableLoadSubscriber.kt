@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestOptions
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
-internal class DrawableLoadSubscriber<T>(
+internal class DrawableLoadSubscriber(
     private val owner: ImageDetailDialog
 ) : ObservableOnSubscribe<Drawable> {
     override fun subscribe(it: ObservableEmitter<Drawable>) {
@@ -20,7 +20,7 @@ internal class DrawableLoadSubscriber<T>(
             it.onNext(
                 Glide.with(owner.activity as Activity)
                     .asDrawable()
-                    .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.c))
+                    .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
                     .load(owner.lessImageUrl)
                     .submit()
                     .get()

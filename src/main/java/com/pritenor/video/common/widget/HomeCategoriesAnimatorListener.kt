@@ -21,7 +21,7 @@ class HomeCategoriesAnimatorListener(private val homeCategoriesView: HomeCategor
 
     override fun onAnimationStart(animation: Animator?) {
         // Does nothing when no state listener is set.
-        homeCategoriesView.getStateListener()?.onLoad()
+        homeCategoriesView.stateListener?.onLoad()
     }
 
 }

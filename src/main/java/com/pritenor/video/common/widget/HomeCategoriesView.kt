@@ -20,12 +20,12 @@ import com.pritenor.video.common.data.info.HomeCategoryInfo
  */
 class HomeCategoriesView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
     private var binding = ViewHomeCategoriesBinding.inflate(LayoutInflater.from(context), this, true)
-    private lateinit var adapter: DelegateAdapter<HomeCategoryInfo>
+    lateinit var adapter: DelegateAdapter<HomeCategoryInfo>
     private var openAnimator: ObjectAnimator? = null
     private var closeAnimator: ObjectAnimator? = null
     private var openBgAnimator: ObjectAnimator? = null
     private var closeBgAnimator: ObjectAnimator? = null
-    private var stateListener: CategoryCallback? = null
+    var stateListener: CategoryCallback? = null
 
 
     private fun initCloseAnimation() {

@@ -8,25 +8,25 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pritenor.video.binding.ItemHomeCategoryBinding
 import com.pritenor.video.common.data.info.HomeCategoryInfo
 
-import lib.adapter.delegate.BaseAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
- * Adapter for home category rows. isItemForPosition always returns true, so every row uses this
+ * Adapter for home category rows. isForViewType always returns true, so every row uses this
  * one view holder type.
  */
 class HomeCategoryAdapter(val itemClickListener: ProgressListener) :
-    BaseAdapter<List<HomeCategoryInfo>>() {
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    AdapterDelegate<List<HomeCategoryInfo>>() {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val itemBinding =
             ItemHomeCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return HomeCategoryViewHolder(itemBinding)
     }
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         dataList: List<HomeCategoryInfo>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         if (holder is HomeCategoryViewHolder) {
             // A position outside the list binds nothing instead of throwing.
@@ -36,7 +36,7 @@ class HomeCategoryAdapter(val itemClickListener: ProgressListener) :
         }
     }
 
-    override fun isItemForPosition(dataList: List<HomeCategoryInfo>, position: Int): Boolean {
+    override fun isForViewType(dataList: List<HomeCategoryInfo>, position: Int): Boolean {
         return true
     }
 }

@@ -32,14 +32,14 @@ import util.log.Logger
  * DrawableLoadSubscriber as placeholder, and saves the image to app storage.
  */
 class ImageDetailDialog : DialogFragment() {
-    private lateinit var binding: DialogImageDetailBinding
+    lateinit var binding: DialogImageDetailBinding
     internal var imageUrl: String? = null
-    private var lessImageUrl: String? = null
+    var lessImageUrl: String? = null
     internal var mimeType: String? = null
     private var downloadDisposable: Disposable? = null
     private var lessDrawableDisposable: Disposable? = null
     internal var downloading: Boolean = false
-    private var valueAnimator: ValueAnimator? = null
+    var valueAnimator: ValueAnimator? = null
 
     private fun initAnimator() {
         // Animates from 0.05 to 0.95 over 2000 ms, speeding up as it goes, so neither end value is
@@ -47,7 +47,7 @@ class ImageDetailDialog : DialogFragment() {
         valueAnimator = ValueAnimator.ofFloat(0.05f, 0.95f)
         valueAnimator?.interpolator = AccelerateInterpolator()
         valueAnimator?.duration = 2000
-        valueAnimator?.addUpdateListener(ImageAnimatorUpdateListener(this))
+        valueAnimator?.addUpdateListener(ProgressAnimatorListener(this))
         valueAnimator?.start()
     }
 
@@ -56,7 +56,7 @@ class ImageDetailDialog : DialogFragment() {
         return if (mimeType.isNullOrEmpty()) "jpg" else mimeType!!
     }
 
-    private fun requestPermission() {
+    fun requestPermission() {
         try {
             PermissionChecker(activity!!)
                 .request(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -130,7 +130,7 @@ class ImageDetailDialog : DialogFragment() {
      * Disposing both subscriptions and cancelling the animator stops their callbacks from reaching
      * a dismissed dialog.
      */
-    override fun onDismiss(dialog: DialogInterface?) {
+    override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         lessDrawableDisposable?.dispose()
         downloadDisposable?.dispose()
@@ -172,8 +172,8 @@ class ImageDetailDialog : DialogFragment() {
                 .asGif()
                 .load(imageUrl)
                 .apply(options)
-                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.c))
-                .a(PhotoLoadListener(this))
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
+                .listener(PhotoLoadListener(this))
                 .into(binding.photoView)
         } else {
             Glide
@@ -181,8 +181,8 @@ class ImageDetailDialog : DialogFragment() {
                 .asBitmap()
                 .load(imageUrl)
                 .apply(options)
-                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.c))
-                .a(BitmapLoadListener(this))
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
+                .listener(BitmapLoadListener(this))
                 .into(binding.photoView)
         }
     }
@@ -220,7 +220,7 @@ class ImageDetailDialog : DialogFragment() {
          */
         fun show2(manager: FragmentManager?, imageUrl: String, lessImageUrl: String, mimeType: String) {
             newInstance(imageUrl, lessImageUrl, mimeType)
-                .show(manager, tagKey)
+                .show(manager!!, tagKey)
         }
     }
 }

@@ -33,7 +33,7 @@ class ImageDownloadSubscriber(private val dialog: ImageDetailDialog) : Observabl
         // get() blocks until Glide finishes, so this must run off the main thread.
         val source = Glide
             .with(dialog.activity as Activity)
-            .d()
+            .downloadOnly()
             .load(dialog.imageUrl)
             .submit()
             .get()

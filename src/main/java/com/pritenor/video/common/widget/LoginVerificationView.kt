@@ -15,7 +15,7 @@ class LoginVerificationView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = ViewVerificationBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = ViewVerificationBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * BehaviorSubject replays the last entered code to any later subscriber, not only new input.
@@ -57,10 +57,10 @@ class LoginVerificationView @JvmOverloads constructor(
      */
     fun textChanged(numbers: String) {
         if (TextUtils.isEmpty(numbers)) {
-            binding.oneCode.clearCode()
-            binding.twoCode.clearCode()
-            binding.threeCode.clearCode()
-            binding.fourCode.clearCode()
+            binding.oneCode.hideNumber()
+            binding.twoCode.hideNumber()
+            binding.threeCode.hideNumber()
+            binding.fourCode.hideNumber()
         } else {
             val length = numbers.length
             // Characters past index 3 reach showNumber but change no box.
@@ -79,22 +79,22 @@ class LoginVerificationView @JvmOverloads constructor(
     private fun showNumber(index: Int, value: Char) {
         when (index) {
             0 -> {
-                binding.oneCode.setCode(value.toString())
-                binding.twoCode.clearCode()
-                binding.threeCode.clearCode()
-                binding.fourCode.clearCode()
+                binding.oneCode.showNumber(value.toString())
+                binding.twoCode.hideNumber()
+                binding.threeCode.hideNumber()
+                binding.fourCode.hideNumber()
             }
             1 -> {
-                binding.twoCode.setCode(value.toString())
-                binding.threeCode.clearCode()
-                binding.fourCode.clearCode()
+                binding.twoCode.showNumber(value.toString())
+                binding.threeCode.hideNumber()
+                binding.fourCode.hideNumber()
             }
             2 -> {
-                binding.threeCode.setCode(value.toString())
-                binding.fourCode.clearCode()
+                binding.threeCode.showNumber(value.toString())
+                binding.fourCode.hideNumber()
             }
             3 -> {
-                binding.fourCode.setCode(value.toString())
+                binding.fourCode.showNumber(value.toString())
             }
         }
     }

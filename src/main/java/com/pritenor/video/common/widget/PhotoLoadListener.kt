@@ -28,11 +28,11 @@ internal class PhotoLoadListener(
                 // Only first frames taller than the screen switch to CENTER_CROP; shorter ones
                 // keep the current scale type.
                 if (firstFrame!!.height > DisplayUtils.getDisplayHeight(context)) {
-                    owner.binding.ivPhoto.scaleType = ImageView.ScaleType.CENTER_CROP
+                    owner.binding.photoView.scaleType = ImageView.ScaleType.CENTER_CROP
                 }
             }
             owner.valueAnimator?.cancel()
-            owner.binding.progress.value = 1f
+            owner.binding.progressView.value = 1f
         }
         // Returning false lets Glide still deliver the GIF to its target.
         return false

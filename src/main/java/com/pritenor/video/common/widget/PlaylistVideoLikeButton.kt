@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.FrameLayout
-import com.pritenor.video.video.adapter.LikeBtnListener
+import com.pritenor.video.videopage.view.VideoGestureCallback
 import util.log.Logger
 
 class PlaylistVideoLikeButton : FrameLayout {
-    private var listener: LikeBtnListener? = null
+    private var listener: VideoGestureCallback? = null
     /**
      * Holds the time of the last up or cancel, not of the last down.
      */
@@ -69,7 +69,7 @@ class PlaylistVideoLikeButton : FrameLayout {
     }
 
 
-    fun setGestureListener(listener: LikeBtnListener) {
+    fun setGestureListener(listener: VideoGestureCallback) {
         this.listener = listener
     }
 

@@ -9,6 +9,6 @@ internal class ProgressAnimatorListener(
         val value = animation?.animatedValue
         // Each frame's value is applied later through the progress view's message queue, not
         // synchronously.
-        owner.binding.progress.post(ProgressUpdateRunnable(this, value))
+        owner.binding.progressView.post(ProgressUpdateRunnable(this, value))
     }
 }

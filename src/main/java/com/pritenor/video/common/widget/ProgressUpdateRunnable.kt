@@ -6,6 +6,6 @@ internal class ProgressUpdateRunnable(
     override fun run() {
         // The cast accepts null; any other non-Float animated value throws ClassCastException
         // here.
-        listener.owner.binding.progress.value = value as Float?
+        listener.owner.binding.progressView.value = value as Float?
     }
 }

@@ -3,7 +3,7 @@ package com.pritenor.video.common.widget
 import android.view.View
 import com.pritenor.video.report.AnalyticsProxy
 
-internal class QqFriendClickListener(private val host: ShareSheetDialog) : View.OnClickListener {
+internal class QqFriendClickListener(val host: ShareSheetDialog) : View.OnClickListener {
     override fun onClick(v: View) {
         AnalyticsProxy.reportShareChannel(AnalyticsProxy.Channel.QQ)
         // A listener returning true takes over the share, but the QQ report is already sent.

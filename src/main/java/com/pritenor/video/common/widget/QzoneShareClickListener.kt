@@ -3,7 +3,7 @@ package com.pritenor.video.common.widget
 import android.view.View
 import com.pritenor.video.report.AnalyticsProxy
 
-class QzoneShareClickListener(private val owner: ShareSheetDialog) : View.OnClickListener {
+class QzoneShareClickListener(val owner: ShareSheetDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Reported before dispatch, so every click is counted even when the listener handles it.
         AnalyticsProxy.reportShareChannel(AnalyticsProxy.Channel.QQZone)

@@ -6,11 +6,11 @@ class ShareStartHandler(private val shareOpenHandler: WeiboClickListener) :
     ShareHelper.ShareHelperListener() {
 
     /**
-     * Runs the base handling, then notifies the listener's callback. It always returns false.
+     * Runs the base handling, then dismisses the listener's sheet. It always returns false.
      */
     override fun onShareStart(): Boolean {
         super.onShareStart()
-        shareOpenHandler.callback.onShareStarted()
+        shareOpenHandler.shareSheetDialog.dismiss()
         return false
     }
 }

@@ -2,11 +2,11 @@ package com.pritenor.video.common.widget
 
 import com.pritenor.video.common.share.ShareHelper
 
-class ShareStartListener2(private val container: ShareWeChatClickListener) : ShareHelper.ShareHelperListener() {
+internal class ShareStartListener2(private val container: ShareWeChatClickListener) : ShareHelper.ShareHelperListener() {
     override fun onShareStart(): Boolean {
-        // The base result is discarded; this always returns false after notifying the presenter.
+        // The base result is discarded; this always returns false after dismissing the sheet.
         super.onShareStart()
-        container.presenter.onShareStarted()
+        container.presenter.dismiss()
         return false
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.pritenor.video.common.share.ShareHelper
 import com.pritenor.video.report.AnalyticsProxy
 
-internal class ShareWeChatClickListener(private val presenter: ShareSheetDialog) :
+internal class ShareWeChatClickListener(val presenter: ShareSheetDialog) :
     View.OnClickListener {
     override fun onClick(view: View) {
         // Logged before the listener check, so the click is counted even when the listener handles

@@ -5,7 +5,7 @@ import com.pritenor.video.R
 import util.log.Logger
 import rx.functions.Action1
 
-internal class StoragePermissionErrorAction<T>(
+internal class StoragePermissionErrorAction(
     private val owner: ImageDetailDialog
 ) : Action1<Throwable> {
     /**

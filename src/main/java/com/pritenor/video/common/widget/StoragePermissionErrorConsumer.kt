@@ -12,7 +12,7 @@ class StoragePermissionErrorConsumer(val dialog: CommentWriteDialog) : Action1<T
 
     override fun call(t: Throwable?) {
         // 请求权限异常
-        dialog.requestingPermission = false
+        dialog.isRequestPermission = false
         Logger.log("write read external_storage permission: error")
         ToastHelper.showToast(dialog.context!!,
             dialog.getString(R.string.profile_get_read_storage_permission_fail))

@@ -4,7 +4,7 @@ import com.pritenor.video.R
 
 import rx.functions.Action1
 
-internal class StoragePermissionGrantAction<T>(
+internal class StoragePermissionGrantAction(
     private val owner: ImageDetailDialog
 ) : Action1<Boolean> {
     override fun call(granted: Boolean) {

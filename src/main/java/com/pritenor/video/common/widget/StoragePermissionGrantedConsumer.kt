@@ -15,7 +15,7 @@ class StoragePermissionGrantedConsumer(val dialog: CommentWriteDialog) : Action1
             dialog.toMatisse()
         } else {
             // 权限获取失败
-            dialog.requestingPermission = false
+            dialog.isRequestPermission = false
             ToastHelper.showToast(dialog.context!!,
                 dialog.getString(R.string.profile_get_read_storage_permission_fail))
         }

@@ -7,7 +7,7 @@ class VerificationTextWatcher(val view: LoginVerificationView) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
         // Sends the whole current code after each edit; the other two callbacks are unused.
-        view.onCodeChanged(s.toString())
+        view.textChanged(s.toString())
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -3,7 +3,7 @@ package com.pritenor.video.common.widget
 import android.view.View
 import com.pritenor.video.report.AnalyticsProxy
 
-class WeiboClickListener(private val shareSheetDialog: ShareSheetDialog): View.OnClickListener {
+class WeiboClickListener(val shareSheetDialog: ShareSheetDialog): View.OnClickListener {
     override fun onClick(view: View?) {
         AnalyticsProxy.reportShareChannel(AnalyticsProxy.Channel.WeiBo)
         // The share is reported before this check. A listener returning true takes over the click

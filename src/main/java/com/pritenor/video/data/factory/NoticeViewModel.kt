@@ -4,7 +4,7 @@ import android.content.Context
 import com.pritenor.video.R
 import com.pritenor.video.common.data.entity.NoticeEntity
 import com.pritenor.video.common.list.paging.viewmodel.KeyedPagingViewModel
-import com.pritenor.video.notice.data.NoticeRepo
+import com.pritenor.video.notice.api.NoticeApiProxy
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Loads notices page by page for the keyed list. Items are keyed by creation time, and that key is
  * passed back to the repo on load-more.
  */
-class NoticeViewModel @Inject constructor(val repo: NoticeRepo, val context: Context) : KeyedPagingViewModel<Long, NoticeEntity>(context) {
+class NoticeViewModel @Inject constructor(val repo: NoticeApiProxy, val context: Context) : KeyedPagingViewModel<Long, NoticeEntity>(context) {
 
     companion object {
         const val MAX_NOTICE_COUNT = 100
@@ -26,7 +26,7 @@ class NoticeViewModel @Inject constructor(val repo: NoticeRepo, val context: Con
     override fun loadAfter(key: Long?, pageSize: Int): Observable<List<NoticeEntity>> {
         // A fresh load always restarts at page 1 with key 0, whatever key was passed in.
         pageNum = 1
-        return repo.getNoticeList(0, pageSize, pageNum)
+        return repo.fetchNotices(0, pageSize, pageNum)
                 .map(InitialListUnwrapper)
     }
 
@@ -44,7 +44,7 @@ class NoticeViewModel @Inject constructor(val repo: NoticeRepo, val context: Con
             return Observable.empty()
         }
         pageNum++
-        return repo.getNoticeList(key, pageSize, pageNum).map(MoreListUnwrapper)
+        return repo.fetchNotices(key, pageSize, pageNum).map(MoreListUnwrapper)
     }
 
     override fun showEmpty(msg: String) {

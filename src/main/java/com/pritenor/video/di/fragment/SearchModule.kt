@@ -5,7 +5,7 @@ import com.pritenor.video.common.d.module.ViewModelKey
 import com.pritenor.video.search.fragment.SearchAuthorFragment
 import com.pritenor.video.search.fragment.SearchComplexFragment
 import com.pritenor.video.search.fragment.SearchFragment
-import com.pritenor.video.search.fragment.SearchListFragment
+import com.pritenor.video.search.fragment.SearchPageFragment
 import com.pritenor.video.search.fragment.SearchResultFragment
 import com.pritenor.video.search.viewmodel.KeywordSearchViewModel
 import com.pritenor.video.search.viewmodel.ReportSearchViewModel
@@ -67,7 +67,7 @@ abstract class SearchModule {
     internal abstract fun contributeSearchAuthorFragment(): SearchAuthorFragment
 
     @ContributesAndroidInjector(modules = [ManagerModule::class])
-    internal abstract fun contributeSearchListFragment(): SearchListFragment
+    internal abstract fun contributeSearchListFragment(): SearchPageFragment
 
     @ContributesAndroidInjector(modules = [ManagerModule::class])
     internal abstract fun contributeSearchComplexFragment(): SearchComplexFragment

@@ -74,15 +74,15 @@ class NoticeFragment : PagingListFragment<NoticeViewModel, NoticeEntity>() {
         initClickListener()
 
         adapter = RefreshDelegateAdapter()
-        adapter.delegatesManager.a(NoticeAdapter(noticeItemClickListener))
+        adapter.delegatesManager.addDelegate(NoticeAdapter(noticeItemClickListener))
 
         val recyclerView = binding.refreshLayout.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
 
-        binding.refreshLayout.t(false)
-        binding.refreshLayout.w(false)
-        binding.refreshLayout.d(false)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableOverScrollBounce(false)
+        binding.refreshLayout.setEnableOverScrollDrag(false)
 
         binding.titleBar.setLeftClickListener(BackClickListener(this))
 
@@ -95,7 +95,7 @@ class NoticeFragment : PagingListFragment<NoticeViewModel, NoticeEntity>() {
     }
 
     override fun onLoadTipClickRetry() {
-        viewModel.retry()
+        viewModel.refresh()
     }
 
     override fun onCreateLayoutView(
@@ -118,7 +118,7 @@ class NoticeFragment : PagingListFragment<NoticeViewModel, NoticeEntity>() {
 
     override fun submitList(pagedList: PagedList<NoticeEntity>?) {
         // Each loaded page list is passed to the adapter as is, null included.
-        adapter.b(pagedList)
+        adapter.submitList(pagedList)
     }
 
     override fun onProvideRefreshLayout(): KRefreshLayout {

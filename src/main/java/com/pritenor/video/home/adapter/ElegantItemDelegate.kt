@@ -8,17 +8,17 @@ import com.pritenor.video.R
 import com.pritenor.video.binding.PlaylistItemBinding
 import com.pritenor.video.common.base.PlaylistItemListener
 import com.pritenor.video.common.data.entity.MyPlayListEntity
-import b.b.a.d_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 class ElegantItemDelegate(val itemClickListener: PlaylistItemListener) :
-        d_2<MyPlayListEntity>() {
-    override fun a(parent: ViewGroup): RecyclerView.ViewHolder {
+        AdapterDelegate<MyPlayListEntity>() {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<PlaylistItemBinding>(LayoutInflater.from(parent.context),
                 R.layout.item_playlist, parent, false)
         return PlaylistViewHolder(binding)
     }
 
-    override fun a(items: MyPlayListEntity, position: Int): Boolean {
+    override fun isForViewType(items: MyPlayListEntity, position: Int): Boolean {
         return items.cardType == MyPlayListEntity.TYPE_ELEGANT
     }
 
@@ -26,7 +26,7 @@ class ElegantItemDelegate(val itemClickListener: PlaylistItemListener) :
      * The tag is set after binding. Other rows use -1 for the banner and their adapter position
      * for hot items.
      */
-    override fun a(items: MyPlayListEntity, position: Int,
+    override fun onBindViewHolder(items: MyPlayListEntity, position: Int,
                                   holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         (holder as PlaylistViewHolder).bind(items, itemClickListener)
         // -2 marks an elegant playlist row

@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pritenor.video.R
 import com.pritenor.video.common.data.entity.MyPlayListEntity
-import b.b.a.d_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
-class ElegantTitleDelegate : d_2<MyPlayListEntity>() {
-    override fun a(parent: ViewGroup): RecyclerView.ViewHolder {
+class ElegantTitleDelegate : AdapterDelegate<MyPlayListEntity>() {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // The view is inflated with no parent, so layout attributes on the root of the XML are not
         // turned into layout params.
         val titleView = LayoutInflater.from(parent.context)
@@ -16,14 +16,14 @@ class ElegantTitleDelegate : d_2<MyPlayListEntity>() {
         return ElegantTitleViewHolder(titleView)
     }
 
-    override fun a(items: MyPlayListEntity, position: Int): Boolean {
+    override fun isForViewType(items: MyPlayListEntity, position: Int): Boolean {
         return items.cardType == MyPlayListEntity.TYPE_ELEGANT_TITLE
     }
 
     /**
      * The title row is static, so binding does nothing.
      */
-    override fun a(items: MyPlayListEntity, position: Int,
+    override fun onBindViewHolder(items: MyPlayListEntity, position: Int,
                                   holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
     }
 }

@@ -12,12 +12,12 @@ import com.pritenor.video.binding.HomeVideoItemBinding
 import com.pritenor.video.common.data.entity.PageVideoEntity
 import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.common.data.info.VideoInfo
-import com.pritenor.video.home.clicklistener.HomeVideoItemClickListener
+import com.pritenor.video.common.base.VideoItemListener
 import com.pritenor.video.report.ReportHelper
 import app.crypto.TypefaceLoader
 import android.widget.TextView
 
-class HomeListDelegate(categoryId: String, private var itemClickListener: HomeVideoItemClickListener)
+class HomeListDelegate(categoryId: String, private var itemClickListener: VideoItemListener)
     : AdapterDelegate<PageVideoEntity>() {
 
     private var categoryId = categoryId

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import b.b.a.d_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.crypto.DisplayUtils
 import app.crypto.TypefaceLoader
 import com.pritenor.video.R
@@ -24,7 +24,7 @@ import com.pritenor.video.common.widget.banner.HomeBannerIndicatorView
  * since the last bind.
  */
 class PlaylistHeaderDelegate(val context: Context, val itemListener: PlaylistBannerListener):
-        d_2<MyPlayListEntity>() {
+        AdapterDelegate<MyPlayListEntity>() {
     var headerEntity: PlaylistHeaderEntity? = null
     /**
      * This is set by updateHeader and cleared after every bind of the banner row, so a rebind
@@ -37,12 +37,12 @@ class PlaylistHeaderDelegate(val context: Context, val itemListener: PlaylistBan
      * whichever adapter is stored here at that moment.
      */
     private var pagerAdapter = BannerPagerAdapter(context, itemListener)
-    override fun a(items: MyPlayListEntity, position: Int): Boolean {
+    override fun isForViewType(items: MyPlayListEntity, position: Int): Boolean {
         return items.cardType == MyPlayListEntity.TYPE_BANNER
     }
 
 
-    override fun a(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val itemBinding = DataBindingUtil.inflate<PlaylistHeaderBannerBinding>(LayoutInflater.from(parent.context),
                 R.layout.item_playlist_header_banner, parent, false)
         setupBanner(itemBinding)
@@ -72,9 +72,9 @@ class PlaylistHeaderDelegate(val context: Context, val itemListener: PlaylistBan
         val foregroundParam = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,
                 foregroundDistance).apply {
             val midPageId = R.id.view_pager
-            C = midPageId
-            I = midPageId
-            K = midPageId
+            bottomToBottom = midPageId
+            startToStart = midPageId
+            endToEnd = midPageId
         }
         // The non-null assertion holds because the binding was assigned just above.
         TypefaceLoader.applyTypeface(context, foregroundBinding!!.count,
@@ -88,9 +88,9 @@ class PlaylistHeaderDelegate(val context: Context, val itemListener: PlaylistBan
         val lp = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
                     val viewPagerId = R.id.view_pager
-                    C = viewPagerId
-                    I = viewPagerId
-                    K = viewPagerId
+                    bottomToBottom = viewPagerId
+                    startToStart = viewPagerId
+                    endToEnd = viewPagerId
                     bottomMargin = indicatorMargin
                 }
         itemBinding.banner.addIndicator(indicator, lp)
@@ -121,7 +121,7 @@ class PlaylistHeaderDelegate(val context: Context, val itemListener: PlaylistBan
         headerEntity = page
     }
 
-    override fun a(items: MyPlayListEntity, position: Int,
+    override fun onBindViewHolder(items: MyPlayListEntity, position: Int,
                                   holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         // While no header has been given nothing is rebuilt, but the flag is still cleared below.
         if (bannerChanged) {

@@ -28,7 +28,7 @@ class PlaylistViewHolder(val binding: PlaylistItemBinding) : RecyclerView.ViewHo
             videoData.reportData.biTag = "elegant"
             root.setTag(ReportHelper.TAG_ID_HASH, videoData.reportData)
             playlistInfo = PlaylistInfo.mapFrom(videoData)
-            playListEntity = videoData
+            playlistEntity = videoData
             viewModel = listener
         }
     }

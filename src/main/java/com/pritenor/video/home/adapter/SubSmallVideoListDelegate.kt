@@ -11,7 +11,7 @@ import com.pritenor.video.binding.SubSmallVideoItemBinding
 import com.pritenor.video.common.data.entity.SubPageMapEntity
 import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.common.data.info.VideoInfo
-import com.pritenor.video.home.clicklistener.HomeVideoItemClickListener
+import com.pritenor.video.common.base.VideoItemListener
 import com.pritenor.video.report.ReportHelper
 import app.crypto.TypefaceLoader
 
@@ -19,7 +19,7 @@ import app.crypto.TypefaceLoader
  * Row for entries whose type is "smallVideo". It inflates sub_small_video_item and hands clicks to
  * itemClickListener.
  */
-class SubSmallVideoListDelegate(var itemClickListener: HomeVideoItemClickListener) : AdapterDelegate<SubPageMapEntity>() {
+class SubSmallVideoListDelegate(var itemClickListener: VideoItemListener) : AdapterDelegate<SubPageMapEntity>() {
     override fun isForViewType(items: SubPageMapEntity, position: Int): Boolean = "smallVideo" == items.type
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

@@ -87,11 +87,11 @@ class FavoriteApiWrapper(
      * caller must subscribe for the database work to happen.
      */
     fun clearLocalVideos(): Completable {
-        return DatabaseManager.database.favorVideoDao().deleteAll()
+        return DatabaseManager.db.favorVideoDao().deleteAll()
     }
 
     fun clearLocalMemorials(): Completable {
-        return DatabaseManager.database.favorMemorialDao().deleteAll()
+        return DatabaseManager.db.favorMemorialDao().deleteAll()
     }
 
     /**
@@ -99,19 +99,19 @@ class FavoriteApiWrapper(
      * and then saving, chained by the caller.
      */
     fun saveLocalVideos(dataList: List<FavorVideoEntity>): Completable {
-        return DatabaseManager.database.favorVideoDao().insertAll(dataList)
+        return DatabaseManager.db.favorVideoDao().insertAll(dataList)
     }
 
     fun saveLocalMemorials(dataList: List<FavorMemorialEntity>): Completable {
-        return DatabaseManager.database.favorMemorialDao().insertAll(dataList)
+        return DatabaseManager.db.favorMemorialDao().insertAll(dataList)
     }
 
     fun deleteLocalVideos(favorVideoList: List<FavorVideoEntity>): Completable {
-        return DatabaseManager.database.favorVideoDao().delete(favorVideoList)
+        return DatabaseManager.db.favorVideoDao().delete(favorVideoList)
     }
 
     fun deleteLocalMemorials(favorMemorialList: List<FavorMemorialEntity>): Completable {
-        return DatabaseManager.database.favorMemorialDao().delete(favorMemorialList)
+        return DatabaseManager.db.favorMemorialDao().delete(favorMemorialList)
     }
 
     /**

@@ -17,12 +17,12 @@ class PageVideoInserter(private val pageVideo: PageVideoEntity) : ObservableOnSu
 
         // An empty videoId skips the duplicate check, so such items are always inserted.
         if (pageVideo.videoId.length> 0) {
-            val count = DatabaseManager.database.pageVideoDao().countByVideoId(pageVideo.videoId)
+            val count = DatabaseManager.db.pageVideoDao().countByVideoId(pageVideo.videoId)
             Timber.d("insertDataIntoDb()  videoId: " + pageVideo.videoId + "  local count: " + count)
             // 防止插入重复的数据
             if (count <= 0) {
                 // The insert's result is ignored. True is emitted without waiting for it.
-                DatabaseManager.database.pageVideoDao().insert(pageVideo)
+                DatabaseManager.db.pageVideoDao().insert(pageVideo)
                     .compose(completableTransformer()).subscribeBy {}
                 emitter.onNext(true)
             } else {
@@ -30,7 +30,7 @@ class PageVideoInserter(private val pageVideo: PageVideoEntity) : ObservableOnSu
                 emitter.onNext(false)
             }
         } else {
-            DatabaseManager.database.pageVideoDao().insert(pageVideo)
+            DatabaseManager.db.pageVideoDao().insert(pageVideo)
                 .compose(completableTransformer()).subscribeBy {}
             emitter.onNext(true)
         }

@@ -12,7 +12,7 @@ class ReplaceLocalDataTask(
     override fun run() {
         // Delete runs before insert so the new rows are not removed along with the old ones. An
         // empty list leaves the category empty.
-        DatabaseManager.database.pageVideoDao().deleteByCategoryId(categoryId)
-        DatabaseManager.database.pageVideoDao().insertAll(entities)
+        DatabaseManager.db.pageVideoDao().deleteByCategoryId(categoryId)
+        DatabaseManager.db.pageVideoDao().insertAll(entities)
     }
 }

@@ -56,17 +56,17 @@ class SubscribeRepository(service: SubscribeApi) : SubscribeApi {
      */
     fun fetchSubInfoList(id: String?, createTime: Long?): Observable<List<SubPageMapEntity>> {
         return service.getSubInfoList(id ?: "0", createTime ?: 0)
-            .map(SubPageMapMapper())
+            .map(SubPageMapMapper)
     }
 
     fun fetchSubscribedAuthors(id: String?, createTime: Long?): Observable<List<AuthorEntity>> {
         return service.listSubscribedAuthors(id ?: "0", createTime ?: 0)
-            .map(AuthorListMapper())
+            .map(AuthorListMapper)
     }
 
     fun fetchRecommendAuthors(id: String?, createTime: Long?): Observable<List<RecommendAuthorEntity>> {
         return service.listRecommendedAuthors(id ?: "0", createTime ?: 0)
-            .map(RecommendAuthorListMapper())
+            .map(RecommendAuthorListMapper)
     }
 
     /**

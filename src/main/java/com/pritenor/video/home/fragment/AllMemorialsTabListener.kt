@@ -10,7 +10,7 @@ class AllMemorialsTabListener(private val fragment: AllMemorialsFragment) : TabL
             // The tab title passes through showNetErrorTip and its result is reported. A null tab
             // reports nothing.
             AnalyticsProxy.reportTab(
-                fragment.viewModel.showNetErrorTip(
+                fragment.viewModel.categoryIdOf(
                     tab.text.toString()
                 )
             )

@@ -4,7 +4,7 @@ import com.pritenor.video.common.data.info.HomeCategoryInfo
 
 class CategoryCallback(
     private val host: TabHostFragment
-) : com.pritenor.video.common.widget.HomeCategoriesListener {
+) : com.pritenor.video.common.widget.CategoryCallback {
 
     /**
      * The arrow points down only while the panel is cleared; loading flips it up.

@@ -16,12 +16,12 @@ internal class CategoryTabsObserver<T>(private val fragment: AllMemorialsFragmen
             // Keeps every category page alive, so switching tabs never recreates a page.
             it.offscreenPageLimit = data.size
             //设置TabLayout和ViewPager的关联
-            binding.tabLayout.setupWithViewPager(binding.viewPager)
+            binding.tab.setupWithViewPager(binding.viewPager)
             //给ViewPager设置适配器
             binding.viewPager.adapter = CategoryPagerAdapter(fragment.viewModel.tabs.value!!, fragment.fragmentManager!!)
 
             //设置tabLayout的数据源
-            binding.tabLayout.updateTabData(data.map { it.alias })
+            binding.tab.updateTabData(data.map { it.alias })
         }
     }
 }

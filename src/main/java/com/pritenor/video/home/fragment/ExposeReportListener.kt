@@ -28,6 +28,6 @@ class ExposeReportListener(private val fragment: MemorialFragment) : ExposeRecyc
             }
         }
 
-        (fragment.viewModel as MemorialPagingViewModel).reportInfoList(params)
+        (fragment.viewModel as MemorialPagingViewModel).reportInfoList(ArrayList(params))
     }
 }

@@ -18,7 +18,7 @@ class ExposeReportListener3(private val host: HomeFragment) : ExposeRecyclerView
         views.forEach { weakReference ->
             val view = weakReference.get()
             // The list is built per view, so each batch call carries only that one view's info.
-            val infoList:MutableList<BIReportInfo> = mutableListOf()
+            val infoList: ArrayList<BIReportInfo> = arrayListOf()
             val tag = view?.getTag(ReportHelper.TAG_ID_HASH)
             if (tag is BIReportInfo) {
                 // Info without a bi video id goes to the module batch; info with one is reported
@@ -26,7 +26,7 @@ class ExposeReportListener3(private val host: HomeFragment) : ExposeRecyclerView
                 if (TextUtils.isEmpty(tag.biVideoId)){
                     infoList.add(tag)
                 } else {
-                    host.viewModel.reportExpose2(tag)
+                    host.viewModel.reportExpose(tag)
                 }
             }
             if (infoList.isNotEmpty()){

@@ -15,7 +15,7 @@ class FeedPlaybackHandler(private val fragment: HomeFragment) :
     override fun onNextVideoChanged(videoEntity: VideoEntity) {
         // A natural end is reported as "end" and a stop as "interrupt". Both then report the
         // watched duration.
-        fragment.recomReportVideoFor(videoEntity, "end")
+        fragment.recomReportVideo(videoEntity, "end")
         fragment.viewModel.reportDuration(videoEntity.reportData)
     }
 
@@ -24,7 +24,7 @@ class FeedPlaybackHandler(private val fragment: HomeFragment) :
     }
 
     override fun onVideoStopped(videoEntity: VideoEntity) {
-        fragment.recomReportVideoFor(videoEntity, "interrupt")
+        fragment.recomReportVideo(videoEntity, "interrupt")
         fragment.viewModel.reportDuration(videoEntity.reportData)
     }
 
@@ -32,7 +32,7 @@ class FeedPlaybackHandler(private val fragment: HomeFragment) :
         // Timing starts before the show and the "play" event are reported.
         videoEntity.reportData.videoStart()
         fragment.viewModel.reportShow(videoEntity.reportData)
-        fragment.recomReportVideoFor(videoEntity, "play")
+        fragment.recomReportVideo(videoEntity, "play")
     }
 
     override fun onVideoRemoved(videoEntity: VideoEntity) {
@@ -41,7 +41,7 @@ class FeedPlaybackHandler(private val fragment: HomeFragment) :
 
     // Returns the playable video of the card that follows the given position
     override fun getVideoAt(position: Int): VideoEntity? {
-        val pagedList = fragment.viewModel.pageVideos.value
+        val pagedList = fragment.viewModel.dataList.value
         var entity: VideoEntity? = null
         // With 10 cards, position 9 has no next card and returns null.
         if (pagedList != null && position + 1 < pagedList.size) {
@@ -54,7 +54,7 @@ class FeedPlaybackHandler(private val fragment: HomeFragment) :
     }
 
     override fun getVideo(position: Int): VideoEntity? {
-        val pagedList = fragment.viewModel.pageVideos.value
+        val pagedList = fragment.viewModel.dataList.value
         var entity: VideoEntity? = null
         if (pagedList != null && position < pagedList!!.size && position >= 0) {
             if (pagedList[position]?.cardType == "0" || pagedList[position]?.cardType == "4") {
@@ -66,7 +66,7 @@ class FeedPlaybackHandler(private val fragment: HomeFragment) :
 
     override fun playListSize(): Int {
         // Counts every card, playable or not. It is zero while no list is loaded.
-        return (fragment.viewModel.pageVideos.value ?: emptyList<Any>()).size
+        return (fragment.viewModel.dataList.value ?: emptyList<Any>()).size
     }
 
     /**
@@ -74,7 +74,7 @@ class FeedPlaybackHandler(private val fragment: HomeFragment) :
      * playable, and -1 at the end of the list or with no list.
      */
     override fun getNextPosition(currentPosition: Int): Int {
-        val pagedList = fragment.viewModel.pageVideos.value
+        val pagedList = fragment.viewModel.dataList.value
         return if (pagedList != null && currentPosition < pagedList!!.size - 1) {
             if (pagedList[currentPosition + 1]?.cardType == "0" || pagedList[currentPosition + 1]?.cardType == "4") {
                 currentPosition + 1
@@ -91,11 +91,11 @@ class FeedPlaybackHandler(private val fragment: HomeFragment) :
      * without a laid-out view are rebound through notifyItemChanged instead.
      */
     override fun onPlayPositionChanged(previousPlayIndex: Int, currentPlayIndex: Int) {
-        fragment.getVideoDelegate().onPositionChanged(previousPlayIndex)
-        fragment.getSmallVideoDelegate().onPositionChanged(previousPlayIndex)
+        fragment.videoDelegate.setCurrentPlayPosition(previousPlayIndex)
+        fragment.smallVideoDelegate.setCurrentPlayPosition(previousPlayIndex)
         var view: View? = null
-        if (previousPlayIndex >= 0 && previousPlayIndex < (fragment.viewModel.pageVideos.value ?: emptyList<Any>()).size) {
-            val layoutManager = fragment.binding.refreshList.recyclerView.layoutManager
+        if (previousPlayIndex >= 0 && previousPlayIndex < (fragment.viewModel.dataList.value ?: emptyList<Any>()).size) {
+            val layoutManager = fragment.binding.refreshLayout.recyclerView.layoutManager
             view =
                 if (layoutManager != null) layoutManager!!.findViewByPosition(previousPlayIndex) else null
             if (view == null) {
@@ -111,8 +111,8 @@ class FeedPlaybackHandler(private val fragment: HomeFragment) :
                 }
             }
         }
-        if (currentPlayIndex >= 0 && currentPlayIndex < (fragment.viewModel.pageVideos.value ?: emptyList<Any>()).size) {
-            val layoutManager = fragment.binding.refreshList.recyclerView.layoutManager
+        if (currentPlayIndex >= 0 && currentPlayIndex < (fragment.viewModel.dataList.value ?: emptyList<Any>()).size) {
+            val layoutManager = fragment.binding.refreshLayout.recyclerView.layoutManager
             if (layoutManager != null) {
                 view = layoutManager!!.findViewByPosition(currentPlayIndex)
             }
@@ -136,7 +136,7 @@ class FeedPlaybackHandler(private val fragment: HomeFragment) :
         // category to this video.
         if (50 <= position && 80 >= position) {
             if ("0" == fragment.viewModel.categoryId) {
-                fragment.getPlayViewModel2().switchCategory(videoId)
+                fragment.playViewModel.switchCategory(videoId)
             }
         }
     }

@@ -13,11 +13,11 @@ class FeedScrollListener(private val fragment: HomeFragment) :
         if (newState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
             val layoutManager = recyclerView.layoutManager
             if (layoutManager is LinearLayoutManager) {
-                val visiblePosition = layoutManager.f()
+                val visiblePosition = layoutManager.findLastVisibleItemPosition()
                 if (visiblePosition >= 8) {
-                    fragment.binding.backTopButton.show()
+                    fragment.binding.refreshButton.show()
                 } else {
-                    fragment.binding.backTopButton.hide()
+                    fragment.binding.refreshButton.hide()
                 }
             }
         }

@@ -20,20 +20,20 @@ class FeedbackSelectListener(
     override fun onConfirm(selectTagKeys: List<String>) {
         // Playback was disabled when the sheet opened, so every exit path turns it back on.
         dialog.dismiss()
-        listener.fragment.playHelper2.setPlayEnabled(true)
+        listener.fragment.playHelper.setPlayEnabled(true)
         // The position is recorded before submitting, so the later removal knows which item to
         // drop.
-        listener.fragment.playHelper2.setFeedbackPosition(position)
+        listener.fragment.playHelper.setFeedbackPosition(position)
         (listener.fragment.viewModel as HomeFeedViewModel)
             .submitFeedback(entity.pageId, entity.videoId, selectTagKeys)
             .compose(observableTransformer())
             .subscribeBy(onError = {
                 timber.log.Timber.e(it)
-            }, onSuccess = {
+            }, onNext = {
                 if (it) {
                     // The item is removed only when the server reports success; false or an error
                     // leaves the feed unchanged.
-                    listener.fragment.playHelper2.removeFeedbackItem()
+                    listener.fragment.playHelper.removeFeedbackItem()
                 }
             })
             .addTo(listener.fragment.viewModel.disposables)
@@ -43,10 +43,10 @@ class FeedbackSelectListener(
      * Cancel and dismiss only restore playback; no feedback is sent.
      */
     override fun onCancel() {
-        listener.fragment.playHelper2.setPlayEnabled(true)
+        listener.fragment.playHelper.setPlayEnabled(true)
     }
 
     override fun onDismiss() {
-        listener.fragment.playHelper2.setPlayEnabled(true)
+        listener.fragment.playHelper.setPlayEnabled(true)
     }
 }

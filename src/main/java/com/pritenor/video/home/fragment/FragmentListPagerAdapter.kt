@@ -2,15 +2,15 @@ package com.pritenor.video.home.fragment
 
 import androidx.fragment.app.Fragment
 
-open class FragmentListPagerAdapter(private val fragments: List<Fragment>, fragmentManager: androidx.fragment.app.l):
-    androidx.fragment.app.v(fragmentManager) {
+open class FragmentListPagerAdapter(private val fragments: List<Fragment>, fragmentManager: androidx.fragment.app.FragmentManager):
+    androidx.fragment.app.FragmentPagerAdapter(fragmentManager) {
 
-    override fun c(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         // Positions past the list get a fresh empty Fragment instead of throwing.
         return if (position < fragments.size) fragments[position] else Fragment()
     }
 
-    override fun a(): Int {
+    override fun getCount(): Int {
         return fragments.size
     }
 }

@@ -10,9 +10,9 @@ class GlidePauseOnScrollListener(private val requestManager: RequestManager) :
     override fun onPageScrollStateChanged(state: Int) {
         // Dragging and settling both count as moving. Only the idle state takes the second branch.
         if (state != ViewPager.SCROLL_STATE_IDLE) {
-            requestManager.j()
+            requestManager.pauseRequests()
         } else {
-            requestManager.l()
+            requestManager.resumeRequests()
         }
     }
 

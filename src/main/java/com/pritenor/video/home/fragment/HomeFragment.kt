@@ -19,51 +19,51 @@ import com.pritenor.video.common.data.info.HomeCategoryInfo
 import com.pritenor.video.common.list.BaseRefreshListFragment
 import com.pritenor.video.binding.FragmentHomeBinding
 import com.pritenor.video.home.adapter.HomeListDelegate
-import com.pritenor.video.home.adapter.HomeSmallVideoDelegate
+import com.pritenor.video.home.adapter.SmallVideoDelegate
 import com.pritenor.video.home.adapter.MemorialDelegate
-import com.pritenor.video.home.clicklistener.HomeVideoItemClickListener
+import com.pritenor.video.common.base.VideoItemListener
 import com.pritenor.video.common.base.MemorialItemClickListener
 import com.pritenor.video.home.viewmodel.HomePlayViewModel
-import com.pritenor.video.home.viewmodel.HomeViewModel
+import com.pritenor.video.home.viewmodel.HomeFeedViewModel
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import com.hwangjr.rxbus.annotation.Subscribe
 import app.crypto.asyncSingleSchedulers
 
-class HomeFragment : BaseRefreshListFragment<HomeViewModel, PageVideoEntity>() {
+class HomeFragment : BaseRefreshListFragment<HomeFeedViewModel, PageVideoEntity>() {
 
     companion object {
         const val recomType = "recom"
     }
 
-    private lateinit var binding: FragmentHomeBinding
-    private lateinit var adapter: RefreshDelegateAdapter<PageVideoEntity>
-    private lateinit var videoDelegate: HomeListDelegate
-    private lateinit var smallVideoDelegate: HomeSmallVideoDelegate
+    internal lateinit var binding: FragmentHomeBinding
+    internal lateinit var adapter: RefreshDelegateAdapter<PageVideoEntity>
+    internal lateinit var videoDelegate: HomeListDelegate
+    internal lateinit var smallVideoDelegate: SmallVideoDelegate
 
-    private lateinit var videoItemClickListener: HomeVideoItemClickListener
+    private lateinit var videoItemClickListener: VideoItemListener
     private lateinit var memorialItemClickListener: MemorialItemClickListener
 
-    private val playHelper by lazy {
+    internal val playHelper by lazy {
         // Lazy, so activity is read on first use. This throws if the fragment is detached at that
         // moment.
         PlayListFragmentHelper(activity!!)
     }
 
-    private val playViewModel by lazy {
+    internal val playViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(HomePlayViewModel::class.java)
     }
 
-    private var lastDataCount = 0
+    internal var lastDataCount = 0
     private var canScroll = true
 
     override val fragmentName: String
         get() = "HomeFragment"
 
-    override fun onProvideViewModel(): HomeViewModel {
+    override fun onProvideViewModel(): HomeFeedViewModel {
         // Also stores the result in the inherited viewModel field, which every later call here
         // reads.
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeFeedViewModel::class.java)
         return viewModel
     }
 
@@ -92,16 +92,16 @@ class HomeFragment : BaseRefreshListFragment<HomeViewModel, PageVideoEntity>() {
 
         // "0" is the starting category id until updateCurrentCategory supplies a real one.
         videoDelegate = HomeListDelegate("0", videoItemClickListener)
-        smallVideoDelegate = HomeSmallVideoDelegate("0", videoItemClickListener)
+        smallVideoDelegate = SmallVideoDelegate("0", videoItemClickListener)
 
         adapter.delegatesManager
-                .a(videoDelegate)
-                .a(smallVideoDelegate)
-                .a(MemorialDelegate(memorialItemClickListener))
+                .addDelegate(videoDelegate)
+                .addDelegate(smallVideoDelegate)
+                .addDelegate(MemorialDelegate(memorialItemClickListener))
 
         binding.refreshLayout.adapter = adapter
 
-        binding.refreshLayout.setOnExposeListener(ExposeReportListener(this))
+        binding.refreshLayout.setOnExposeListener(ExposeReportListener3(this))
         // Vertical scrolling is locked while the player is seeking
         binding.refreshLayout.recyclerView.layoutManager = object : LinearLayoutManager(context) {
             override fun canScrollVertically() = canScroll
@@ -112,11 +112,11 @@ class HomeFragment : BaseRefreshListFragment<HomeViewModel, PageVideoEntity>() {
 
         initInsertRecomVideoListener()
 
-        binding.topLayout.setOnClickListener(ScrollToTopListener(this))
+        binding.refreshButton.setOnClickListener(ScrollToTopListener(this))
 
-        binding.refreshLayout.setOnStateChangeListener(RefreshHandler(this))
+        binding.refreshLayout.setOnRefreshListener(RefreshHandler(this))
 
-        viewModel.listData.observe(this, HomeFragmentObserver(this))
+        viewModel.dataList.observe(this, HomeFragmentObserver(this))
     }
 
     override fun onRefresh() {
@@ -162,7 +162,7 @@ class HomeFragment : BaseRefreshListFragment<HomeViewModel, PageVideoEntity>() {
         videoDelegate.updateCategoryId(category.id)
         smallVideoDelegate.updateCategoryId(category.id)
         binding.refreshLayout.recyclerView.scrollToPosition(0)
-        viewModel.updateCategory(category.id)
+        viewModel.switchCategory(category.id)
                 .compose(asyncSingleSchedulers())
                 .subscribeBy { needRefresh ->
                     if (needRefresh) {
@@ -172,10 +172,10 @@ class HomeFragment : BaseRefreshListFragment<HomeViewModel, PageVideoEntity>() {
         // Refreshes right away for the new category. The subscription above may trigger a second
         // refresh once updateCategory reports that one is needed.
         binding.refreshLayout.autoRefresh()
-        binding.topLayout.reset()
+        binding.refreshButton.hide()
     }
 
-    private fun recomReportVideo(video: VideoEntity, type: String) {
+    internal fun recomReportVideo(video: VideoEntity, type: String) {
         viewModel.recommendFromVideo(video, type)
     }
 

@@ -11,7 +11,7 @@ import com.pritenor.video.home.viewmodel.HomeFeedViewModel
  */
 internal class HomeFragmentObserver(private val homeFragment: HomeFragment) : Observer<PagedList<PageVideoEntity>> {
     override fun onChanged(result: PagedList<PageVideoEntity>) {
-        (homeFragment.viewModel as HomeFeedViewModel).pageVideos()
+        (homeFragment.viewModel as HomeFeedViewModel).dataList
             .value?.forEach {
                 // Only card types "0" and "4" get their first video tagged with the owning
                 // entity's id.
@@ -23,11 +23,11 @@ internal class HomeFragmentObserver(private val homeFragment: HomeFragment) : Ob
                     }
                 }
             }
-        val pageVideoList = (homeFragment.viewModel as HomeFeedViewModel).pageVideos().value
+        val pageVideoList = (homeFragment.viewModel as HomeFeedViewModel).dataList.value
         // A change that keeps the same size does not reach the adapter.
         if (pageVideoList == null || homeFragment.lastDataCount != pageVideoList.size) {
             homeFragment.adapter.submitList(result)
-            homeFragment.lastDataCount = (homeFragment.viewModel as HomeFeedViewModel).pageVideos().value?.size ?: 0
+            homeFragment.lastDataCount = (homeFragment.viewModel as HomeFeedViewModel).dataList.value?.size ?: 0
         }
     }
 }

@@ -7,7 +7,7 @@ class HomePageChangeListener(private val host: TabHostFragment)
     : ViewPager.OnPageChangeListener {
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        host.binding.tabs.indicator.setCurrentCount(positionOffset)
+        host.binding.categoryList.navigationView.setCurrentCount(positionOffset)
     }
 
     override fun onPageScrollStateChanged(state: Int) {
@@ -17,7 +17,7 @@ class HomePageChangeListener(private val host: TabHostFragment)
      * Page 1 pauses both players and locks orientation. Every other page unlocks it.
      */
     override fun onPageSelected(position: Int) {
-        host.binding.tabs.indicator.setPageSelected(position)
+        host.binding.categoryList.navigationView.setPageSelected(position)
         if (position != 1) {
             host.orientationManager.unlockOrientation()
             // Page 2 checks staleness once per host, because the flag is never reset here.
@@ -27,7 +27,7 @@ class HomePageChangeListener(private val host: TabHostFragment)
                 val current = System.currentTimeMillis()
                 //首页上次加载时间大于一小时那么需要加载新数据
                 if (current - value >= 3600000) {
-                    host.homeFragment.refreshData2()
+                    host.homeFragment.refreshData()
                 }
                 // The timestamp is saved even when no refresh ran, so each first visit restarts
                 // the hour. Throws if the fragment is detached.

@@ -90,7 +90,7 @@ class HomeVideoActionHandler(val fragment: HomeFragment) : VideoItemListener {
         // is still reported.
         if (keys.isNotEmpty()) {
             dialog.show(keys)
-            fragment.playHelper2.setPlayEnabled(false)
+            fragment.playHelper.setPlayEnabled(false)
         }
         AnalyticsProxy.reportFeedbackClick()
     }
@@ -110,7 +110,7 @@ class HomeVideoActionHandler(val fragment: HomeFragment) : VideoItemListener {
      * ignored.
      */
     override fun onVideoPositionClick(position: Int) {
-        val result = (fragment.viewModel as HomeFeedViewModel).pageVideos()
+        val result = (fragment.viewModel as HomeFeedViewModel).dataList
         result?.value?.let {
             if (position < it.size && position >= 0) {
                 val originalItem = it[position]
@@ -118,10 +118,10 @@ class HomeVideoActionHandler(val fragment: HomeFragment) : VideoItemListener {
                 if (!featuredVideo.isNullOrEmpty()) {
                     // Only the first video of the item is played.
                     val videoEntity = it[position]!!.video!![0]
-                    fragment.playViewModel2.updateOriginalInfo(it[position]!!,
+                    fragment.playViewModel.updateOriginalInfo(it[position]!!,
                         fragment.viewModel.categoryId
                     )
-                    fragment.playHelper2.playAt(position, videoEntity)
+                    fragment.playHelper.playAt(position, videoEntity)
                     // Marks the play as user-started before the click report is sent.
                     videoEntity.reportData.auto = false
                     fragment.viewModel.reportClick(videoEntity.reportData)

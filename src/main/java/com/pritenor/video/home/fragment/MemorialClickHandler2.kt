@@ -22,7 +22,7 @@ class MemorialClickHandler2(private val fragment: HomeFragment) : MemorialItemCl
         )
         AnalyticsProxy.reportPlayClick(AnalyticsProxy.Type.Bodan)
         // Marked as a user click, not automatic, before the click is reported.
-        memorialEntity.reportData.setAuto(false)
+        memorialEntity.reportData.auto = false
         fragment.viewModel.reportClick(memorialEntity.reportData)
     }
 }

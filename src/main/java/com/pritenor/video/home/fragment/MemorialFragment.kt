@@ -19,12 +19,12 @@ import com.pritenor.video.common.list.paging.PagingListFragment
 import com.pritenor.video.binding.MemorialFragmentBinding
 import com.pritenor.video.home.adapter.MemorialDelegate2
 import com.pritenor.video.common.base.MemorialItemClickListener
-import com.pritenor.video.home.viewmodel.MemorialViewModel
+import com.pritenor.video.home.viewmodel.MemorialPagingViewModel
 
 /**
  * Paged two-column grid of MemorialEntity items for one category.
  */
-class MemorialFragment : PagingListFragment<MemorialViewModel, MemorialEntity>() {
+class MemorialFragment : PagingListFragment<MemorialPagingViewModel, MemorialEntity>() {
 
     companion object {
         const val PARAMS_CATEGORY = "category"
@@ -59,7 +59,7 @@ class MemorialFragment : PagingListFragment<MemorialViewModel, MemorialEntity>()
     fun onMemorialSortChange(event: MemorialSortChangeEvent) {
         // The ordinal of the sort constant is sent, so reordering those constants changes the
         // requested sort. refresh reloads with it.
-        viewModel.setSortType(event.sort.ordinal)
+        viewModel.sortType = event.sort.ordinal
         viewModel.refresh()
     }
 
@@ -91,11 +91,11 @@ class MemorialFragment : PagingListFragment<MemorialViewModel, MemorialEntity>()
 
     override fun onProvideRefreshLayout(): KRefreshLayout = binding.refreshLayout
 
-    override fun onProvideViewModel(): MemorialViewModel {
+    override fun onProvideViewModel(): MemorialPagingViewModel {
         // Also assigns the inherited viewModel field, which onMemorialSortChange and the click
         // handler use.
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(MemorialViewModel::class.java)
-        viewModel.setCategoryId(category)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(MemorialPagingViewModel::class.java)
+        viewModel.categoryId = category
         return viewModel
     }
 

@@ -1,5 +1,6 @@
 package com.pritenor.video.home.fragment
 
+import base.lib.core.util.click.ClickGuard
 import android.app.Activity
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.MemorialEntity
@@ -8,8 +9,8 @@ import com.pritenor.video.video.activity.VideoFeedPlayActivity
 
 class MemorialItemClickHandler(private val fragment: MemorialFragment) : MemorialItemClickListener() {
     override fun onMemorialClick(memorialEntity: MemorialEntity) {
-        // When b.e.a.c.k.c.a() returns true, the click does nothing: no navigation and no report.
-        if (b.e.a.c.k.c.a()) {
+        // A fast repeat click does nothing: no navigation and no report.
+        if (ClickGuard.isFastClick()) {
             return
         }
         fragment.apply {

@@ -16,6 +16,6 @@ class NewsCountObserver(private val host: TabHostFragment) : Observer<Int> {
             host.subTabView.setNewsCount(integer)
         }
         (host.viewModel as HomeCategoryViewModel).unreadCount.removeObservers(host)
-        (host.viewModel as HomeCategoryViewModel).unreadCount.b(0)
+        (host.viewModel as HomeCategoryViewModel).unreadCount.setValue(0)
     }
 }

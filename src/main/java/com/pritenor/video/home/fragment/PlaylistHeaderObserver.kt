@@ -14,6 +14,6 @@ class PlaylistHeaderObserver<T>(private val owner: MineFragment2) : Observer<Pla
             owner.headerWrapper.showHeader(false)
         }
         // Every update returns the list to the top, whether the header is shown or hidden.
-        owner.binding.refreshRecyclerView.recyclerView.scrollToPosition(0)
+        owner.binding.refreshLayout.recyclerView.scrollToPosition(0)
     }
 }

@@ -12,12 +12,12 @@ class PlaylistScrollListener(
         // Visibility is updated only when scrolling stops, not during it.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             // For example, with 3 header items the button shows once lastIndex reaches 11.
-            val lastIndex = manager.f()
+            val lastIndex = manager.findLastVisibleItemPosition()
             // The back-to-top button shows once the list has moved past the header and the first rows
-            if (lastIndex >= owner.viewModel.getHeaderDataSize() + 8) {
-                owner.binding.backToTop.show()
+            if (lastIndex >= owner.viewModel.headerDataSize + 8) {
+                owner.binding.refreshButton.show()
             } else {
-                owner.binding.backToTop.hide()
+                owner.binding.refreshButton.hide()
             }
         }
     }

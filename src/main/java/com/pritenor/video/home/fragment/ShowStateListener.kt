@@ -9,9 +9,9 @@ class ShowStateListener(private val owner: HomeVideoActionHandler) : Action1<Boo
 
     override fun call(show: Boolean) {
         if (show) {
-            owner.fragment.playHelper2.setPlayEnabled(false)
+            owner.fragment.playHelper.setPlayEnabled(false)
         } else {
-            owner.fragment.playHelper2.setPlayEnabled(true)
+            owner.fragment.playHelper.setPlayEnabled(true)
         }
     }
 }

@@ -29,8 +29,8 @@ import com.pritenor.video.home.adapter.SubPageMemorialAdapter
 import com.pritenor.video.home.adapter.SubSmallVideoListDelegate
 import com.pritenor.video.home.adapter.SubTitleDelegate
 import com.pritenor.video.home.adapter.SubVideoListDelegate
-import com.pritenor.video.home.clicklistener.HomeVideoItemClickListener
-import com.pritenor.video.home.clicklistener.SubMemorialItemClickListener
+import com.pritenor.video.common.base.VideoItemListener
+import com.pritenor.video.common.base.MemorialActionListener
 import com.pritenor.video.playlist.decoration.DividerItemDecoration
 import com.pritenor.video.home.viewmodel.SubscribeViewModel
 import com.pritenor.video.search.adapter.IRecomAuthorItemClickListener
@@ -40,9 +40,9 @@ class SubscribeFragment : PagingListFragment<SubscribeViewModel, SubPageMapEntit
     private lateinit var adapter: RefreshDelegateAdapter<SubPageMapEntity>
     private lateinit var subVideoDelegate: SubVideoListDelegate
     private lateinit var subSmallVideoDelegate: SubSmallVideoListDelegate
-    private lateinit var videoItemClickListener: HomeVideoItemClickListener
+    private lateinit var videoItemClickListener: VideoItemListener
     private lateinit var authorItemClickListener: IRecomAuthorItemClickListener
-    private lateinit var memorialItemClickListener: SubMemorialItemClickListener
+    private lateinit var memorialItemClickListener: MemorialActionListener
     private lateinit var subTitleClickListener: View.OnClickListener
     private lateinit var layoutManager: LinearLayoutManager
     private var canScroll = true

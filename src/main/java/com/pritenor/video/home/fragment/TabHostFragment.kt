@@ -30,29 +30,29 @@ import com.pritenor.video.common.data.event.ShowNewNoticeTipEvent
 import com.pritenor.video.common.manager.CommentLikedManager
 import com.pritenor.video.common.manager.UserAccountManager
 import com.pritenor.video.binding.TabHostFragmentBinding
-import com.pritenor.video.home.viewmodel.TabHostViewModel
+import com.pritenor.video.home.viewmodel.HomeCategoryViewModel
 import com.pritenor.video.report.AnalyticsProxy
 
 /**
  * 首页tab主界面
  */
-class TabHostFragment : BaseFragment<TabHostViewModel>() {
+class TabHostFragment : BaseFragment<HomeCategoryViewModel>() {
 
-    private lateinit var binding: TabHostFragmentBinding
+    internal lateinit var binding: TabHostFragmentBinding
 
     // 订阅tab
-    private lateinit var subTabView: NewsTabView
+    internal lateinit var subTabView: NewsTabView
     // 推荐tab
-    private lateinit var recomTabView: RecommendTabView
+    internal lateinit var recomTabView: RecommendTabView
 
     // 收藏tab
     private lateinit var collectionTabView: NewsTabView
 
-    private lateinit var subscribeFragment: SubscribeFragment
-    private lateinit var homeFragment: HomeFragment
-    private lateinit var playlistFragment: PlaylistFragment
+    internal lateinit var subscribeFragment: SubscribeFragment
+    internal lateinit var homeFragment: HomeFragment
+    private lateinit var playlistFragment: MineFragment2
 
-    private lateinit var orientationManager: OrientationManager
+    internal lateinit var orientationManager: OrientationManager
 
     override val fragmentName: String
         get() = "TabHostFragment"
@@ -61,8 +61,8 @@ class TabHostFragment : BaseFragment<TabHostViewModel>() {
 
     override fun onSupportStatusBar() = true
 
-    override fun onProvideViewModel(): TabHostViewModel =
-        ViewModelProviders.of(this, viewModelFactory).get(TabHostViewModel::class.java)
+    override fun onProvideViewModel(): HomeCategoryViewModel =
+        ViewModelProviders.of(this, viewModelFactory).get(HomeCategoryViewModel::class.java)
 
     override fun onCreateLayoutView(
         inflater: LayoutInflater,
@@ -89,7 +89,7 @@ class TabHostFragment : BaseFragment<TabHostViewModel>() {
         binding.categoryList.menuIcon.setOnClickListener(AvatarClickListener(this))
         binding.categoryList.searchIcon.setOnClickListener(SearchClickListener(this))
 
-        showUser(UserAccountManager.getInstance(context!!.applicationContext).accountInfo)
+        showUser(UserAccountManager.getInstance(context!!.applicationContext).getAccountInfo())
     }
 
     private fun initTabLayout() {
@@ -122,7 +122,7 @@ class TabHostFragment : BaseFragment<TabHostViewModel>() {
     }
 
     private fun initVideoCategories() {
-        viewModel.categories.a(this, CategoriesObserver(this))
+        viewModel.categories.observe(this, CategoriesObserver(this))
         viewModel.loadCategories()
         binding.categoriesView.setOnLayoutStateChangeListener(CategoryCallback(this))
     }
@@ -154,7 +154,7 @@ class TabHostFragment : BaseFragment<TabHostViewModel>() {
                 this.homeFragment = homeFragment
             }
             val collectionFragment =
-                findChildFragment(PlaylistFragment::class.java)
+                findChildFragment(MineFragment2::class.java)
             if (collectionFragment == null) {
                 playlistFragment = PlaylistFragmentFactory.create()
             } else {
@@ -187,8 +187,8 @@ class TabHostFragment : BaseFragment<TabHostViewModel>() {
         }
         AnalyticsProxy.reportTab(channelId)
         val requestManager = Glide.with(this)
-        binding.viewPager.a(ViewPagerScrollingListener(requestManager))
-        binding.viewPager.a(HomePageChangeListener(this))
+        binding.viewPager.addOnPageChangeListener(ViewPagerScrollingListener(requestManager))
+        binding.viewPager.addOnPageChangeListener(HomePageChangeListener(this))
     }
 
     private fun showNewNoticeTip() {
@@ -207,7 +207,7 @@ class TabHostFragment : BaseFragment<TabHostViewModel>() {
         if (accountInfo == null) {
             return
         }
-        val url = accountInfo.avatarUrl
+        val url = accountInfo.getAvatarUrl()
         loadAvatar(url)
     }
 
@@ -222,7 +222,7 @@ class TabHostFragment : BaseFragment<TabHostViewModel>() {
     fun onLoginEvent(event: LoginEvent) {
         // After login the avatar is reloaded from the new account and the local like data is
         // rebuilt. Logout deletes it.
-        showUser(UserAccountManager.getInstance(context!!.applicationContext).accountInfo)
+        showUser(UserAccountManager.getInstance(context!!.applicationContext).getAccountInfo())
         CommentLikedManager.getInstance(context!!.applicationContext).initLocalLikeData()
     }
 
@@ -244,7 +244,7 @@ class TabHostFragment : BaseFragment<TabHostViewModel>() {
 
     // 获取未读消息数
     private fun initSubUnreadCount() {
-        viewModel.unreadCount.a(this, UnreadCountObserver(
+        viewModel.unreadCount.observe(this, NewsCountObserver(
             this
         ))
         viewModel.loadUnreadCount()
@@ -259,12 +259,12 @@ class TabHostFragment : BaseFragment<TabHostViewModel>() {
     private fun loadAvatar(url: String?) {
         val options = RequestOptions()
             .error(R.drawable.icon_default_avatar)
-            .e(R.drawable.icon_default_avatar)
+            .placeholder(R.drawable.icon_default_avatar)
             .error(R.drawable.icon_default_avatar)
         Glide.with(activity as Activity).load(url).apply(options)
             .apply(RequestOptions().priority(Priority.HIGH))
-            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
-            .apply(RequestOptions().f())
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+            .apply(RequestOptions().circleCrop())
             .into(binding.categoryList.menuIcon)
     }
 
@@ -288,7 +288,7 @@ class TabHostFragment : BaseFragment<TabHostViewModel>() {
         }
     }
 
-    private var refreshedHomeFragment = false
+    internal var refreshedHomeFragment = false
     inner class ViewPagerScrollingListener(private val requestManager: RequestManager) :
         ViewPager.OnPageChangeListener {
 
@@ -299,9 +299,9 @@ class TabHostFragment : BaseFragment<TabHostViewModel>() {
 
         override fun onPageScrollStateChanged(state: Int) {
             if (state != ViewPager.SCROLL_STATE_IDLE) {
-                requestManager.j()
+                requestManager.pauseRequests()
             } else {
-                requestManager.l()
+                requestManager.resumeRequests()
             }
         }
 
@@ -319,12 +319,12 @@ class TabHostFragment : BaseFragment<TabHostViewModel>() {
                 return
             }
             // The page being left is looked up by the old position before it is overwritten below.
-            // A home page is told it is hidden, and a subscribe page has its player resumed.
-            val lastSelectedFrag = adapter.getFragmentAt(position)
+            // A home or subscribe page is told it is hidden.
+            val lastSelectedFrag = adapter.getItem(position)
             if (lastSelectedFrag is HomeFragment) {
                 (lastSelectedFrag as HomeFragment).onPageHidden()
             } else if (lastSelectedFrag is SubscribeFragment) {
-                (lastSelectedFrag as SubscribeFragment).resumePlayer()
+                (lastSelectedFrag as SubscribeFragment).onPageHidden()
             }
             position = pageIndex
         }

@@ -9,6 +9,6 @@ import android.view.ViewTreeObserver
 class TabIndicatorLayoutListener(private val host: TabHostFragment) : ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {
-        host.binding.tabs.indicator.setTabItemPosition(host.binding.tabs.tabLayout.tabItemPosition)
+        host.binding.categoryList.navigationView.attachToTabLayout(host.binding.categoryList.tabLayout.tabItemPosition)
     }
 }

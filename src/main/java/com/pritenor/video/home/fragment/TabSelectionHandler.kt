@@ -40,9 +40,9 @@ class TabSelectionHandler(private val host: TabHostFragment) : TabLayout.OnTabSe
         if (host.binding.categoriesView.visibility == View.VISIBLE) {
             host.binding.categoriesView.closeLayout()
         }
-        host.binding.tabs.indicator.setPageSelected(tab.position)
+        host.binding.categoryList.navigationView.setPageSelected(tab.position)
         // A tap-driven selection ends any scroll state the indicator was tracking.
-        host.binding.tabs.indicator.setScrolling(false)
+        host.binding.categoryList.navigationView.scrolling = false
         // Only tabs with a BaseTabView carry an id to report.
         if (tab.customView is BaseTabView) {
             AnalyticsProxy.reportTab(

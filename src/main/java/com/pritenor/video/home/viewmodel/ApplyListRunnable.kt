@@ -5,7 +5,7 @@ import com.pritenor.video.common.cache.DatabaseManager
 class ApplyListRunnable(private val source: ListOnSubscribe<*>) : Runnable {
   override fun run() {
     // Clearing first makes the table hold exactly source.items afterwards.
-    DatabaseManager.getInstance().homeCategoryDao().deleteAll()
-    DatabaseManager.getInstance().homeCategoryDao().insertAll(source.items)
+    DatabaseManager.db.homeCategoryDao().deleteAll()
+    DatabaseManager.db.homeCategoryDao().insertAll(source.items)
   }
 }

@@ -2,7 +2,7 @@ package com.pritenor.video.home.viewmodel
 
 import app.crypto.observableTransformer
 import com.pritenor.video.common.data.entity.HomeCategoryEntity
-import io.reactivex.A
+import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 
 /**
@@ -19,8 +19,8 @@ internal class CategoryListConsumer(private val viewModel: HomeCategoryViewModel
             }
             // Runs for every non-empty result, including when the shown categories were kept as
             // they were.
-            A.a(ListOnSubscribe(result))
-                    .a(observableTransformer())
+            Observable.create(ListOnSubscribe(result))
+                    .compose(observableTransformer())
                     .subscribe(LoggingObserver())
         }
     }

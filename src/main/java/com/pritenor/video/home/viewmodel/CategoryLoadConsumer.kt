@@ -5,12 +5,12 @@ import com.pritenor.video.common.data.entity.Category
 import io.reactivex.functions.Consumer
 
 internal class CategoryLoadConsumer(private val viewModel: HomeViewModel) :
-    Consumer<RespWrapperEntity<MutableList<Category>>> {
+    Consumer<RespWrapperEntity<List<Category>?>> {
 
     /**
      * Passes the received category list, unchanged, to viewModel.tabs.
      */
-    override fun accept(entity: RespWrapperEntity<MutableList<Category>>) {
-       viewModel.tabs.b(entity.data)
+    override fun accept(entity: RespWrapperEntity<List<Category>?>) {
+       viewModel.tabs.setValue(entity.data as MutableList<Category>?)
     }
 }

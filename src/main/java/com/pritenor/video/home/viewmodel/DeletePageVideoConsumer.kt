@@ -13,7 +13,7 @@ class DeletePageVideoConsumer(private val viewModel: HomeFeedViewModel, private 
         // The local row for pageVideoId is deleted only after the server reports success. A failed
         // reply leaves it in place.
         if (entity.success()) {
-            viewModel.repo.deleteItem(pageVideoId)
+            viewModel.repo.deletePageVideo(pageVideoId)
                     .compose(asyncCompletableSchedulers())
                     .subscribeBy(onError = { timber.log.Timber.e(it) }, onComplete = {
                         timber.log.Timber.i("delete page video success")

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 class GuideErrorConsumer(private val owner: QuestionViewModel) : Consumer<Throwable> {
   override fun accept(e: Throwable) {
     // Publishes null on failure, as a missing data block does.
-    owner.questions.b(null)
+    owner.questions.setValue(null)
     Timber.e(e)
   }
 }

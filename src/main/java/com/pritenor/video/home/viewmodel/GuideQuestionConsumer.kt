@@ -7,9 +7,9 @@ class GuideQuestionConsumer(private val owner: QuestionViewModel) : Consumer<Gui
   override fun accept(guide: GuideEntity) {
     // A missing data block publishes null, the same value the error path publishes.
     if (guide.data != null) {
-      owner.questions.b(guide.data.questionList)
+      owner.questions.setValue(guide.data.questionList)
     } else {
-      owner.questions.b(null)
+      owner.questions.setValue(null)
     }
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.crypto.asyncSchedulers
 import com.pritenor.video.common.BaseViewModel
-import com.pritenor.video.common.cache.DbUtil
+import com.pritenor.video.common.cache.DatabaseManager
 import com.pritenor.video.common.data.entity.HomeCategoryEntity
 import com.pritenor.video.home.data.HomeRepository
 import io.reactivex.rxkotlin.addTo
@@ -27,7 +27,7 @@ class HomeCategoryViewModel @Inject constructor(val repo: HomeRepository,
     fun loadCategories() {
         // Cached categories are posted before the network reply. An empty cache leaves categories
         // unchanged rather than clearing it.
-        DbUtil.db.homeCategoryDao().getAll()
+        DatabaseManager.db.homeCategoryDao().getAll()
                 .compose(asyncSchedulers())
                 .subscribeBy(onNext = {
                     if (!it.isEmpty()) {
@@ -37,7 +37,7 @@ class HomeCategoryViewModel @Inject constructor(val repo: HomeRepository,
                 }).addTo(disposables)
 
         // Both subscriptions join disposables, so they end with the view model.
-        repo.getCategoryListData()
+        repo.loadCategoryList()
                 .compose(asyncSchedulers())
                 .subscribe(CategoryListConsumer(this), ErrorLogConsumer2)
                 .addTo(disposables)
@@ -47,7 +47,7 @@ class HomeCategoryViewModel @Inject constructor(val repo: HomeRepository,
      * 获取未读消息数
      */
     fun loadUnreadCount() {
-        repo.getSubUnreadCount()
+        repo.fetchUnreadCount()
                 .compose(asyncSchedulers())
                 .subscribe(IntegerResultConsumer(this), ErrorIgnoringConsumer)
                 .addTo(disposables)

@@ -26,7 +26,7 @@ import javax.inject.Inject
 class HomeFeedViewModel @Inject constructor(val repo: HomeRepository,
                                              private var reportRepo: BiReporter,
                                              val context: Context)
-    : RoomPagingViewModel(context), ReportTracker, ReporterProvider {
+    : RoomPagingViewModel<PageVideoEntity>(context), ReportTracker, ReporterProvider {
 
     var categoryId: String = "0"
         private set
@@ -107,14 +107,14 @@ class HomeFeedViewModel @Inject constructor(val repo: HomeRepository,
         disposables.add(disposable)
     }
 
-    override fun onLoadInitial2(page: Int): Observable<List<PageVideoEntity>> {
+    override fun onLoadInitial(page: Int): Observable<List<PageVideoEntity>> {
         val pageSize = pageSize
         initPageNumber = 1
         return repo.loadVideoFeed(categoryId, pageSize, page)
                 .map(FeedListPageMapper(this))
     }
 
-    override fun loadNextPage(lastEntity: PageVideoEntity, page: Int): Observable<List<PageVideoEntity>> {
+    override fun loadPage(lastEntity: PageVideoEntity, page: Int): Observable<List<PageVideoEntity>> {
         val pageSize = pageSize
         initPageNumber = 1
         return repo.loadVideoFeed(categoryId, pageSize, page)
@@ -155,13 +155,13 @@ class HomeFeedViewModel @Inject constructor(val repo: HomeRepository,
         // The id changes at once, before the count completes, so loads started meanwhile already
         // use the new category.
         categoryId = newId
-        (pagingDataSourceFactory as? CategoryDataSourceFactory)?.updateCategoryId(newId)
+        (dataSourceFactory as? CategoryDataSourceFactory)?.updateCategoryId(newId)
         return repo.countCategoryVideos(newId)
                 .compose(singleTransformer())
                 .map(OldCategoryCleaner(this, oldCategory))
     }
 
-    private fun recommendFromFeedList(entity: VideoFeedListEntity) {
+    internal fun recommendFromFeedList(entity: VideoFeedListEntity) {
         // An empty page sends no feed exposure report.
         if (entity.pageData.isEmpty()) {
             return
@@ -174,7 +174,7 @@ class HomeFeedViewModel @Inject constructor(val repo: HomeRepository,
     }
 
     // 首个视频是小视频的普通卡片（"0"）改为小视频卡片（"4"）
-    private fun markSmallVideoCards(entity: VideoFeedListEntity) {
+    internal fun markSmallVideoCards(entity: VideoFeedListEntity) {
         if (entity.pageData.isNotEmpty()) {
             for (pageVideoEntity in entity.pageData) {
                 if (pageVideoEntity.cardType == "0") {
@@ -190,7 +190,7 @@ class HomeFeedViewModel @Inject constructor(val repo: HomeRepository,
         }
     }
 
-    override fun createPagedListConfig(): PagedList.BoundaryCallback<PageVideoEntity> {
+    override fun createBoundaryCallback(): PagedList.BoundaryCallback<PageVideoEntity> {
         return ListBoundaryCallback(this)
     }
 
@@ -219,8 +219,8 @@ class HomeFeedViewModel @Inject constructor(val repo: HomeRepository,
         return repo.submitVideoFeedback(videoId, selectTagKeys)
                 .doOnNext(DeletePageVideoConsumer(this, index))
                 .compose(observableTransformer())
-                .doOnNext(FeedbackErrorConsumer(this))
-                .doOnError(FeedbackResultConsumer(this))
+                .doOnNext(FeedbackResultConsumer(this))
+                .doOnError(FeedbackErrorConsumer(this))
                 .map(SuccessFilter)
     }
 

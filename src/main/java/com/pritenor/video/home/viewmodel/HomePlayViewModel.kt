@@ -6,7 +6,7 @@ import app.crypto.asyncSingleSchedulers
 import com.pritenor.video.common.BaseViewModel
 import com.pritenor.video.common.data.entity.PageVideoEntity
 import com.pritenor.video.common.data.entity.VideoEntity
-import com.pritenor.video.home.data.HomeRepo
+import com.pritenor.video.home.data.HomeRepository
 import com.pritenor.video.report.data.BiReporter
 import com.pritenor.video.comment.data.VideoRepo
 import timber.log.Timber
@@ -14,15 +14,15 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 
-class HomePlayViewModel @Inject constructor(private val videoRepo: VideoRepo, val homeRepo: HomeRepo,
+class HomePlayViewModel @Inject constructor(private val videoRepo: VideoRepo, val homeRepo: HomeRepository,
                                             val reportRepo: BiReporter, val context: Context): BaseViewModel(context) {
-    private var listener: InsertRecomVideoListener? = null
+    internal var listener: InsertRecomVideoListener? = null
     private var originalVideoId = ""
-    private var originalRoomId = 0
-    private var categoryId = "0"
+    internal var originalRoomId = 0
+    internal var categoryId = "0"
     private var lastVideoId = ""
 
-    private var videoEntityList: ArrayList<VideoEntity> = arrayListOf()
+    internal var videoEntityList: ArrayList<VideoEntity> = arrayListOf()
     private var pageIndex = 1
     private var pageSize = 3
 
@@ -57,7 +57,7 @@ class HomePlayViewModel @Inject constructor(private val videoRepo: VideoRepo, va
                         val entity = PageVideoEntity.createVideoPageEntity(videoEntityList[index + 1], categoryId)
                         entity.relevanceId = originalRoomId
 
-                        disposables += homeRepo.insertDataIntoDb(entity)
+                        disposables += homeRepo.checkPageVideoExists(entity)
                             .compose(asyncSchedulers())
                             .subscribe(NextVideoConsumer(this, index), ErrorLogConsumer)
                         // only removes the first entry, and only when the current video is at index 0
@@ -79,7 +79,7 @@ class HomePlayViewModel @Inject constructor(private val videoRepo: VideoRepo, va
 
             // The video is not in the cache: its page data is loaded, tracking state is reset, and
             // the feed restarts from page 1.
-            val single = homeRepo.getPageData(videoId)
+            val single = homeRepo.getPageVideo(videoId)
                 .compose(asyncSingleSchedulers())
             disposables += single.subscribeBy(onError = { Timber.e(it) }, onSuccess = { pageVideoEntity ->
                 updateOriginalInfo(pageVideoEntity, categoryId)
@@ -98,7 +98,7 @@ class HomePlayViewModel @Inject constructor(private val videoRepo: VideoRepo, va
         if (pageVideoEntity.id == pageVideoEntity.relevanceId) {
             this.originalVideoId = pageVideoEntity.video?.let { it[0]?.videoId } ?: ""
         } else {
-            val single = homeRepo.getVideoId(pageVideoEntity.relevanceId)
+            val single = homeRepo.getVideoIdAt(pageVideoEntity.relevanceId)
                 .compose(asyncSingleSchedulers())
             disposables += single.subscribeBy(onSuccess = {
                 this.originalVideoId = it
@@ -108,14 +108,14 @@ class HomePlayViewModel @Inject constructor(private val videoRepo: VideoRepo, va
         // Cleared now and replaced when the query completes. Until then getRecomVideo sees an
         // empty list and requests the feed.
         videoEntityList.clear()
-        val single = homeRepo.getVideosByRelevanceId(pageVideoEntity.relevanceId)
+        val single = homeRepo.loadVideosFromDb(pageVideoEntity.relevanceId)
             .compose(asyncSingleSchedulers())
         disposables += single.subscribeBy(onSuccess = {
             videoEntityList = it
         })
     }
 
-    private fun repoVideoListExporse(videoEntity: VideoEntity) {
+    internal fun repoVideoListExporse(videoEntity: VideoEntity) {
         disposables += reportRepo.reportRelatedFeed(context, videoEntity).compose(asyncSchedulers())
             .subscribeBy(onError = {
                 Timber.i("recommendFeed error")

@@ -17,8 +17,8 @@ class HomeViewModel @Inject constructor(val context: Context, val repo: Category
 
     fun loadCategories() {
        repo.fetchCategories()
-            .a(b.e.a.c.z.c())
-            .b(CategoryLoadConsumer(this), CategoryErrorConsumer(this))
+            .compose(app.crypto.asyncSchedulers())
+            .subscribe(CategoryLoadConsumer(this), CategoryErrorConsumer(this))
     }
 
     /**

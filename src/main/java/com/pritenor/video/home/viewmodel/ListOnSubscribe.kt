@@ -1,15 +1,15 @@
 package com.pritenor.video.home.viewmodel
 
 import com.pritenor.video.common.cache.DatabaseManager
-import io.reactivex.C
-import io.reactivex.D
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 /**
  * Holds the list that ApplyListRunnable writes into the home category table.
  */
-class ListOnSubscribe<T>(val items: List<T>) : D<Boolean> {
-  override fun subscribe(it: C<Boolean>) {
+class ListOnSubscribe<T>(val items: List<T>) : ObservableOnSubscribe<Boolean> {
+  override fun subscribe(it: ObservableEmitter<Boolean>) {
     // Replaces the stored list on the database's own executor
-    DatabaseManager.getInstance().execute(ApplyListRunnable(this))
+    DatabaseManager.db.queryExecutor.execute(ApplyListRunnable(this))
   }
 }

@@ -6,7 +6,7 @@ import com.pritenor.video.common.data.entity.MemorialEntity
 import com.pritenor.video.common.list.paging.viewmodel.KeyedPagingViewModel
 import com.pritenor.video.home.data.RecommendMemorialServiceImpl
 import com.pritenor.video.report.data.BiReporter
-import io.reactivex.A
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class MemorialPagingViewModel @Inject constructor(
@@ -28,15 +28,15 @@ class MemorialPagingViewModel @Inject constructor(
     /**
      * Uses the given key as the cursor; categoryId and sortType must be set before any load.
      */
-    override fun loadBefore(key: String, count: Int): A<List<MemorialEntity>> {
-        return homeRepo.fetchMemorialPlaylists(categoryId, key, count, sortType = sortType)
-            .v(RecommendMemorialMapper)
+    override fun loadBefore(key: String, count: Int): Observable<List<MemorialEntity>> {
+        return homeRepo.fetchMemorialPlaylists(categoryId, key, count, sortedBy = sortType)
+            .map(RecommendMemorialMapper)
     }
 
-    override fun loadAfter(key: String?, count: Int): A<List<MemorialEntity>> {
+    override fun loadAfter(key: String?, count: Int): Observable<List<MemorialEntity>> {
         // The key is ignored here: this request always starts from "0".
-        return homeRepo.fetchMemorialPlaylists(categoryId, "0", count, sortType = sortType)
-            .v(PlayListMemorialMapper)
+        return homeRepo.fetchMemorialPlaylists(categoryId, "0", count, sortedBy = sortType)
+            .map(PlayListMemorialMapper)
     }
 
     fun reportInfoList(list: ArrayList<BIReportInfo>) {

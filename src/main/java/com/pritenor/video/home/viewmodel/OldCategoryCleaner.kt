@@ -18,9 +18,9 @@ internal class OldCategoryCleaner(
         var flag = false
         if (it > 0) {
             // Invalidate the current paged data source before removing the category's old data
-            viewModel.pagedVideos().a()?.e()?.a()
+            viewModel.dataList.value?.dataSource?.invalidate()
             val oldCategoryCleanCompletable = viewModel.repo
-                .deleteCategoryOldData(categoryId, viewModel.oldDataCutoff())
+                .deleteCategoryVideos(categoryId, viewModel.oldDataCutoff())
                 .compose(completableTransformer())
 
             // Errors are swallowed; adding to the view model's disposables cancels the deletion

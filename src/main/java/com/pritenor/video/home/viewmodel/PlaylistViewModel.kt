@@ -11,11 +11,11 @@ import com.google.gson.reflect.TypeToken
 import com.pritenor.core.manager.SpManager
 import com.pritenor.video.common.ListLoadingStatus
 import com.pritenor.video.common.RespWrapperEntity
-import com.pritenor.video.common.cache.DbUtil
+import com.pritenor.video.common.cache.DatabaseManager
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.MyPlayListEntity
 import com.pritenor.video.common.data.entity.PlaylistHeaderEntity
-import com.pritenor.video.common.list.simple.SimpleListViewModel
+import com.pritenor.video.common.list.simple.viewmodel.SimpleListViewModel
 import com.pritenor.video.common.manager.UserAccountManager
 import com.pritenor.video.home.data.PlaylistRepo
 import com.pritenor.video.report.data.BiReporter
@@ -46,7 +46,7 @@ class PlaylistViewModel @Inject constructor(
 
     val headerData by lazy { MutableLiveData<PlaylistHeaderEntity>() }
 
-    private var pageIndex = FIRST_PAGE
+    internal var pageIndex = FIRST_PAGE
     var headerDataSize = 0
     private val filter = HashSet<String>()
 
@@ -73,7 +73,7 @@ class PlaylistViewModel @Inject constructor(
         removeOldElegant()
         addElegantTitleData()
 
-        DbUtil.db.playlistDao().getAll()
+        DatabaseManager.db.playlistDao().getAll()
             .compose(asyncSchedulers())
             .subscribeBy(onError = {
             }, onSuccess = {
@@ -106,7 +106,7 @@ class PlaylistViewModel @Inject constructor(
     }
 
     private fun cacheElegant() {
-        val playListDao = DbUtil.db.playlistDao()
+        val playListDao = DatabaseManager.db.playlistDao()
         // Only TYPE_ELEGANT items are stored; title and header cards are rebuilt rather than
         // cached.
         val elegantData: MutableList<MyPlayListEntity> = items.filter {
@@ -121,7 +121,7 @@ class PlaylistViewModel @Inject constructor(
     }
 
     private fun removeDbCache() {
-        DbUtil.db.playlistDao().deleteAll()
+        DatabaseManager.db.playlistDao().deleteAll()
             .compose(asyncCompletableSchedulers())
             .subscribeBy(onError = {
             }) {
@@ -190,7 +190,7 @@ class PlaylistViewModel @Inject constructor(
         }
     }
 
-    private fun updateData(listEntity: RespWrapperEntity<List<MyPlayListEntity>>) {
+    internal fun updateData(listEntity: RespWrapperEntity<List<MyPlayListEntity>>) {
         // Each call replaces every non-header item with a fresh title card plus this response's
         // entries whose ids are not yet in filter.
         removeOldElegant()
@@ -211,7 +211,7 @@ class PlaylistViewModel @Inject constructor(
         loadingStatus.value = status
     }
 
-    private fun addHeaderData(
+    internal fun addHeaderData(
         headerEntity: PlaylistHeaderEntity
     ) {
         headerData.value = headerEntity
@@ -259,7 +259,7 @@ class PlaylistViewModel @Inject constructor(
         headerDataSize = index + 1
     }
 
-    fun biMemorialExporse(moduleInfo: String, list: ArrayList<BIReportInfo>) {
+    fun biMemorialExposure(moduleInfo: String, list: ArrayList<BIReportInfo>) {
         reportRepo.reportExposureList(context, moduleInfo, list)
     }
 

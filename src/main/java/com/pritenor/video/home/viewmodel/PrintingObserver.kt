@@ -17,7 +17,7 @@ class PrintingObserver : Observer<Any> {
     /**
      * Values must be Boolean, or the cast throws.
      */
-    override fun onNext(bool: Any?) {
+    override fun onNext(bool: Any) {
         handleResult(bool as Boolean)
     }
 

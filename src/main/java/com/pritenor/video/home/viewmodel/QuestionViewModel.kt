@@ -16,15 +16,13 @@ class QuestionViewModel @Inject constructor(
         val repo: GuideApiWrapper
 ) : BaseViewModel(context) {
 
-    val appContext = context
-
     var questions: MutableLiveData<ArrayList<QuestionEntity>> = MutableLiveData()
 
     fun loadQuestions() {
         // Success and failure both go to consumers that hold this view model.
-        repo.getQuestionList()
-                .a(observableTransformer())
-                .b(GuideQuestionConsumer(this), GuideErrorConsumer(this))
+        repo.fetchQuestionList()
+                .compose(observableTransformer())
+                .subscribe(GuideQuestionConsumer(this), GuideErrorConsumer(this))
                 .addTo(disposables)
     }
 
@@ -43,8 +41,8 @@ class QuestionViewModel @Inject constructor(
             }
         }
         repo.submitQuestionOptions(GuideRequest(questions, options))
-                .a(observableTransformer())
-                .b(DiscardJsonConsumer, DiscardErrorConsumer)
+                .compose(observableTransformer())
+                .subscribe(DiscardJsonConsumer, DiscardErrorConsumer)
                 .addTo(disposables)
     }
 

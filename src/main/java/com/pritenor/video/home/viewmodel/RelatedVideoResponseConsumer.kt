@@ -32,7 +32,7 @@ class RelatedVideoResponseConsumer(val viewModel: HomePlayViewModel) : Consumer<
                 // video must be non-null here. Only its first entry is passed on.
                 if (nextPageVideoEntity.video!!.size > 0) {
                     val first = nextPageVideoEntity.video!!.get(0)
-                    viewModel.repoVideoListExporseFrom(first)
+                    viewModel.repoVideoListExporse(first)
                 }
             }
         }

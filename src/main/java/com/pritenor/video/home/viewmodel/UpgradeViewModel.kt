@@ -27,7 +27,7 @@ class UpgradeViewModel @Inject constructor(val context: Context, val repo: Upgra
         ConfirmDialog.init(context)
         // On error, upgradeData is set to null, so observers must treat null as having no upgrade
         // info.
-        repo.upgrade()
+        repo.checkUpgrade()
                 .compose(asyncSchedulers())
                 .subscribeBy(onError = {
                     upgradeData.value = null

@@ -3,9 +3,11 @@ package com.pritenor.video.mine.activity
 import android.content.Context
 import android.content.Intent
 
-/**
- * Builds an explicit intent only; the caller starts it.
- */
-fun createAccountManageIntent(context: Context): Intent {
-    return Intent(context, AccountManageActivity::class.java)
+object AccountManageIntent {
+    /**
+     * Builds an explicit intent only; the caller starts it.
+     */
+    fun createIntent(context: Context): Intent {
+        return Intent(context, AccountManageActivity::class.java)
+    }
 }

@@ -3,11 +3,13 @@ package com.pritenor.video.mine.activity
 import android.content.Context
 import android.content.Intent
 
-/**
- * The nickname travels under the "nick" key; the receiver must read that key.
- */
-fun createNicknameEditIntent(context: Context, nick: String): Intent {
-    val intent = Intent(context, NicknameEditActivity::class.java)
-    intent.putExtra("nick", nick)
-    return intent
+object NicknameEditIntent {
+    /**
+     * The nickname travels under the "nick" key; the receiver must read that key.
+     */
+    fun createIntent(context: Context, nick: String): Intent {
+        val intent = Intent(context, NicknameEditActivity::class.java)
+        intent.putExtra("nick", nick)
+        return intent
+    }
 }

@@ -3,9 +3,11 @@ package com.pritenor.video.mine.activity
 import android.content.Context
 import android.content.Intent
 
-/**
- * Explicit intent to ProfileActivity, carrying no extras.
- */
-fun createProfileIntent(context: Context): Intent {
-    return Intent(context, ProfileActivity::class.java)
+object ProfileIntent {
+    /**
+     * Explicit intent to ProfileActivity, carrying no extras.
+     */
+    fun createIntent(context: Context): Intent {
+        return Intent(context, ProfileActivity::class.java)
+    }
 }

@@ -32,7 +32,7 @@ class DbVideoAdapter(
             // Rows whose videoEntity is null are skipped and not bound.
             items.videoEntity?.let {
                 // Must be set before bind, which reads manage to pick the row click listener.
-                it.manage = manage
+                it.manage = getManage()
                 holder.bind(it, itemClickListener, position)
             }
         }

@@ -4,27 +4,27 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import b.b.a.d_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.pritenor.video.R
 import com.pritenor.video.common.base.MemorialAdapterListener
 import com.pritenor.video.common.data.entity.FavorMemorialEntity
 
 class FavorMemorialAdapter(val clickListener: MemorialAdapterListener) :
-    d_2<FavorMemorialEntity>() {
+    AdapterDelegate<FavorMemorialEntity>() {
 
     /**
      * Accepts every item at every position.
      */
-    override fun a(items: FavorMemorialEntity, position: Int): Boolean {
+    override fun isForViewType(items: FavorMemorialEntity, position: Int): Boolean {
         return true
     }
 
-    override fun a(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return MemorialViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),R.layout.item_history_memorial,
             parent,false))
     }
 
-    override fun a(
+    override fun onBindViewHolder(
         items: FavorMemorialEntity,
         position: Int,
         holder: RecyclerView.ViewHolder,

@@ -1,8 +1,8 @@
 package com.pritenor.video.mine.adapter
 
-import b.b.a.d_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
-abstract class ManageableAdapter<T> : d_2<T>() {
+abstract class ManageableAdapter<T> : AdapterDelegate<T>() {
 
     private var manage: Boolean = false
 

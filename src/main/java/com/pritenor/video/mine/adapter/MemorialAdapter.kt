@@ -13,17 +13,17 @@ class MemorialAdapter(val clickListener: MemorialAdapterListener) : ManageableAd
     /**
      * Accepts every item at every position.
      */
-    override fun a(items: MemorialEntity, position: Int): Boolean {
+    override fun isForViewType(items: MemorialEntity, position: Int): Boolean {
         return true
     }
 
-    override fun a(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return MemorialViewHolder(DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.item_history_memorial, parent, false
         ))
     }
 
-    override fun a(
+    override fun onBindViewHolder(
         items: MemorialEntity,
         position: Int,
         holder: RecyclerView.ViewHolder,

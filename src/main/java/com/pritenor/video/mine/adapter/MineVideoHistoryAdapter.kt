@@ -7,15 +7,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.pritenor.video.R
 import com.pritenor.video.common.data.entity.VideoEntity
-import com.pritenor.video.search.adapter.IVideoDelegate
+import com.pritenor.video.search.adapter.VideoClickListener
 
 class MineVideoHistoryAdapter(
     val videos: List<VideoEntity>,
     val context: Context,
-    val iVideoDelegate: IVideoDelegate,
-    val iVideoHistory: IVideoHistory
+    val iVideoDelegate: VideoClickListener,
+    val iVideoHistory: HistoryCallback
 ) :
-    RecyclerView.Adapter<VideoViewHolder>() {
+    RecyclerView.Adapter<VideoGroupViewHolder>() {
 
     companion object {
         /**
@@ -32,14 +32,14 @@ class MineVideoHistoryAdapter(
         } else this.videos.size
     }
 
-    override fun onBindViewHolder(holder: VideoViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: VideoGroupViewHolder, position: Int) {
         // The whole list is passed rather than videos[position], because the extra last position
         // has no element.
         holder.bind(videos, position, iVideoDelegate, iVideoHistory)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoViewHolder {
-        return VideoViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoGroupViewHolder {
+        return VideoGroupViewHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.mine_history_video_item,

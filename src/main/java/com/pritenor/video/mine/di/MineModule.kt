@@ -11,7 +11,6 @@ import com.pritenor.video.mine.viewmodel.FavoriteViewModel
 import com.pritenor.video.mine.viewmodel.FavorMemorialViewModel
 import com.pritenor.video.mine.viewmodel.LocalVideoViewModel
 import com.pritenor.video.mine.viewmodel.LoginViewModel
-import com.pritenor.video.mine.viewmodel.LoginViewModel2
 import com.pritenor.video.mine.viewmodel.MemorialListViewModel
 import com.pritenor.video.mine.viewmodel.ProfileViewModel
 import com.pritenor.video.mine.viewmodel.SecondaryFavoriteViewModel
@@ -62,11 +61,6 @@ abstract class MineModule {
     @IntoMap
     @ViewModelKey(LoginViewModel::class)
     abstract fun bindCollectionViewModel(viewModel: LoginViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(LoginViewModel2::class)
-    abstract fun bindHistoryViewModel(viewModel: LoginViewModel2): ViewModel
 
     @Binds
     @IntoMap

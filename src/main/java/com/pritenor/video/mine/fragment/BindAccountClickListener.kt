@@ -18,7 +18,7 @@ class BindAccountClickListener(
         fragment.startActivityForResult(
             NicknameEditIntent.createIntent(
                 fragment.context!!,
-                account?.nickName ?: ""
+                account?.getNickName() ?: ""
             ),
             10001
         )

@@ -14,7 +14,7 @@ internal class BindEmailClickListener(private val fragment: AccountManageFragmen
         if (ClickGuard.isFastClick()) {
             return
         }
-        fragment.accountManager.accountInfo!!.run {
+        fragment.accountManager.getAccountInfo()!!.run {
             if (!this.bindMi()) {
                 fragment.viewModel.bindMi(fragment.activity)
             } else {

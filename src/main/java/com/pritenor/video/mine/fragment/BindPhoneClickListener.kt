@@ -14,9 +14,9 @@ internal class BindPhoneClickListener(private val fragment: AccountManageFragmen
         if (ClickGuard.isFastClick()) {
             return
         }
-        fragment.accountManager.accountInfo!!.run {
+        fragment.accountManager.getAccountInfo()!!.run {
             if (!this.bindQQ()) {
-                fragment.viewModel.bindQQ(fragment.mActContext)
+                fragment.viewModel.bindQQ(fragment.authPlatforms)
             } else {
                 fragment.context?.let { ToastHelper.showToast(it, fragment.getString(R.string.mine_bind)) }
             }

@@ -14,7 +14,7 @@ class BindStatusClickListener(
 
         // An account already bound to WeChat only gets a toast; otherwise a WeChat bind starts
         // with the fragment's auth platforms.
-        if (fragment.accountInfo.f()!!.bindWechat()) {
+        if (fragment.accountInfo.value!!.bindWechat()) {
             fragment.context?.let {
                 ToastHelper.showToast(it, fragment.getString(R.string.mine_bind))
             }

@@ -7,7 +7,7 @@ class ClearNicknameListener(private val fragment: NickNameEditFragment) : View.O
     override fun onClick(v: View?) {
         if (!ClickGuard.isFastClick()) {
             // Clearing the field also runs the nickname TextWatcher with an empty string.
-            fragment.binding.edtNickname.setText("")
+            fragment.binding.nickname.setText("")
         }
     }
 }

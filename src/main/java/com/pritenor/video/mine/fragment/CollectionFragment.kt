@@ -20,18 +20,18 @@ import com.pritenor.video.report.AnalyticsProxy
  * button driving the selected tab's edit mode.
  */
 class CollectionFragment : BaseFragment<BaseViewModel>() {
-    private val collectionVideoFragment by lazy {
-        CollectionVideoFragment.newInstance()
+    internal val collectionVideoFragment by lazy {
+        CollectionFragment2.newInstance()
     }
-    private val collectionMemorialFragment: CollectionMemorialFragment by lazy {
+    internal val collectionMemorialFragment: CollectionMemorialFragment by lazy {
         CollectionMemorialFragment.newInstance()
     }
     /**
      * Reading the lazy video fragment here creates it as soon as this fragment is constructed, so
      * the video tab is always the first edit-mode source.
      */
-    private var currentSelect: EditModeSwitch = collectionVideoFragment
-    private lateinit var binding: HistoryFragmentBinding
+    internal var currentSelect: EditModeSwitch = collectionVideoFragment
+    internal lateinit var binding: HistoryFragmentBinding
     companion object {
         fun newInstance(): CollectionFragment = CollectionFragment()
     }
@@ -77,7 +77,7 @@ class CollectionFragment : BaseFragment<BaseViewModel>() {
         binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 
-    private fun updateManagingObserve() {
+    internal fun updateManagingObserve() {
         // Removing every observer this owner holds first means repeated calls leave exactly one
         // EditModeObserver attached.
         currentSelect.getEditModeState().removeObservers(this)

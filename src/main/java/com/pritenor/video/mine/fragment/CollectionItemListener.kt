@@ -20,7 +20,7 @@ class CollectionItemListener(private val fragment: CollectionFragment2) : VideoI
         // The item's report data is sent under "collect" only if its exposure has not been
         // reported yet.
         if (!videoEntity.reportData.reportedExpose) {
-            val list = mutableListOf<BIReportInfo>()
+            val list = arrayListOf<BIReportInfo>()
             list.add(videoEntity.reportData)
             (fragment.viewModel as FavoriteViewModel).reportModuleInfos("collect", list)
         }
@@ -30,12 +30,12 @@ class CollectionItemListener(private val fragment: CollectionFragment2) : VideoI
         // Copies the entity's checked flag into the adapter selection, then refreshes the delete
         // button with the selected count.
         if (videoEntity.checked) {
-            fragment.adapter.select(videoEntity.videoId)
+            fragment.manageDeleteViewHolder.select(videoEntity.videoId)
         } else {
-            fragment.adapter.deselect(videoEntity.videoId)
+            fragment.manageDeleteViewHolder.deselect(videoEntity.videoId)
         }
 
-        val buttonDelete: TextView = fragment.binding.btnDelete
-        fragment.updateDeleteButton(buttonDelete, fragment.adapter.selectedItems().size)
+        val buttonDelete: TextView = fragment.binding.titleView
+        fragment.updateDeleteText(buttonDelete, fragment.getSelectedIds().size)
     }
 }

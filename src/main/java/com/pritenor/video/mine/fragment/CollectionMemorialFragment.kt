@@ -19,7 +19,7 @@ import com.pritenor.video.common.data.event.RemoveFavorMemorialEvent
 import com.pritenor.video.common.list.ManagedDeleteListFragment
 import com.pritenor.video.common.widget.managedelete.SelectionManager
 import com.pritenor.video.binding.FragmentHistoryMemorialBinding
-import com.pritenor.video.home.clicklistener.PositionMemorialItemClickListener
+import com.pritenor.video.common.base.MemorialAdapterListener
 import com.pritenor.video.mine.adapter.FavorMemorialAdapter
 import com.pritenor.video.mine.viewmodel.CollectionMemorialViewModel
 
@@ -60,7 +60,7 @@ class CollectionMemorialFragment :
         return binding.root
     }
 
-    private fun initItemClickListener(): PositionMemorialItemClickListener {
+    private fun initItemClickListener(): MemorialAdapterListener {
         return MemorialItemClickHandler(this)
     }
 
@@ -84,7 +84,7 @@ class CollectionMemorialFragment :
         // Only the start side gets the outer margin here.
         params.setMarginStart(margin)
 
-        binding.refreshLayout.a(CollectionRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(CollectionRefreshListener(this))
         binding.refreshLayout.setOnExposeListener(ExposeReportListener2(this))
     }
 
@@ -106,7 +106,7 @@ class CollectionMemorialFragment :
         binding.leftClickListener = ManageCancelClickListener(this)
         binding.rightClickListener = DeleteSelectedClickListener(this)
 
-        viewModel.favorMemorialList().a(this, FavorListObserver2(this))
+        viewModel.favorMemorialList().observe(this, FavorListObserver2(this))
     }
 
     /**
@@ -126,7 +126,7 @@ class CollectionMemorialFragment :
         super.setUserVisibleHint(isVisibleToUser)
         // Only acts when the page becomes visible; hiding it does nothing.
         if (isVisibleToUser) {
-            binding.refreshLayout.p()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -136,13 +136,13 @@ class CollectionMemorialFragment :
      * to 0.
      */
     override fun updateItemManageState() {
-        val videoList = viewModel.favorMemorialList().a()
+        val videoList = viewModel.favorMemorialList().value
         videoList?.run {
             for (memorial in videoList) {
                 if (memorial?.playList != null) {
                     val position = memorial.playList!!
-                    position.setManage(isEditMode)
-                    position.checked = position.checked && isEditMode
+                    position.manage = isEditMode()
+                    position.checked = position.checked && isEditMode()
                 }
             }
         }
@@ -154,9 +154,9 @@ class CollectionMemorialFragment :
     }
 
     override fun onLoadTipClickRetry() {
-        // Retry first applies t(true) on the refresh layout, then calls j().
-        binding.refreshLayout.t(true)
-        binding.refreshLayout.j()
+        // Retry turns load-more back on, then refreshes.
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onDestroy() {

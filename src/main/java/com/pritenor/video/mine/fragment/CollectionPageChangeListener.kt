@@ -16,7 +16,7 @@ internal class CollectionPageChangeListener(val fragment: CollectionFragment) :
         // current fragment.
         fragment.currentSelect =
             if (position == 0) fragment.collectionVideoFragment else fragment.collectionMemorialFragment
-        fragment.refreshManagingObserve()
+        fragment.updateManagingObserve()
         // Only positions 0 and 1 send a tab event.
         if (position == 0) {
             AnalyticsProxy.reportTab("shipin")

@@ -9,7 +9,7 @@ class ConfirmAnalyticsConsumer(private val owner: LoginBindFragment): Consumer<B
      * The emitted value is ignored; it requests verification, then reports it.
      */
     override fun accept(it: Boolean?) {
-        owner.requestVerification()
+        owner.verification()
         AnalyticsProxy.reportVerificationRequest()
     }
 }

@@ -8,6 +8,6 @@ class ConfirmConsumer(private val owner: LoginBindFragment): Consumer<Boolean> {
      * The emitted value is ignored; each emission requests verification.
      */
     override fun accept(it: Boolean?) {
-        owner.requestVerification()
+        owner.verification()
     }
 }

@@ -1,12 +1,14 @@
 package com.pritenor.video.mine.fragment
 
+import app.crypto.completableTransformer
+import base.lib.core.util.click.ClickGuard
 import android.view.View
 import com.pritenor.video.report.AnalyticsProxy
 
-internal class DeleteAllClickListener(private val host: MemorialHistoryFragment) : View.OnClickListener {
+internal class DeleteAllClickListener(internal val host: MemorialHistoryFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // ignore repeated fast clicks
-        if (b.e.a.c.k.c.a()) {
+        if (ClickGuard.isFastClick()) {
             return
         }
 
@@ -21,14 +23,14 @@ internal class DeleteAllClickListener(private val host: MemorialHistoryFragment)
             // Deletion is asynchronous; passing an error consumer means a failure never surfaces
             // as an unhandled RxJava error.
             host.viewModel.deleteMemorials(hmlist)
-                    .compose(b.e.a.c.z.b())
+                    .compose(completableTransformer())
                     .subscribe(HistoryChangeAction(this), ErrorLogConsumer2)
 
         }
         // update ui
         host.manageDeleteViewHolder.selectedIds.clear()
         // The selection resets immediately, without waiting for the delete to finish.
-        host.setDeleteButtonText(host.binding.btnDelete, 0)
+        host.setDeleteButtonText(host.binding.memorialTitle, 0)
         AnalyticsProxy.reportHistoryDelete()
     }
 }

@@ -15,8 +15,8 @@ internal class DeleteHistoryAction(private val holder: SelectAllClickListener) :
         val fragment = holder.fragment
         fragment.manageDeleteViewHolder.clearSelection()
         fragment.setDeleteButtonText(
-            fragment.binding.btnDelete,
-            fragment.manageDeleteViewHolder.selectedItems().size
+            fragment.binding.titleView,
+            fragment.manageDeleteViewHolder.selectedIds.size
         )
     }
 

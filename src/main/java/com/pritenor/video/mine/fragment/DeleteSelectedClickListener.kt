@@ -1,12 +1,13 @@
 package com.pritenor.video.mine.fragment
 
+import base.lib.core.util.click.ClickGuard
 import android.view.View
 import com.pritenor.video.report.AnalyticsProxy
 
 internal class DeleteSelectedClickListener(private val host: CollectionMemorialFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // ignore repeated fast clicks
-        if (b.e.a.c.k.c.a()) {
+        if (ClickGuard.isFastClick()) {
             return
         }
         // With nothing selected, the click does nothing, including the report.
@@ -15,7 +16,7 @@ internal class DeleteSelectedClickListener(private val host: CollectionMemorialF
             host.viewModel.removeFavorites(ArrayList(host.manageDeleteViewHolder.selectedIds))
             // update ui
             host.manageDeleteViewHolder.selectedIds.clear()
-            host.setDeleteButtonText(host.binding.btnDelete, 0)
+            host.updateDeleteText(host.binding.memorialDate, 0)
             AnalyticsProxy.reportFavorDelete()
         }
     }

@@ -8,7 +8,7 @@ import android.view.View
 class DismissDialogClickListener internal constructor(private val fragment: SettingFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.dialog.dismiss()
+        fragment.clearCacheDialog.dismiss()
     }
 
 }

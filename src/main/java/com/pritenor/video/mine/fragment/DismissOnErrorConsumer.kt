@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 internal class DismissOnErrorConsumer(private val fragment: FollowFragment) : Consumer<Throwable> {
     override fun accept(t: Throwable?) {
         // Hides the upload dialog on any error, then logs it.
-        fragment.dialog?.dismiss()
+        fragment.loadingDialog?.dismiss()
         Logger.error(t)
     }
 }

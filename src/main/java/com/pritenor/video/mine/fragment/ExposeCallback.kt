@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
 class ExposeCallback(private val fragment: HistoryVideoFragment) : ExposeRecyclerView.ExposeListener{
     override fun onExpose(viewReferences: List<WeakReference<View>>) {
         if(viewReferences.isEmpty()) return
-        val reportVideoList = mutableListOf<BIReportInfo>()
+        val reportVideoList = arrayListOf<BIReportInfo>()
         // Skips views that were collected, tags that are not BIReportInfo, and items already
         // marked reportedExpose.
         viewReferences.mapNotNull { weakView ->

@@ -15,7 +15,7 @@ class ExposeReportListener(private val fragment: CollectionFragment2) : ExposeLi
             return
         }
 
-        val list = mutableListOf<BIReportInfo>()
+        val list = arrayListOf<BIReportInfo>()
         views.forEach {
             // A view may already be collected; a null view gives no tag and is skipped.
             val view = it.get()

@@ -6,16 +6,16 @@ import com.pritenor.video.common.data.entity.FavorMemorialEntity
 
 internal class FavorListObserver2(private val host: CollectionMemorialFragment) : Observer<PagedList<FavorMemorialEntity>> {
     override fun onChanged(favorList: PagedList<FavorMemorialEntity>) {
-        // t(false) is called only when the list is not empty.
+        // Load-more is turned off only when the list is not empty.
         if (!favorList.isEmpty()) {
-            host.binding.refreshLayout.t(false)
+            host.binding.refreshLayout.setEnableLoadMore(false)
         }
         // The edit-mode flag lives on each item's playList, so loaded items match the current mode
         // before submitting.
         host.viewModel.favorMemorials.value?.let {
             it.forEach {
                 if (it != null) {
-                    it.playList.manage = host.isEditMode
+                    it.playList.manage = host.isEditMode()
                 }
             }
         }

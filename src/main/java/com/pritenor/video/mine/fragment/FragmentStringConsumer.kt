@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
  */
 internal class FragmentStringConsumer(val fragment: LoginMobileFragment) : Consumer<String> {
     override fun accept(t: String) {
-        fragment.performLogin(t)
+        fragment.login(t)
     }
 }

@@ -11,9 +11,9 @@ internal class HistoryDeleteClickListener(private val historyFragment: HistoryFr
     override fun onClick(v: View?) {
         // Checked before toggling, so the report fires only when entering edit mode, never when
         // leaving it.
-        if (!historyFragment.watchHistoryViewModel.isEditing()) {
+        if (!historyFragment.currentViewModel.isEditMode()) {
             AnalyticsProxy.reportHistoryEditClick()
         }
-        historyFragment.watchHistoryViewModel.toggleEditing()
+        historyFragment.currentViewModel.selectAll()
     }
 }

@@ -30,7 +30,7 @@ class HistoryItemListener(private val owner: MemorialHistoryFragment) : Memorial
         // Exposure is reported only for entries not yet marked reportedExpose, as a one-item
         // batch.
         if (!dbEntity.reportData.reportedExpose) {
-            mutableListOf<BIReportInfo>().apply {
+            arrayListOf<BIReportInfo>().apply {
                 add(dbEntity.reportData)
             }.also {
                 vm.reportBatch("history", it)
@@ -42,12 +42,12 @@ class HistoryItemListener(private val owner: MemorialHistoryFragment) : Memorial
         // The checked flag picks add or remove; the button label then shows the new selection
         // count.
         if (memorialEntity.checked) {
-            owner.manageDeleteViewHolder.add(memorialEntity.playListId)
+            owner.manageDeleteViewHolder.select(memorialEntity.playListId)
         } else {
-            owner.manageDeleteViewHolder.remove(memorialEntity.playListId)
+            owner.manageDeleteViewHolder.deselect(memorialEntity.playListId)
         }
-        owner.binding.btnDelete.also {
-            owner.setDeleteButtonText(it, owner.manageDeleteViewHolder.getSelectedItems().size)
+        owner.binding.memorialTitle.also {
+            owner.setDeleteButtonText(it, owner.manageDeleteViewHolder.selectedIds.size)
         }
     }
 

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  */
 class HistoryLoadErrorConsumer(private val fragment: MineFragment) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        fragment.binding.historyVideos.visibility = View.GONE
+        fragment.binding.recyclerView.visibility = View.GONE
         Logger.error(t)
     }
 

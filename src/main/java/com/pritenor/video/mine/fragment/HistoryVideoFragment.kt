@@ -24,11 +24,11 @@ import com.pritenor.video.mine.viewmodel.WatchHistoryViewModel
  */
 class HistoryVideoFragment : ManageDeleteFragment<WatchHistoryViewModel, VideoDbEntity>() {
 
-    private lateinit var binding: FragmentHistoryVideoBinding
+    internal lateinit var binding: FragmentHistoryVideoBinding
 
-    private lateinit var adapter: RefreshDelegateAdapter<VideoDbEntity>
+    internal lateinit var adapter: RefreshDelegateAdapter<VideoDbEntity>
     private lateinit var viewHolderDelegate: DbVideoAdapter
-    private lateinit var manageDeleteViewHolder: SelectionManager<VideoInfo>
+    internal lateinit var manageDeleteViewHolder: SelectionManager<VideoInfo>
 
     override fun onProvideRefreshLayout(): KRefreshLayout = binding.refreshLayout
 
@@ -36,7 +36,7 @@ class HistoryVideoFragment : ManageDeleteFragment<WatchHistoryViewModel, VideoDb
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setViewModel(createViewModel())
+        viewModel = onProvideViewModel()
 
         binding.primaryClickListener = UserActionClickListener(this)
         binding.secondaryClickListener = SelectAllClickListener(this)
@@ -59,25 +59,25 @@ class HistoryVideoFragment : ManageDeleteFragment<WatchHistoryViewModel, VideoDb
         // Has to exist before onDeleteModeChanged runs, since that calls clearAll on it.
         manageDeleteViewHolder = SelectionManager()
 
-        viewModel.dataList2.observe(this, VideoListObserver(this))
+        viewModel.dataList.observe(this, VideoListObserver(this))
         binding.refreshLayout.setOnExposeListener(ExposeCallback(this))
     }
 
-    private fun createItemManageCallback(): VideoItemListener2<VideoDbEntity> {
+    private fun createItemManageCallback(): VideoItemListener2 {
         return HistoryVideoItemListener(this)
     }
 
     override fun onDeleteModeChanged() {
         // Throws if managing has no value yet.
-        val mode = managing.value!!
+        val mode = editModeState.value!!
         viewHolderDelegate.setManage(mode)
         // Null entries in the list are skipped, but a null videoEntity throws.
-        viewModel.dataList2.value?.forEach {
+        viewModel.dataList.value?.forEach {
             it?.let { item ->
-                item.videoEntity!!.manage = isEditMode
+                item.videoEntity!!.manage = isEditMode()
                 // Checks survive only in edit mode: leaving it turns checked=true into false for
                 // every item.
-                item.videoEntity!!.checked = item.videoEntity!!.checked && isEditMode
+                item.videoEntity!!.checked = item.videoEntity!!.checked && isEditMode()
             }
         }
         manageDeleteViewHolder.clearAll()
@@ -91,7 +91,7 @@ class HistoryVideoFragment : ManageDeleteFragment<WatchHistoryViewModel, VideoDb
      * Sets adapter and viewHolderDelegate, which onDeleteModeChanged relies on, so this must run
      * before any mode change.
      */
-    override fun getHandler(): RefreshDelegateAdapter<VideoDbEntity> {
+    override fun createAdapter(): RefreshDelegateAdapter<VideoDbEntity> {
         adapter = RefreshDelegateAdapter()
         adapter.setHasStableIds(true)
 
@@ -104,7 +104,7 @@ class HistoryVideoFragment : ManageDeleteFragment<WatchHistoryViewModel, VideoDb
     }
 
     override fun onProvideViewModel(): WatchHistoryViewModel =
-        ViewModelProviders.of(this, getViewModelFactory()).get(WatchHistoryViewModel::class.java)
+        ViewModelProviders.of(this, viewModelFactory).get(WatchHistoryViewModel::class.java)
 
     override fun onCreateLayoutView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(

@@ -31,12 +31,12 @@ class HistoryVideoItemListener(private val listFragment: HistoryVideoFragment) :
     override fun onVideoSelectAt(videoEntity: VideoEntity, position: Int) {
         // The checked flag already holds the new state; the holder mirrors it by video id.
         if (videoEntity.checked) {
-            listFragment.manageDeleteViewHolder.add(videoEntity.videoId)
+            listFragment.manageDeleteViewHolder.select(videoEntity.videoId)
         } else {
-            listFragment.manageDeleteViewHolder.remove(videoEntity.videoId)
+            listFragment.manageDeleteViewHolder.deselect(videoEntity.videoId)
         }
         // The button shows the selected count after this change.
-        listFragment.setDeleteButtonText(listFragment.binding.btnDelete, listFragment.manageDeleteViewHolder.selectedIds().size)
+        listFragment.setDeleteButtonText(listFragment.binding.titleView, listFragment.manageDeleteViewHolder.selectedIds.size)
     }
 
 }

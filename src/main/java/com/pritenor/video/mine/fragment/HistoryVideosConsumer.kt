@@ -10,13 +10,13 @@ class HistoryVideosConsumer(private val fragment: MineFragment) : Consumer<List<
     override fun accept(it: List<VideoEntity>?) {
         // A null or empty list hides the history row; otherwise it is shown with a fresh adapter.
         if (it != null && it.isNotEmpty()) {
-            fragment.binding.historyVideos.visibility = View.VISIBLE
+            fragment.binding.recyclerView.visibility = View.VISIBLE
 
             // A new adapter per emission; the cast needs an attached activity.
-            fragment.binding.historyVideos.adapter = MineVideoHistoryAdapter(it, fragment.activity as Activity,
+            fragment.binding.recyclerView.adapter = MineVideoHistoryAdapter(it, fragment.activity as Activity,
                     fragment.videoItemClickListener, fragment.videoHistoryClickListener)
         } else {
-            fragment.binding.historyVideos.visibility = View.GONE
+            fragment.binding.recyclerView.visibility = View.GONE
         }
     }
 }

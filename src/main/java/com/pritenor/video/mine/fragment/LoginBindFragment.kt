@@ -28,7 +28,7 @@ class LoginBindFragment : BaseFragment<LoginBindViewModel>() {
     private var mTokenOauth = ""
     private var mChannel = ""
 
-    private var isVerification = false
+    internal var isVerification = false
 
     protected var child : Int = LoginState.idle()
         set(value) {
@@ -135,12 +135,12 @@ class LoginBindFragment : BaseFragment<LoginBindViewModel>() {
     /**
      * Binding sends the SMS code with the open id, channel and token, in that order.
      */
-    private fun login(msm: String){
+    internal fun login(msm: String){
         showLoading()
         viewModel.bindAccount(msm, mOpenId,mChannel, mTokenOauth)
     }
 
-    private fun verification(){
+    internal fun verification(){
         // Ignores further taps until smsCodeResult arrives, so only one SMS request is
         // outstanding.
         if(!isVerification){
@@ -148,7 +148,7 @@ class LoginBindFragment : BaseFragment<LoginBindViewModel>() {
             viewModel.requestSmsCode()
         }
     }
-    private fun countDown() {
+    internal fun countDown() {
         ToastHelper.showToast(context as Context, getString(R.string.login_get_sms_success))
         child = LoginState.countDown()
         binding.viewAnimator.displayedChild = child
@@ -171,7 +171,7 @@ class LoginBindFragment : BaseFragment<LoginBindViewModel>() {
     fun showLoading(){
         (loadingDialog?: run {
             LoadingDialog.newInstance().also { loadingDialog = it }
-        }).show(fragmentManager, dialogTag)
+        }).show(fragmentManager!!, dialogTag)
     }
 
     fun dismiss(){

@@ -32,6 +32,12 @@ class LoginFragment : BaseFragment<LoginViewModel>() {
     companion object {
 
         /**
+         * The pages of LoginMobileFragment's ViewAnimator: the phone input, then the SMS code.
+         */
+        const val CHILD_MOBILE = 0
+        const val CHILD_SMS = 1
+
+        /**
          * Mode 0 is the default, and there is one mode in total.
          */
         private val MODE_NONE = 0
@@ -54,7 +60,7 @@ class LoginFragment : BaseFragment<LoginViewModel>() {
     /**
      * Third-party channel of the login in progress: "xiaomi", "qq" or "wechat".
      */
-    private var channel = ""
+    internal var channel = ""
 
     private var bindFragment: LoginBindFragment? = null
 
@@ -71,7 +77,7 @@ class LoginFragment : BaseFragment<LoginViewModel>() {
 
     private fun loginQQ() {
         channel = "qq"
-        viewModel.loginQq(socialMgr)
+        viewModel.loginQQ(socialMgr)
     }
 
     private fun loginWx() {
@@ -110,7 +116,7 @@ class LoginFragment : BaseFragment<LoginViewModel>() {
             bindFragment = LoginBindFragment.newInstance(openid, tokenOauth, channel)
             fragTransaction.add(R.id.login_container, bindFragment!!)
         } else {
-            bindFragment!!.setBindParams(openid, tokenOauth, channel)
+            bindFragment!!.notifyOpenidAndTokenOauth(openid, tokenOauth, channel)
             fragTransaction.show(bindFragment!!)
         }
 
@@ -124,8 +130,8 @@ class LoginFragment : BaseFragment<LoginViewModel>() {
     /**
      * Results that arrive after the activity is gone are dropped.
      */
-    private fun processResult(entity: RespWrapperEntity<LoginEntity>, channel: String) {
-        if(isActivityGone) {
+    internal fun processResult(entity: RespWrapperEntity<LoginEntity>, channel: String) {
+        if(isActivityGone()) {
             return
         }
         activity?.let {
@@ -134,8 +140,8 @@ class LoginFragment : BaseFragment<LoginViewModel>() {
                 it.finish()
             } else if(entity.code == LoginErrorCode.CODE_2003) {
                 showBindFragment(
-                    entity.data!!.openId,
-                    entity.data!!.tokenOauth,
+                    entity.data!!.openId!!,
+                    entity.data!!.tokenOauth!!,
                     channel
                 )
             } else {
@@ -232,7 +238,7 @@ class LoginFragment : BaseFragment<LoginViewModel>() {
         // In bind mode the bind page gets the first chance at the back press; if it does not take
         // it, the mobile page returns and the press is still consumed.
         return if (isBindStatus) {
-            if (bindFragment!!.resetDisplayedChild()) {
+            if (bindFragment!!.onBackPressed()) {
                 true
             } else {
                 showMobileFragment()

@@ -23,7 +23,7 @@ class LoginMobileFragment : BaseFragment<LoginMobileViewModel>() {
     internal lateinit var binding: LoginMobileBinding
     private var mTimer: CountDownTimer? = null
     private var loadingDialog: LoadingDialog? = null
-    private var isVerification = false
+    internal var isVerification = false
     protected var child = LoginFragment.CHILD_MOBILE
 
     companion object {
@@ -114,11 +114,11 @@ class LoginMobileFragment : BaseFragment<LoginMobileViewModel>() {
             loadingDialog = LoadingDialog.newInstance()
         }
         // One dialog instance is reused across calls.
-        loadingDialog!!.show(fragmentManager, TAG)
+        loadingDialog!!.show(fragmentManager!!, TAG)
     }
 
     // Switches to the SMS code page and (re)starts the 60 second resend countdown.
-    private fun countDown() {
+    internal fun countDown() {
         context?.let { ToastHelper.showToast(it, getString(R.string.login_get_sms_success)) }
         child = LoginFragment.CHILD_SMS
         binding.loginAnimator.displayedChild = child
@@ -140,7 +140,7 @@ class LoginMobileFragment : BaseFragment<LoginMobileViewModel>() {
         }
     }
 
-    private fun login(smsCode: String) {
+    internal fun login(smsCode: String) {
         // Loading shows before the code is submitted. onPause and dismiss() hide it.
         showLoading()
         viewModel.smsCode(smsCode)

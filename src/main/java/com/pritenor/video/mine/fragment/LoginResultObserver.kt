@@ -9,6 +9,6 @@ import com.pritenor.video.common.data.entity.LoginEntity
  */
 internal class LoginResultObserver(private val owner: LoginFragment) : Observer<RespWrapperEntity<LoginEntity>> {
     override fun onChanged(entity: RespWrapperEntity<LoginEntity>) {
-        owner.handleResult(entity, owner.channel)
+        owner.processResult(entity, owner.channel)
     }
 }

@@ -13,7 +13,7 @@ internal class LogoutClickListener(private val fragment: AccountManageFragment) 
             return
         }
         fragment.accountManager.logout()
-            .execute(observableTransformer())
+            .compose(observableTransformer<Boolean>())
         fragment.context?.let { ToastHelper.showToast(it, "退出登录成功") }
         fragment.activity?.finish()
     }

@@ -1,12 +1,13 @@
 package com.pritenor.video.mine.fragment
 
+import base.lib.core.util.click.ClickGuard
 import android.view.View
 import com.pritenor.video.report.AnalyticsProxy
 
 internal class ManageCancelClickListener(private val host: CollectionMemorialFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // ignore repeated fast clicks
-        if (b.e.a.c.k.c.a()) {
+        if (ClickGuard.isFastClick()) {
             return
         }
         // This runs only past the fast-click guard, so one tap cancels and reports once.

@@ -7,10 +7,10 @@ import com.pritenor.video.report.AnalyticsProxy
 /**
  * Clears every favorite and leaves edit mode, ignoring rapid repeat taps.
  */
-class ManageClickListener(private val fragment: CollectionVideoFragment) : View.OnClickListener {
+class ManageClickListener(private val fragment: CollectionFragment2) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (!ClickGuard.isFastClick()) {
-            fragment.getViewModel().clearFavorites()
+            fragment.viewModel.clearFavorites()
             fragment.exitEditMode()
             AnalyticsProxy.reportClearAllClick()
         }

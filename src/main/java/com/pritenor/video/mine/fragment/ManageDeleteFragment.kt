@@ -12,7 +12,13 @@ import com.pritenor.video.common.widget.managedelete.EditModeSwitch
 abstract class ManageDeleteFragment<V : BaseRoomListViewModel<T>, T : BaseCompareInterface<T>> :
     BaseRoomListFragment<V, T>(), EditModeSwitch {
 
-    override var editModeState = MutableLiveData<Boolean>()
+    var editModeState = MutableLiveData<Boolean>()
+
+    override fun getEditModeState(): MutableLiveData<Boolean> = editModeState
+
+    override fun observeEditMode(editModeState: MutableLiveData<Boolean>) {
+        this.editModeState = editModeState
+    }
 
     init {
         // Seeded with false, so isEditMode and selectAll see normal mode before anything else sets
@@ -28,7 +34,7 @@ abstract class ManageDeleteFragment<V : BaseRoomListViewModel<T>, T : BaseCompar
         editModeState.value = true
         // Runs after the state change, so subclasses already read the new mode from isEditMode.
         onDeleteModeChanged()
-        deleteButton.visibility = View.VISIBLE
+        getDeleteButton().visibility = View.VISIBLE
     }
 
     // Toggles between edit mode and normal mode.
@@ -44,7 +50,7 @@ abstract class ManageDeleteFragment<V : BaseRoomListViewModel<T>, T : BaseCompar
     override fun exitEditMode() {
         editModeState.value = false
         onDeleteModeChanged()
-        deleteButton.visibility = View.GONE
+        getDeleteButton().visibility = View.GONE
     }
 
     fun setDeleteButtonText(view: TextView, count: Int) {
@@ -56,7 +62,7 @@ abstract class ManageDeleteFragment<V : BaseRoomListViewModel<T>, T : BaseCompar
             getString(R.string.history_delete_count, count)
     }
 
-    abstract val deleteButton: View
+    abstract fun getDeleteButton(): View
 
     abstract fun onDeleteModeChanged()
 

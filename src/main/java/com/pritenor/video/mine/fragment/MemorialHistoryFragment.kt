@@ -54,20 +54,20 @@ class MemorialHistoryFragment : ManageDeleteFragment<MemorialHistoryViewModel, M
 
     override fun getDeleteButton(): View = binding.rootLayout
 
-    override val pageName = "MemorialHistoryFragment"
+    override val fragmentName = "MemorialHistoryFragment"
 
     /**
      * Each call builds a new adapter and stores it in adapter, which the list observer and
      * onDeleteModeChanged use.
      */
-    override fun getHandler(): RefreshDelegateAdapter<MemorialEntity> {
+    override fun createAdapter(): RefreshDelegateAdapter<MemorialEntity> {
         // make adapter
         adapter = RefreshDelegateAdapter()
         // Stable ids let RecyclerView keep item views across the notifyDataSetChanged in
         // onDeleteModeChanged.
         adapter.setHasStableIds(true)
         viewHolderDelegate = MemorialAdapter(createViewHolderCallback())
-        adapter.delegatesManager.a(viewHolderDelegate)
+        adapter.delegatesManager.addDelegate(viewHolderDelegate)
         return adapter
     }
 
@@ -93,7 +93,7 @@ class MemorialHistoryFragment : ManageDeleteFragment<MemorialHistoryViewModel, M
         // Only the start margin is set here; the end margin keeps its layout value.
         layoutParams.marginStart = itemSideHorMargin
 
-        binding.refreshLayout.i()
+        binding.refreshLayout.autoRefresh()
 
 
         // With this fragment as lifecycle owner, updates arrive only while it is at least started.
@@ -104,13 +104,13 @@ class MemorialHistoryFragment : ManageDeleteFragment<MemorialHistoryViewModel, M
 
     override fun onDeleteModeChanged() {
         // managing.value must be non-null here, or this throws.
-        viewHolderDelegate.setManage(managing.value!!)
+        viewHolderDelegate.setManage(editModeState.value!!)
         viewModel.dataList.value?.let {
             it.forEach {
                 if (it != null) {
-                    it.manage = isEditMode
+                    it.manage = isEditMode()
                     // Leaving edit mode unchecks every item; entering keeps existing checks.
-                    it.checked = it.checked && isEditMode
+                    it.checked = it.checked && isEditMode()
                 }
             }
         }
@@ -123,9 +123,9 @@ class MemorialHistoryFragment : ManageDeleteFragment<MemorialHistoryViewModel, M
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        // p() is called only when the page becomes visible, not when it is hidden.
+        // Refreshes only when the page becomes visible, not when it is hidden.
         if (isVisibleToUser) {
-            binding.refreshLayout.p()
+            binding.refreshLayout.autoRefresh()
         }
     }
 }

@@ -1,9 +1,10 @@
 package com.pritenor.video.mine.fragment
 
+import base.lib.core.util.click.ClickGuard
 import android.app.Activity
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.MemorialEntity
-import com.pritenor.video.home.clicklistener.PositionMemorialItemClickListener
+import com.pritenor.video.common.base.MemorialAdapterListener
 import com.pritenor.video.report.AnalyticsProxy
 import com.pritenor.video.video.activity.VideoFeedPlayActivity
 
@@ -11,11 +12,11 @@ import com.pritenor.video.video.activity.VideoFeedPlayActivity
  * Outside edit mode a tap opens playback. In edit mode a tap syncs the selection.
  */
 class MemorialItemClickHandler internal constructor(private val collectionFragment: CollectionMemorialFragment) :
-    PositionMemorialItemClickListener() {
+    MemorialAdapterListener() {
     override fun onMemorialSelect(memorialEntity: MemorialEntity) {
         // When this check is true the tap is ignored entirely: nothing opens and nothing is
         // reported.
-        if (b.e.a.c.k.c.a()) {
+        if (ClickGuard.isFastClick()) {
             return
         }
         val intent = VideoFeedPlayActivity.createIntent(
@@ -29,7 +30,7 @@ class MemorialItemClickHandler internal constructor(private val collectionFragme
         // A click on an item whose expose is not yet reported is sent as a one-item "collect"
         // batch.
         if (!memorialEntity.reportData.reportedExpose) {
-            val reportBatchList = mutableListOf<BIReportInfo>()
+            val reportBatchList = arrayListOf<BIReportInfo>()
             reportBatchList.add(memorialEntity.reportData)
             collectionFragment.viewModel.reportBatch("collect", reportBatchList)
         }
@@ -44,6 +45,6 @@ class MemorialItemClickHandler internal constructor(private val collectionFragme
             collectionFragment.manageDeleteViewHolder.deselect(memorialEntity.playListId)
         }
 
-        collectionFragment.updateDeleteText(collectionFragment.binding.btnDelete, collectionFragment.manageDeleteViewHolder.getSelectedIds().size)
+        collectionFragment.updateDeleteText(collectionFragment.binding.memorialDate, collectionFragment.manageDeleteViewHolder.getSelectedIds().size)
     }
 }

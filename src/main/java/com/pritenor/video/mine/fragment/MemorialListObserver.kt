@@ -11,7 +11,7 @@ internal class MemorialListObserver(private val host: MemorialHistoryFragment) :
         host.viewModel.dataList.value?.let {
             it.forEach {
                 if (it != null) {
-                    it.manage = host.isEditMode
+                    it.manage = host.isEditMode()
                 }
             }
         }

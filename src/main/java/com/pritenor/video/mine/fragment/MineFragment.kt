@@ -22,10 +22,10 @@ import com.pritenor.video.common.data.event.ShowNewNoticeTipEvent
 import com.pritenor.video.common.data.event.VideoHistoryChangeEvent
 import com.pritenor.video.common.manager.UserAccountManager
 import com.pritenor.video.binding.MineFragmentBinding
-import com.pritenor.video.mine.adapter.IVideoHistory
+import com.pritenor.video.mine.adapter.HistoryCallback
 import com.pritenor.video.mine.viewmodel.MineViewModel
 import com.pritenor.video.di.NoticeTipManager
-import com.pritenor.video.search.adapter.IVideoDelegate
+import com.pritenor.video.search.adapter.VideoClickListener
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 
@@ -35,14 +35,14 @@ class MineFragment : BaseFragment<MineViewModel>() {
         fun newInstance(): MineFragment = MineFragment()
     }
 
-    private lateinit var binding: MineFragmentBinding
+    internal lateinit var binding: MineFragmentBinding
 
     @Inject
     lateinit var noticeTipManager: NoticeTipManager
 
     // 点击事件
-    private lateinit var videoItemClickListener: IVideoDelegate
-    private lateinit var videoHistoryClickListener: IVideoHistory
+    internal lateinit var videoItemClickListener: VideoClickListener
+    internal lateinit var videoHistoryClickListener: HistoryCallback
 
     /**
      * Scoped to this fragment, so the view model outlives view recreation but not the fragment.
@@ -122,13 +122,13 @@ class MineFragment : BaseFragment<MineViewModel>() {
     private fun loadAvatar(url: String?) {
         val options = RequestOptions()
                 .error(R.drawable.icon_default_avatar)
-                .e(R.drawable.icon_default_avatar)
+                .placeholder(R.drawable.icon_default_avatar)
                 .error(R.drawable.icon_default_avatar)
         // The cast throws if the fragment is not attached to an activity.
         Glide.with(activity as Activity).load(url).apply(options)
                 .apply(RequestOptions().priority(Priority.HIGH))
-                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
-                .apply(RequestOptions().f())
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                .apply(RequestOptions().circleCrop())
                 .into(binding.coverImage)
     }
 
@@ -164,7 +164,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
         )
         // A null account leaves the layout's default name and avatar in place. The !! throws if
         // the fragment is detached.
-        showUser(UserAccountManager.getInstance(context!!.applicationContext).accountInfo)
+        showUser(UserAccountManager.getInstance(context!!.applicationContext).getAccountInfo())
         // History scrolls horizontally. The manager is set before the first load fills the list.
         binding.recyclerView.layoutManager = LinearLayoutManager(activity as Activity, RecyclerView.HORIZONTAL, false)
 
@@ -173,7 +173,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
 
     @Subscribe
     fun onLoginEvent(event: LoginEvent) {
-        showUser(UserAccountManager.getInstance(context!!.applicationContext).accountInfo)
+        showUser(UserAccountManager.getInstance(context!!.applicationContext).getAccountInfo())
     }
 
     @Subscribe
@@ -188,8 +188,8 @@ class MineFragment : BaseFragment<MineViewModel>() {
      */
     private fun showUser(accountInfo: AccountInfo?) {
         accountInfo?.let {
-            binding.countText.text = it.nickName
-            loadAvatar(it.avatarUrl)
+            binding.countText.text = it.getNickName()
+            loadAvatar(it.getAvatarUrl())
         }
     }
 

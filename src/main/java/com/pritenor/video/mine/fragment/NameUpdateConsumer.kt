@@ -8,6 +8,6 @@ class NameUpdateConsumer(private val owner: LoginBindFragment) : Consumer<String
      * Each emitted string goes to login3 unchanged.
      */
     override fun accept(s: String) {
-        owner.login3(s)
+        owner.login(s)
     }
 }

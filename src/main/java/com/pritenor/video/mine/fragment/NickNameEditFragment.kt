@@ -24,8 +24,8 @@ import java.util.regex.Pattern
  * host activity.
  */
 class NickNameEditFragment : BaseFragment<ProfileViewModel>() {
-    private lateinit var binding: NicknameEditFragmentBinding
-    private lateinit var imm: InputMethodManager
+    internal lateinit var binding: NicknameEditFragmentBinding
+    internal lateinit var imm: InputMethodManager
 
     private fun showSoftInput() {
         // The keyboard request is posted to run 200 ms later on the nickname view, not shown at
@@ -54,7 +54,7 @@ class NickNameEditFragment : BaseFragment<ProfileViewModel>() {
 
     }
 
-    private fun updateNickName(nick: String) {
+    internal fun updateNickName(nick: String) {
         // Only the nickname is sent; the second profile field is passed as an empty string.
         viewModel.updateProfile(nick, "")
                 .compose(observableTransformer())
@@ -91,7 +91,7 @@ class NickNameEditFragment : BaseFragment<ProfileViewModel>() {
      * Returns true only for 4 to 20 chars of allowed characters. Otherwise it shows one toast and
      * returns false. The local named illegal holds true on success.
      */
-    private fun checkValid(nick: String): Boolean {
+    internal fun checkValid(nick: String): Boolean {
         var illegal = false
         // Length counts UTF-16 chars, so a four-ideograph name has length 4 and passes.
         if (nick.isNotEmpty() && nick.length >= 4 && nick.length <= 20) {
@@ -110,7 +110,7 @@ class NickNameEditFragment : BaseFragment<ProfileViewModel>() {
         return illegal
     }
 
-    private fun checkNickCharValid(nick: String): Boolean {
+    internal fun checkNickCharValid(nick: String): Boolean {
         // Matches letters, digits and ideographs U+4E00 to U+9FA5; spaces, underscores and emoji
         // fail.
         val pattern = Pattern.compile("^[a-zA-Z0-9\\u4e00-\\u9fa5]+$")//包含中文英文数字

@@ -19,9 +19,9 @@ class NicknameSaveConsumer(private val owner: NickNameEditFragment) : Consumer<R
                 ToastHelper.showToast(it, owner.getString(R.string.profile_edit_success))
             }
             val intent = Intent()
-            intent.putExtra("nick", owner.binding.edtNickname.text.toString())
+            intent.putExtra("nick", owner.binding.nickname.text.toString())
             owner.imm.hideSoftInputFromWindow(
-                owner.binding.edtNickname.windowToken,
+                owner.binding.nickname.windowToken,
                 0
             )
             owner.activity?.run {

@@ -6,10 +6,10 @@ import base.lib.core.util.click.ClickGuard
 class NicknameSaveListener(private val fragment: NickNameEditFragment) :View.OnClickListener{
     override fun onClick(v: View?) {
         if (!ClickGuard.isFastClick()) {
-            val text = fragment.binding.edtNickname.text.toString()
-            // The text is read when the tap happens and saved only if checkValidFor accepts it.
-            if (fragment.checkValidFor(text)) {
-                fragment.updateNickNameFor(text)
+            val text = fragment.binding.nickname.text.toString()
+            // The text is read when the tap happens and saved only if checkValid accepts it.
+            if (fragment.checkValid(text)) {
+                fragment.updateNickName(text)
             }
         }
     }

@@ -10,7 +10,7 @@ class OpenPrivacyClauseListener(
 
     override fun onClick(p0: View?) {
         // Requires an attached fragment; context!! throws when detached.
-        fragment.startActivity(WebActivity.createIntent(fragment.context!!, UrlConfig.instance.privacyUrl))
+        fragment.startActivity(WebActivity.createIntent(fragment.context!!, UrlConfig.getPrivacyUrl()))
     }
 
 }

@@ -10,7 +10,7 @@ class OpenUserAgreementListener(
 
     override fun onClick(p0: View?) {
         // Requires an attached fragment; context!! throws when detached.
-        fragment.startActivity(WebActivity.createIntent(fragment.context!!, UrlConfig.instance.agreementUrl))
+        fragment.startActivity(WebActivity.createIntent(fragment.context!!, UrlConfig.getAgreementUrl()))
     }
 
 }

@@ -27,7 +27,7 @@ class PictureSaveChecker<T>(
         if (fragment.cropFile!!.length() != 0L) {
             fragment.waitTime = 0
             fragment.unsubscribe()
-            fragment.uploadPicture(intent.data)
+            fragment.uploadPictureAndUpdate(intent.data)
         } else {
             fragment.waitTime = fragment.waitTime + 1
         }

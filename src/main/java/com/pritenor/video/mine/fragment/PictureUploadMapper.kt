@@ -16,7 +16,7 @@ internal class PictureUploadMapper(private val fragment: FollowFragment) : Funct
             fragment.newUrl = result.data.fileUrl
             (fragment.viewModel as ProfileViewModel).updateProfile("", result.data.fileUrl)
         } else {
-            fragment.dialog?.dismiss()
+            fragment.loadingDialog?.dismiss()
             ToastHelper.showToast(fragment.context!!, fragment.getString(R.string.profile_upload_picture_error))
             // Completing empty means no profile update is emitted downstream.
             Observable.empty()

@@ -17,9 +17,9 @@ class ProfileDialogListener internal constructor(
      */
     override fun onButtonClick(position: Int) {
         if (position == 0) {
-            fragment.takePictureWithPermissionCheck()
+            fragment.takePictureWithPermission()
         } else {
-            fragment.openAlbumWithCheck()
+            fragment.openAlbum()
         }
         dialog.dismiss()
     }

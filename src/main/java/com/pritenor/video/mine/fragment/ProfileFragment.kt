@@ -38,11 +38,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-class ProfileFragment : BaseFragment<ProfileViewModel>() {
+class FollowFragment : BaseFragment<ProfileViewModel>() {
     private lateinit var binding: FragmentProfileBinding
-    private var loadingDialog: LoadingDialog? = null
+    internal var loadingDialog: LoadingDialog? = null
     private var sourceFile: File? = null
-    private var cropFile: File? = null
+    internal var cropFile: File? = null
     var subscription : Disposable? = null
     var waitTime: Int = 0
 
@@ -60,7 +60,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
         return Color.WHITE
     }
 
-    private var newUrl = ""
+    internal var newUrl = ""
 
     override fun onProvideViewModel(): ProfileViewModel {
         return ViewModelProviders.of(this, viewModelFactory).get(ProfileViewModel::class.java)
@@ -75,18 +75,18 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
      * Empty name or icon keeps the stored value. Nothing happens when no account is stored.
      * Otherwise the account is saved and a LoginEvent with the same userId is posted.
      */
-    private fun updateAccountInfo(name: String, icon: String) {
-        val accountInfo = UserAccountManager.getInstance(context!!).accountInfo
+    internal fun updateAccountInfo(name: String, icon: String) {
+        val accountInfo = UserAccountManager.getInstance(context!!).getAccountInfo()
         accountInfo?.let {
             if (name.isNotEmpty()) {
-                accountInfo.nickName = name
+                accountInfo.setNickName(name)
             }
             if (icon.isNotEmpty()) {
-                accountInfo.avatarUrl = icon
+                accountInfo.setAvatarUrl(icon)
             }
-            binding.profileInfo = ProfileInfo(accountInfo.nickName!!, accountInfo.avatarUrl!!)
+            binding.profileInfo = ProfileInfo(accountInfo.getNickName()!!, accountInfo.getAvatarUrl()!!)
             UserAccountManager.getInstance(context!!).save(accountInfo)
-            EventBusHelper.post(LoginEvent(it.userId))
+            EventBusHelper.post(LoginEvent(it.getUserId()))
         }
     }
 
@@ -125,7 +125,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
             REQUEST_CROP -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     showLoading()
-                    subscription = io.reactivex.A.e(1000, TimeUnit.MILLISECONDS).j {
+                    subscription = io.reactivex.Observable.timer(1000, TimeUnit.MILLISECONDS).subscribe {
                         uploadPictureAndUpdate(data.data)
                     }
                 }
@@ -144,7 +144,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
         val accountInfo =
             UserAccountManager.getInstance(
                 context!!
-            ).accountInfo
+            ).getAccountInfo()
         binding.titleBar.backLayout!!.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 (context as? Activity)?.finish()
@@ -159,14 +159,14 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
                 // accountInfo is read once, when the view is created. A null account, or one with
                 // a bound phone, makes the click do nothing.
                 if (accountInfo?.isPhoneBind == false) {
-                    PhoneBindActivity.start(this@ProfileFragment)
+                    PhoneBindActivity.start(this@FollowFragment)
                 }
             }
         }
 
         // Without an account, an empty name and avatar are shown.
         binding.profileInfo =
-            ProfileInfo(accountInfo?.nickName ?: "", accountInfo?.avatarUrl ?: "")
+            ProfileInfo(accountInfo?.getNickName() ?: "", accountInfo?.getAvatarUrl() ?: "")
     }
 
     private fun createImageFile() : File?{
@@ -226,35 +226,24 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
         }
     }
 
-    private fun openAlbum(){
+    internal fun openAlbum(){
         val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         intent.type = "image/*"
         startActivityForResult(intent, REQUEST_PICK_PICTURE)
     }
 
-    private fun showDialog(){
+    internal fun showDialog(){
         val dialog = CommonBottomDialog(activity!!)
 
-        dialog.setListener(object : CommonBottomDialog.DialogItemClickListener{
-            override fun onItemClickInvoked(pos: Int, view: View, data: String?) {
-                dialog.doClose()
-                // Position 0 must stay the take-picture entry in itemNames. Every other position
-                // opens the album.
-                if (pos == 0) {
-                    takePictureWithPermission()
-                } else {
-                    openAlbum()
-                }
-            }
-
-            override fun onCancelClickInvoked(position: Int, view: View?) {}
-        })
+        // Position 0 must stay the take-picture entry in itemNames. Every other position opens the
+        // album.
+        dialog.setListener(ProfileDialogListener(this, dialog))
 
         val itemNames: Array<String> = arrayOf(getString(R.string.profile_take), getString(R.string.profile_pick))
         dialog.show(itemNames)
     }
 
-    private fun takePicture(){
+    internal fun takePicture(){
         sourceFile = createImageFile()
         fileUri = getTargetFileUri(sourceFile!!)
         val intent = Intent()
@@ -263,7 +252,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
         startActivityForResult(intent, REQUEST_TAKE_PICTURE)
     }
 
-    private fun takePictureWithPermission(){
+    internal fun takePictureWithPermission(){
         // On N and above, write-storage permission is requested before taking a picture. Below N,
         // takePicture runs directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
@@ -309,17 +298,17 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
     fun showLoading(){
         // One dialog is created and reused for every upload.
         if (loadingDialog == null){
-            loadingDialog = LoadingDialog.createDialog()
+            loadingDialog = LoadingDialog.newInstance()
         }
-        loadingDialog!!.show(fragmentManager, "")
+        loadingDialog!!.show(fragmentManager!!, "")
     }
 
-    private fun uploadPictureAndUpdate(cropUri: Uri?){
+    internal fun uploadPictureAndUpdate(cropUri: Uri?){
         // The upload reads cropFile's path, which cropImage sets before the crop screen opens.
-        viewModel.showNetErrorTip(cropFile!!.absolutePath)
-                .p(PictureUploadMapper(this))
-                .a(observableTransformer())
-                .b(UploadSuccessConsumer(this), DismissOnErrorConsumer(this))
+        viewModel.uploadImage(cropFile!!.absolutePath)
+                .flatMap(PictureUploadMapper(this))
+                .compose(observableTransformer())
+                .subscribe(UploadSuccessConsumer(this), DismissOnErrorConsumer(this))
     }
 
     /**

@@ -7,7 +7,7 @@ import com.pritenor.video.report.AnalyticsProxy
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 
-class SelectAllClickListener(private val fragment: HistoryVideoFragment) : View.OnClickListener{
+class SelectAllClickListener(internal val fragment: HistoryVideoFragment) : View.OnClickListener{
     override fun onClick(v: View?) {
         if(!ClickGuard.isFastClick()){
             // Deletes the entries whose videoId is in the view holder's selectedIds. Null entries
@@ -15,7 +15,7 @@ class SelectAllClickListener(private val fragment: HistoryVideoFragment) : View.
             fragment.viewModel.dataList.value?.let {
                 val selectedList = it.filter { videoDbEntity ->
                    videoDbEntity?.let { videoEntity ->
-                       fragment.getManageDeleteViewHolder().selectedIds.contains(videoEntity.videoEntity!!.videoId)
+                       fragment.manageDeleteViewHolder.selectedIds.contains(videoEntity.videoEntity!!.videoId)
                    } ?: false
                 }
                 // The error consumer keeps a failed delete from reaching RxJava's global error

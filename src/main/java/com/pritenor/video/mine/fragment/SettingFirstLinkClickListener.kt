@@ -10,7 +10,7 @@ import com.pritenor.video.web.activity.WebActivity
 internal class SettingFirstLinkClickListener(private val settingFragment: SettingFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        settingFragment.startActivity(WebActivity.createIntent(settingFragment.context!!, UrlConfig.instance.agreementUrl))
+        settingFragment.startActivity(WebActivity.createIntent(settingFragment.context!!, UrlConfig.getAgreementUrl()))
     }
 
 }

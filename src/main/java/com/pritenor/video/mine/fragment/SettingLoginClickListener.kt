@@ -10,7 +10,7 @@ import app.crypto.ToastHelper
 
 internal class SettingLoginClickListener(val fragment: SettingFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (fragment.accountManager.isLoggedIn()) {
+        if (fragment.accountManager.userLoggedIn()) {
             fragment.startActivity(AccountManageIntent.createIntent(fragment.activity as Activity))
         } else {
             // Requires an attached fragment: context!! and the Activity cast throw otherwise.

@@ -6,6 +6,6 @@ package com.pritenor.video.mine.fragment
 internal class ShowKeyboardTask(private val fragment: NickNameEditFragment) : Runnable {
 
     override fun run() {
-        fragment.imm.showSoftInput(fragment.binding.etNickName, 0)
+        fragment.imm.showSoftInput(fragment.binding.nickname, 0)
     }
 }

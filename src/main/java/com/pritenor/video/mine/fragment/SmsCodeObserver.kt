@@ -10,12 +10,12 @@ class SmsCodeObserver(private val owner: LoginBindFragment) : Observer<RespWrapp
 
     override fun onChanged(respWrapperEntity: RespWrapperEntity<String>?) {
         // Runs before the null check, so it happens on every emission.
-        owner.setVerification(false)
+        owner.isVerification = false
         respWrapperEntity?.let {
             if (it.code == LoginErrorCode.CODE_200) {
                 // The countdown starts only on success; other codes show a mapped message, with
                 // login_get_sms_error as the fallback.
-                owner.startCountDown()
+                owner.countDown()
             } else {
                 owner.context?.let { context ->
                     ToastHelper.showToast(context, owner.getString(LoginErrorCode.getErrorMsg(it.code, R.string.login_get_sms_error)))

@@ -9,10 +9,10 @@ import app.crypto.ToastHelper
 internal class SmsCodeObserver2(val fragment: LoginMobileFragment) : Observer<RespWrapperEntity<String>> {
     override fun onChanged(it: RespWrapperEntity<String>?) {
         // Verifying state is cleared first, even when the response is null.
-        fragment.setVerifying(false)
+        fragment.isVerification = false
         if (it != null) {
             if (it.code == LoginErrorCode.CODE_200) {
-                fragment.notifySmsCodeSent()
+                fragment.countDown()
             } else {
                 // Skipped when the fragment has no context; the message falls back to
                 // login_get_sms_error for unknown codes.

@@ -9,25 +9,25 @@ import java.io.File
 class SubmitClickListener(internal val fragment: SuggestFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // An incomplete form submits nothing.
-        if(!checkInfoComplete(fragment))
+        if(!fragment.isInfoComplete())
             return
             //提交意见反馈
-        if (getPictureUri(fragment) != null) {
+        if (fragment.pictureUri != null) {
             // With a picture, its cacheDir file path goes through SuggestUploadMapper before the
             // results. activity!! throws if detached.
-            val file = File(fragment.activity!!.cacheDir, fragment.getCacheFileName())
-            fragment.getViewModel().showNetErrorTip(file.absolutePath)
-                .p(SuggestUploadMapper(this@SubmitClickListener))
-                .a(observableTransformer())
-                .b(SuggestSuccessConsumer(this@SubmitClickListener), SuggestErrorConsumer(this@SubmitClickListener))
+            val file = File(fragment.activity!!.cacheDir, fragment.getFileName())
+            (fragment.viewModel as SuggestionViewModel).uploadImage(file.absolutePath)
+                .flatMap(SuggestUploadMapper(this@SubmitClickListener))
+                .compose(observableTransformer())
+                .subscribe(SuggestSuccessConsumer(this@SubmitClickListener), SuggestErrorConsumer(this@SubmitClickListener))
         } else {
             // Without a picture, the contact and message text are submitted as typed.
             val info = SuggestInfo()
-            info.contact = getBinding(fragment).mineSuggestContractEdt.text.toString()
-            info.message = getBinding(fragment).mineSuggestEdittext.text.toString()
-            (fragment.getViewModel() as SuggestionViewModel).submitSuggest(info)
-                .a(observableTransformer())
-                .b(SuggestResultConsumer(this@SubmitClickListener), SuggestFailConsumer(this@SubmitClickListener))
+            info.contact = fragment.binding.mineSuggestContractEdt.text.toString()
+            info.message = fragment.binding.mineSuggestEdittext.text.toString()
+            (fragment.viewModel as SuggestionViewModel).submitSuggest(info)
+                .compose(observableTransformer())
+                .subscribe(SuggestResultConsumer(this@SubmitClickListener), SuggestFailConsumer(this@SubmitClickListener))
         }
 
     }

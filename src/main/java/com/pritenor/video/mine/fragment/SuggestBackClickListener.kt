@@ -6,6 +6,6 @@ class SuggestBackClickListener(private val fragment: SuggestFragment) : View.OnC
 
     override fun onClick(v: View?) {
         // This click opens the image picker and does not navigate back.
-        SuggestFragment.launchImagePicker(fragment)
+        fragment.startImagePicker()
     }
 }

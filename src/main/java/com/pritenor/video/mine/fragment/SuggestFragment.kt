@@ -38,13 +38,13 @@ class SuggestFragment : BaseFragment<SuggestViewModel>() {
     private val uploadImageLimitWidth = 600
     private val showImageLimitWidth = 200
     private val imageRequestCode = 101
-    private lateinit var binding: SuggestFragmentBinding
-    private var pictureUri: Uri? = null
+    internal lateinit var binding: SuggestFragmentBinding
+    internal var pictureUri: Uri? = null
 
     /**
      * Only the suggestion text is required. An empty contact field still passes.
      */
-    private fun isInfoComplete(): Boolean {
+    internal fun isInfoComplete(): Boolean {
         if (binding.mineSuggestEdittext.text.toString().isEmpty()) {
             context?.let {
                 ToastHelper.showToast(it, getString(R.string.mine_suggest_empty_suggest))
@@ -57,13 +57,13 @@ class SuggestFragment : BaseFragment<SuggestViewModel>() {
     /**
      * Clearing pictureUri leaves no image to attach with the next submission.
      */
-    private fun resetImageView() {
+    internal fun resetImageView() {
         binding.mineDeleteSuggest.visibility = View.GONE
         binding.mineSuggestImage.setImageResource(R.drawable.icon_suggest_add_img)
         pictureUri = null
     }
 
-    private fun startImagePicker() {
+    internal fun startImagePicker() {
         val intent = Intent()
         intent.type = "image/*"
         intent.action = Intent.ACTION_GET_CONTENT
@@ -115,7 +115,7 @@ class SuggestFragment : BaseFragment<SuggestViewModel>() {
         binding.simpleTitleBar.backLayout!!.setOnClickListener { activity?.onBackPressed() }
         binding.simpleTitleBar.tvRight!!.setOnClickListener {
             if (isInfoComplete()) {
-                viewModel.sendSuggestion(pictureUri, binding.mineSuggestEdittext.text.toString(), binding.contactInformation.text.toString())
+                viewModel.sendSuggestion(pictureUri, binding.mineSuggestEdittext.text.toString(), binding.mineSuggestContractEdt.text.toString())
             }
         }
         binding.mineSuggestImage.setOnClickListener { startImagePicker() }

@@ -23,7 +23,7 @@ internal class SuggestUploadMapper(private val host: SubmitClickListener) : Func
         } else {
             // Context is null once the fragment is detached; then no message is shown.
             host.fragment.context?.let {
-                app.crypto.I.a(it, host.fragment.getString(R.string.profile_upload_image_error))
+                app.crypto.ToastHelper.showToast(it, host.fragment.getString(R.string.profile_upload_image_error))
             }
             // Completes without emitting, so downstream gets neither a result nor an error.
             return Observable.empty()

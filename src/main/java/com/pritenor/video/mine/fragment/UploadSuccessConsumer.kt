@@ -8,7 +8,7 @@ internal class UploadSuccessConsumer(private val fragment: FollowFragment) : Con
      * Relies on newUrl set by PictureUploadMapper; the value t is ignored.
      */
     override fun accept(t: RespWrapperEntity<Int>?) {
-        fragment.updateAccountInfoStatic("", fragment.newUrl)
-        fragment.dialog?.dismiss()
+        fragment.updateAccountInfo("", fragment.newUrl)
+        fragment.loadingDialog?.dismiss()
     }
 }

@@ -9,10 +9,10 @@ internal class UserActionClickListener(private val fragment: HistoryVideoFragmen
     override fun onClick(v: View?) {
         // Does nothing while ClickGuard reports blocked.
         if (!ClickGuard.isFastClick()) {
-            val completable = fragment.viewModel.clearHistory()
-            completable.a(completableTransformer()).a(HistoryChangeNotifier, ErrorLogConsumer)
+            val completable = fragment.viewModel.clearAll()
+            completable.compose(completableTransformer()).subscribe(HistoryChangeNotifier, ErrorLogConsumer)
             // Refreshes immediately, without waiting for the clear to complete.
-            fragment.refresh()
+            fragment.onProvideRefreshLayout().autoRefresh()
             AnalyticsProxy.reportClick()
         }
     }

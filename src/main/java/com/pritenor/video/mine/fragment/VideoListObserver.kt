@@ -11,14 +11,14 @@ class VideoListObserver(private val fragment: HistoryVideoFragment):Observer<Pag
         // to the adapter.
         fragment.viewModel.dataList.value?.forEach { videoDbEntity ->
             if (videoDbEntity != null) {
-                videoDbEntity.videoEntity!!.isManage = fragment.isEditMode()
+                videoDbEntity.videoEntity!!.manage = fragment.isEditMode()
             }
         }
         if(t?.isEmpty() == true){
             // An empty list calls showLoading with an empty message. The list is still submitted.
             fragment.viewModel.showLoading("")
         }
-        fragment.getAdapter().submitList(t)
+        fragment.adapter.submitList(t)
 
     }
 }

@@ -75,7 +75,7 @@ open class BindAccountViewModel @Inject constructor(val context: Context, val re
      * here.
      */
     fun loginBind(smsCode: String, openId: String, channel: String, tokenOauth: String): Observable<RespWrapperEntity<LoginEntity>> {
-        return repo.loginOauthBind(mobile, smsCode, openId, channel, tokenOauth)
+        return repo.bindOauthWithMobile(mobile, smsCode, openId, channel, tokenOauth)
                 .map(LoginResultSaver(this))
     }
 

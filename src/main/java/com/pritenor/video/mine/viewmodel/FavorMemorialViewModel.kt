@@ -32,7 +32,7 @@ class FavorMemorialViewModel @Inject constructor(
                 .map(FavorMemorialListUnwrapper)
     }
 
-    override fun createPagedListConfig(): PagedList.BoundaryCallback<FavorMemorialEntity> {
+    override fun createBoundaryCallback(): PagedList.BoundaryCallback<FavorMemorialEntity> {
         return ListBoundaryCallback(this)
     }
 
@@ -40,7 +40,7 @@ class FavorMemorialViewModel @Inject constructor(
      * The paged list reads from the database, so network results appear only after they are saved.
      */
     override fun createDataSourceFactory(): DataSource.Factory<Int, FavorMemorialEntity> {
-        return DatabaseManager.database.favorMemorialDao().getAll()
+        return DatabaseManager.db.favorMemorialDao().getAll()
     }
 
     fun clearFavorites() {
@@ -58,8 +58,8 @@ class FavorMemorialViewModel @Inject constructor(
      * Later pages send the last loaded item's favouriteId and favTime with the page number as the
      * paging cursor.
      */
-    override fun loadPageAfter(lastEntity: FavorMemorialEntity, page: Int): Observable<List<FavorMemorialEntity>> {
-        return repo.fetchFavoriteMemorials(page, lastEntity.favouriteId, lastEntity.favTime)
+    override fun loadPage(lastEntity: FavorMemorialEntity, page: Int): Observable<List<FavorMemorialEntity>> {
+        return repo.fetchFavoriteMemorials(page, lastEntity.favouriteId ?: "", lastEntity.favTime)
                 .map(FavorMemorialPageUnwrapper)
     }
 

@@ -3,6 +3,8 @@ package com.pritenor.video.mine.viewmodel
 import android.content.Context
 import app.crypto.completableTransformer
 import app.crypto.observableTransformer
+import androidx.paging.DataSource
+import androidx.paging.PagedList
 import com.pritenor.video.common.cache.DatabaseManager
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.FavorVideoEntity
@@ -28,7 +30,7 @@ constructor(
 ) : RoomPagingViewModel<FavorVideoEntity>(context) {
 
     // The first page has no previous entity, so an empty id and zero time stand in for the cursor.
-    override fun onLoadInitial2(
+    override fun onLoadInitial(
             page: Int
     ): Observable<List<FavorVideoEntity>> =
             repository
@@ -41,11 +43,11 @@ constructor(
                             FavorVideoListUnwrapper
                     )
 
-    override fun createPagedListConfig(): a.r.x.a<FavorVideoEntity> =
+    override fun createBoundaryCallback(): PagedList.BoundaryCallback<FavorVideoEntity> =
             ListBoundaryCallback(this)
 
-    override fun createDataSourceFactory(): a.r.l.a<Int, FavorVideoEntity> =
-            DatabaseManager.getInstance().favorVideoDao().getAll()
+    override fun createDataSourceFactory(): DataSource.Factory<Int, FavorVideoEntity> =
+            DatabaseManager.db.favorVideoDao().getAll()
 
     // Later pages are keyed by the last loaded entity's favouriteId and favTime, so the server
     // continues after that item.
@@ -55,7 +57,7 @@ constructor(
     ): Observable<List<FavorVideoEntity>> = repository
             .fetchFavoriteVideos(
                     page,
-                    lastEntity.favouriteId,
+                    lastEntity.favouriteId ?: "",
                     lastEntity.favTime
             )
             .map(FavorVideoPageUnwrapper)
@@ -101,7 +103,7 @@ constructor(
     // FavoriteDeleteConsumer).
     fun removeFavoriteVideos(videoIds: ArrayList<String>) {
         repository
-                .removeFavoriteVideos(
+                .addVideoFavorites(
                         videoIds
                 )
                 .compose(

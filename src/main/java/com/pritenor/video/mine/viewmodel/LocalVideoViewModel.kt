@@ -4,7 +4,7 @@ import android.content.Context
 import app.crypto.asyncSingleSchedulers
 import com.pritenor.video.common.BaseViewModel
 import com.pritenor.video.common.data.entity.VideoEntity
-import com.pritenor.video.common.db.DbUtil
+import com.pritenor.video.common.cache.DatabaseManager
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ open class LocalVideoViewModel @Inject constructor(context: Context) : BaseViewM
 
 
   fun loadLocalVideos(): Single<List<VideoEntity>> {
-    return DbUtil.db.videoDao().queryVideos(8).compose(
+    return DatabaseManager.db.videoDao().getRecent(8).compose(
         asyncSingleSchedulers())
   }
 

@@ -18,11 +18,11 @@ class LoginResultSaver(private val viewModel: BindAccountViewModel): io.reactive
         if (null != it.data && it.code == LoginErrorCode.CODE_200) {
             LoginEntity.toAccountInfo(it.data!!).let {
                 //清除匿名用户数据
-                UserAccountManager.get(viewModel.context).logoutAnony(it)
+                UserAccountManager.getInstance(viewModel.context).logoutAnony(it)
                 //保存登录用户的基本信息
-                UserAccountManager.get(viewModel.context).saveAccount(it)
+                UserAccountManager.getInstance(viewModel.context).saveAccount(it)
                 //发布通知登录结果
-                EventBusHelper.post(LoginEvent(it.userId))
+                EventBusHelper.post(LoginEvent(it.getUserId()))
             }
         }
         return it

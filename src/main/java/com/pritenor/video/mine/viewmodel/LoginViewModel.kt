@@ -44,7 +44,7 @@ open class LoginViewModel @Inject constructor(val context: Context, val repo: Lo
     private fun loginSmsCode(smsCode: String): Observable<RespWrapperEntity<LoginEntity>> {
         // The account is saved in map before the response is emitted. No schedulers are applied
         // here.
-        return repo.loginMsmCode(mobile, smsCode)
+        return repo.loginWithSmsCode(mobile, smsCode)
                 .map(SmsLoginResultSaver(this))
     }
 
@@ -118,7 +118,7 @@ open class LoginViewModel @Inject constructor(val context: Context, val repo: Lo
      */
     internal fun loginOauth(authResult: AuthResult,
             platform: String): Observable<RespWrapperEntity<LoginEntity>> {
-        return repo.loginOauth(authResult, platform).map(
+        return repo.loginWithOauth(authResult, platform).map(
                 OauthLoginResultSaver(this))
     }
 
@@ -167,13 +167,13 @@ open class LoginViewModel @Inject constructor(val context: Context, val repo: Lo
      * Errors are only logged; the user sees nothing. Only code 402 changes any state.
      */
     fun validateLoginToken() {
-        repo.loginTokenCache().compose(asyncSchedulers()).subscribeBy(
+        repo.getLoginTokenCache().compose(asyncSchedulers()).subscribeBy(
                 onError = {
                     Logger.logError(it)
                 }, onNext = {
             // A 402 response logs the current account out
             if (it.code == 402) {
-                val accountManager = UserAccountManager.getManager(context)
+                val accountManager = UserAccountManager.getInstance(context)
                 accountManager.logout()
             }
         }).addTo(disposables)

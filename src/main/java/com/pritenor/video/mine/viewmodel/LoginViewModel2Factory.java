@@ -9,9 +9,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds LoginViewModel2 from a Context and a LoginServiceWrapper taken from providers.
+ * Builds LoginViewModel from a Context and a LoginServiceWrapper taken from providers.
  */
-public final class LoginViewModel2Factory implements Factory<LoginViewModel2> {
+public final class LoginViewModel2Factory implements Factory<LoginViewModel> {
 	private final Provider<Context> contextProvider;
 	private final Provider<LoginServiceWrapper> repositoryProvider;
 
@@ -32,21 +32,21 @@ public final class LoginViewModel2Factory implements Factory<LoginViewModel2> {
    * Reads each provider once per call. The arguments follow constructor order: context, then
    * repository.
    */
-  public static LoginViewModel2 provideInstance(
+  public static LoginViewModel provideInstance(
       Provider<Context> contextProvider, 
       Provider<LoginServiceWrapper> repositoryProvider) {
-    return new LoginViewModel2(contextProvider.get(), repositoryProvider.get());
+    return new LoginViewModel(contextProvider.get(), repositoryProvider.get());
   }
 
   /**
    * Builds directly from ready values without touching any provider.
    */
-  public static LoginViewModel2 newInstance(Context context, LoginServiceWrapper repository) {
-    return new LoginViewModel2(context, repository);
+  public static LoginViewModel newInstance(Context context, LoginServiceWrapper repository) {
+    return new LoginViewModel(context, repository);
   }
 
   @Override
-  public LoginViewModel2 get() {
+  public LoginViewModel get() {
     return provideInstance(contextProvider, repositoryProvider);
   }
 }

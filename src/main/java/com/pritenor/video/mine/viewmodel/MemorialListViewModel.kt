@@ -5,7 +5,7 @@ import androidx.paging.DataSource
 import com.pritenor.video.api.MemorialCache
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.MemorialEntity
-import com.pritenor.video.common.db.DbUtil
+import com.pritenor.video.common.cache.DatabaseManager
 import com.pritenor.video.common.list.room.BaseRoomListViewModel
 import com.pritenor.video.report.data.BiReporter
 import io.reactivex.Completable
@@ -14,7 +14,7 @@ import javax.inject.Inject
 class MemorialListViewModel @Inject constructor(val repo: MemorialCache, val context: Context,
     val reportRepo: BiReporter) : BaseRoomListViewModel<MemorialEntity>(context) {
   fun deleteMemorials(videos: List<MemorialEntity>): Completable {
-    return repo.saveMemorials(
+    return repo.deleteMemorials(
         videos)
   }
 
@@ -31,7 +31,7 @@ class MemorialListViewModel @Inject constructor(val repo: MemorialCache, val con
       video.saveTime = System.currentTimeMillis()
       editList.add(video)
     }
-    return repo.deleteMemorials(editList)
+    return repo.saveMemorials(editList)
   }
 
   fun reportClick(moduleInfo: String, info: BIReportInfo) {
@@ -48,7 +48,7 @@ class MemorialListViewModel @Inject constructor(val repo: MemorialCache, val con
    * Room pages this factory directly, so list updates follow changes to the memorial table.
    */
   override fun provideDataSourceFactory(): DataSource.Factory<Int, MemorialEntity> {
-    return DbUtil.db.memorialDao().getAll()
+    return DatabaseManager.db.memorialDao().getAll()
   }
 
   fun clearMemorials(): Completable {

@@ -8,20 +8,20 @@ import com.pritenor.video.common.manager.UserAccountManager
 import com.pritenor.video.common.util.EventBusHelper
 
 /**
- * Saves OAuth login results for LoginViewModel2 before they reach subscribers.
+ * Saves OAuth login results for LoginViewModel before they reach subscribers.
  */
-class OauthLoginResultSaver(private val viewModel: LoginViewModel2): io.reactivex.functions.Function<RespWrapperEntity<LoginEntity>, RespWrapperEntity<LoginEntity>> {
+class OauthLoginResultSaver(private val viewModel: LoginViewModel): io.reactivex.functions.Function<RespWrapperEntity<LoginEntity>, RespWrapperEntity<LoginEntity>> {
     override fun apply(it: RespWrapperEntity<LoginEntity>): RespWrapperEntity<LoginEntity> {
         // Only CODE_200 with data is saved; other responses are returned untouched so the caller
         // can still read their code.
         if (null != it.data && it.code == LoginErrorCode.CODE_200) {
             LoginEntity.toAccountInfo(it.data!!).let {
                 //清除匿名用户数据
-                UserAccountManager.get(viewModel.context).logoutAnony(it)
+                UserAccountManager.getInstance(viewModel.context).logoutAnony(it)
                 //保存登录用户的基本信息
-                UserAccountManager.get(viewModel.context).saveAccount(it)
+                UserAccountManager.getInstance(viewModel.context).saveAccount(it)
                 //发布通知登录结果
-                EventBusHelper.post(LoginEvent(it.userId))
+                EventBusHelper.post(LoginEvent(it.getUserId()))
             }
         }
         return it

@@ -6,7 +6,7 @@ import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.data.entity.LoginEntity
 import io.reactivex.Observable
 
-class QqLoginMapper(private val viewModel: LoginViewModel2): io.reactivex.functions.Function<AuthResult, Observable<RespWrapperEntity<LoginEntity>>> {
+class QqLoginMapper(private val viewModel: LoginViewModel): io.reactivex.functions.Function<AuthResult, Observable<RespWrapperEntity<LoginEntity>>> {
     override fun apply(authResult: AuthResult): Observable<RespWrapperEntity<LoginEntity>> {
         // Uses the channel "qq". Unlike XiaomiLoginMapper, it applies asyncSchedulers to the inner
         // login stream.

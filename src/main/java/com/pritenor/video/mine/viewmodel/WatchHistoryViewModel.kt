@@ -20,7 +20,7 @@ class WatchHistoryViewModel @Inject constructor(
 ) : BaseRoomListViewModel<VideoDbEntity>(context) {
 
     override fun provideDataSourceFactory(): DataSource.Factory<Int, VideoDbEntity> =
-        DatabaseManager.instance.videoDao().all
+        DatabaseManager.db.videoDao().getAll()
 
     fun clearAll(): Completable = repo.clearVideos()
 

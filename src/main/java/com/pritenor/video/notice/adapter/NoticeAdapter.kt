@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import b.b.a.d_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.pritenor.video.R
 import com.pritenor.video.binding.ItemNoticeCommonBinding
 import com.pritenor.video.common.data.entity.NoticeEntity
@@ -15,10 +15,10 @@ import com.pritenor.video.di.injector.NoticeItemClickListener
  * listener.
  */
 class NoticeAdapter(private var clickListener: NoticeItemClickListener) :
-    d_2<NoticeEntity>() {
+    AdapterDelegate<NoticeEntity>() {
 
 
-    override fun a(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val db = DataBindingUtil.inflate<ItemNoticeCommonBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_notice_common,
@@ -29,7 +29,7 @@ class NoticeAdapter(private var clickListener: NoticeItemClickListener) :
         return NoticeViewHolder(db, parent.context)
     }
 
-    override fun a(
+    override fun onBindViewHolder(
         items: NoticeEntity,
         i: Int,
         holder: RecyclerView.ViewHolder,
@@ -45,7 +45,7 @@ class NoticeAdapter(private var clickListener: NoticeItemClickListener) :
     /**
      * Accepts every item at any index.
      */
-    override fun a(items: NoticeEntity, i: Int): Boolean {
+    override fun isForViewType(items: NoticeEntity, i: Int): Boolean {
         return true
     }
 }

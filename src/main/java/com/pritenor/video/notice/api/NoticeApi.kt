@@ -3,7 +3,7 @@ package com.pritenor.video.notice.api
 import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.data.entity.CheckNewNoticeEntity
 import com.pritenor.video.common.data.entity.NoticeEntity
-import io.reactivex.A
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -17,11 +17,11 @@ interface NoticeApi {
         @Query("create_time") lastNoticeTime: Long,
         @Query("limit") pageSize: Int,
         @Query("page_index") pageIndex: Int
-    ): A<RespWrapperEntity<List<NoticeEntity>>>
+    ): Observable<RespWrapperEntity<List<NoticeEntity>>>
 
     /**
      * NoticeTipManager passes the current device time in milliseconds.
      */
     @GET("/api/push/red")
-    fun fetchPushRed(@Query("sys_time")sysTime: Long): A<RespWrapperEntity<CheckNewNoticeEntity>>
+    fun fetchPushRed(@Query("sys_time")sysTime: Long): Observable<RespWrapperEntity<CheckNewNoticeEntity>>
 }

@@ -3,7 +3,7 @@ package com.pritenor.video.notice.api
 import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.data.entity.CheckNewNoticeEntity
 import com.pritenor.video.common.data.entity.NoticeEntity
-import io.reactivex.A
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -18,12 +18,12 @@ class NoticeApiProxy(private val service: NoticeApi) : NoticeApi {
         @Query("create_time") lastNoticeTime: Long,
         @Query("limit") pageSize: Int,
         @Query("page_index") pageIndex: Int
-    ): A<RespWrapperEntity<List<NoticeEntity>>> {
+    ): Observable<RespWrapperEntity<List<NoticeEntity>>> {
         return service.fetchNotices(lastNoticeTime, pageSize, pageIndex)
     }
 
     @GET("/api/push/red")
-    override fun fetchPushRed(@Query("sys_time") sysTime: Long): A<RespWrapperEntity<CheckNewNoticeEntity>> {
+    override fun fetchPushRed(@Query("sys_time") sysTime: Long): Observable<RespWrapperEntity<CheckNewNoticeEntity>> {
         return service.fetchPushRed(sysTime)
     }
 

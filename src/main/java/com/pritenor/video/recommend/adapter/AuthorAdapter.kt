@@ -5,14 +5,14 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.base.adapter.BaseAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 import com.pritenor.video.binding.ItemAuthorBinding
 import com.pritenor.video.common.data.entity.AuthorEntity
-import com.pritenor.video.search.adapter.AuthorItemClickListener
+import com.pritenor.video.search.adapter.IAuthorItemClickListener
 
-class AuthorAdapter(private var authorItemClickListener: AuthorItemClickListener) :
-    BaseAdapter<AuthorEntity>() {
+class AuthorAdapter(private var authorItemClickListener: IAuthorItemClickListener) :
+    AdapterDelegate<AuthorEntity>() {
     /**
      * This adapter accepts every item, so each one gets the same author layout.
      */

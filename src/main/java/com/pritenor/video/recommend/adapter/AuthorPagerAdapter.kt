@@ -24,16 +24,16 @@ class AuthorPagerAdapter(
 
     /**
      * The page count follows tabs.size, but only positions 0 and 1 produce a fragment; any other
-     * position returns null.
+     * position throws, since the pager takes no null page.
      */
-    override fun getItem(position: Int): Fragment? {
+    override fun getItem(position: Int): Fragment {
         if (position == 0) {
             return AuthorVideoFragment.newInstance(author)
         }
         if (position == 1) {
             return AuthorMemorialFragment.newInstance(author)
         }
-        return null
+        throw IndexOutOfBoundsException("position $position")
     }
 
     override fun getCount(): Int {

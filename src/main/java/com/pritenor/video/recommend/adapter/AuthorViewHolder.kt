@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pritenor.video.binding.ItemAuthorBinding
 import com.pritenor.video.common.data.entity.AuthorEntity
 import com.pritenor.video.common.data.info.AuthorInfo
-import com.pritenor.video.search.adapter.AuthorItemClickListener
+import com.pritenor.video.search.adapter.IAuthorItemClickListener
 
 class AuthorViewHolder(val binding: ItemAuthorBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -13,7 +13,7 @@ class AuthorViewHolder(val binding: ItemAuthorBinding) : RecyclerView.ViewHolder
      * The listeners are reassigned on each bind so that a recycled row acts on the author it is
      * currently showing.
      */
-    fun bind(authorEntity: AuthorEntity, authorItemClickListener: AuthorItemClickListener) {
+    fun bind(authorEntity: AuthorEntity, authorItemClickListener: IAuthorItemClickListener) {
         val authorInfo = AuthorInfo.mapFrom(authorEntity)
         binding.author = authorInfo
         binding.root.setOnClickListener {

@@ -5,14 +5,14 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.base.adapter.BaseAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 import com.pritenor.video.binding.AuthorItemBinding
 import com.pritenor.video.common.data.entity.RecommendAuthorEntity
 import com.pritenor.video.search.adapter.AuthorSearchClickListener
 
 class RecommendAuthorAdapter(private var itemClickListener: AuthorSearchClickListener) :
-    BaseAdapter<RecommendAuthorEntity>() {
+    AdapterDelegate<RecommendAuthorEntity>() {
     /**
      * This adapter accepts every item, so each one gets the same author layout.
      */

@@ -34,7 +34,7 @@ class RecommendAuthorViewHolder(
         val interval = binding.root.context.resources.getDimensionPixelSize(R.dimen.home_memorial_item_interval)
         // The outer margin goes before the first item and after the last one; the interval goes
         // between neighbours.
-        val linearSpacingDecoration = LinearSpacingDecoration(paddingStart = margin, paddingEnd = margin, interval = interval)
+        val linearSpacingDecoration = LinearSpacingDecoration(firstSpacing = margin, lastSpacing = margin, spacing = interval)
         binding.authorData.addItemDecoration(linearSpacingDecoration)
         adapter.delegates.addDelegate(RecommendVideoDelegate(itemClickListener))
             .addDelegate(RecommendDataDelegate(itemClickListener))
@@ -62,6 +62,6 @@ class RecommendAuthorViewHolder(
             }
         }
         // Replaces the whole nested list with this author's items.
-        adapter.setItems(authorEntity.recommendDataItems)
+        adapter.replaceAll(ArrayList(authorEntity.recommendDataItems))
     }
 }

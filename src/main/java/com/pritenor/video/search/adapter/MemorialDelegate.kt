@@ -20,7 +20,7 @@ import com.pritenor.video.report.ReportHelper
  * Renders playlist cards, either a bare MemorialEntity or a SearchCardDataEntity of playlistType,
  * and routes clicks through iMemorialDelegate.
  */
-class MemorialDelegate(private val iMemorialDelegate: IMemorialDelegate) : AdapterDelegate<BaseEntity>() {
+class MemorialDelegate(private val iMemorialDelegate: MemorialClickListener) : AdapterDelegate<BaseEntity>() {
     override fun isForViewType(entity: BaseEntity, position: Int): Boolean {
         return when (entity) {
             is MemorialEntity -> true
@@ -73,7 +73,7 @@ class MemorialDelegate(private val iMemorialDelegate: IMemorialDelegate) : Adapt
         }
 
 
-        fun bind(entity: BaseEntity, iMemorialDelegate: IMemorialDelegate) {
+        fun bind(entity: BaseEntity, iMemorialDelegate: MemorialClickListener) {
             val memorialEntity = toMemorialEntity(entity)
             // The report data is tagged "playlist" and attached to the root view under
             // ReportHelper.TAG_ID_HASH for reporting.

@@ -10,8 +10,8 @@ import com.pritenor.video.common.data.entity.SearchCardDataEntity
 
 class SearchComplexAdapter(
     authorItemClickListener: IAuthorItemClickListener,
-    iVideoDelegate: IVideoDelegate,
-    iMemorialDelegate: IMemorialDelegate
+    iVideoDelegate: VideoClickListener,
+    iMemorialDelegate: MemorialClickListener
 ) :
     PagedListAdapter<SearchCardDataEntity, RecyclerView.ViewHolder>(diffCallback) {
     private val delegatesManager: AdapterDelegatesManager<BaseEntity> = AdapterDelegatesManager()

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 import com.pritenor.video.search.fragment.SearchAuthorFragment
 import com.pritenor.video.search.fragment.SearchComplexFragment
-import com.pritenor.video.search.fragment.SearchSecondTabFragment
+import com.pritenor.video.search.fragment.SearchPageFragment
 
 class SearchPagerAdapter(
     fm: FragmentManager,
@@ -24,17 +24,17 @@ class SearchPagerAdapter(
 
     /**
      * Positions 0 to 2 map to the complex, second-tab and author pages. Each asserts keyword
-     * non-null, so it must be set first. Extra tab titles get null pages.
+     * non-null, so it must be set first. Extra tab titles have no page: the pager takes no null page.
      */
-    override fun getItem(position: Int): Fragment? {
+    override fun getItem(position: Int): Fragment {
         return if (position == 0) {
             SearchComplexFragment.newInstance(keyword!!)
         } else if (position == 1) {
-            SearchSecondTabFragment.newInstance(keyword!!)
+            SearchPageFragment.newInstance(keyword!!)
         } else if (position == 2) {
             SearchAuthorFragment.newInstance(keyword!!)
         } else {
-            null
+            throw IndexOutOfBoundsException("position $position")
         }
     }
 

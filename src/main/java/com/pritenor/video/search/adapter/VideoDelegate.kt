@@ -13,7 +13,7 @@ import com.pritenor.video.common.data.entity.SearchCardDataEntity
 import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.report.ReportHelper
 
-class VideoDelegate(private val iVideoDelegate: IVideoDelegate) : AdapterDelegate<BaseEntity>() {
+class VideoDelegate(private val iVideoDelegate: VideoClickListener) : AdapterDelegate<BaseEntity>() {
     override fun onBindViewHolder(entity: BaseEntity, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         if (holder is SearchVideoHolder) {
             holder.bind(entity, iVideoDelegate)
@@ -38,7 +38,7 @@ class VideoDelegate(private val iVideoDelegate: IVideoDelegate) : AdapterDelegat
     }
 
     class SearchVideoHolder(val binding: SearchVideoItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(entity: BaseEntity, iVideoDelegate: IVideoDelegate) {
+        fun bind(entity: BaseEntity, iVideoDelegate: VideoClickListener) {
             val videoEntity: VideoEntity = asVideoEntity(entity)
 
             // Marks the report data as a video before attaching it to the root under the exposure

@@ -1,5 +1,6 @@
 package com.pritenor.video.search.fragment
 
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.common.data.entity.AuthorEntity
 import com.pritenor.video.common.data.info.AuthorInfo
 import com.pritenor.video.report.AnalyticsProxy
@@ -10,8 +11,8 @@ class AuthorItemClickListener(private val fragment: SearchComplexFragment) : IAu
     override fun onAuthorClick(data: AuthorEntity) {
         // Once the fragment has no context, the click is dropped without navigation or reporting.
         if (fragment.context != null) {
-            // Returns without opening the detail page or reporting when b.e.a.c.k.c.a() is true.
-            if (b.e.a.c.k.c.a()) {
+            // Returns without opening the detail page or reporting when ClickGuard.isFastClick() is true.
+            if (ClickGuard.isFastClick()) {
                 return
             }
             fragment.startActivity(

@@ -7,7 +7,7 @@ import com.pritenor.video.report.ReportHelper
 import com.pritenor.video.search.viewmodel.SearchCardDataSource
 import java.lang.ref.WeakReference
 
-class ExposeReportListener internal constructor(private val fragment: SearchTabFragment) : ExposeListener {
+class ExposeReportListener internal constructor(private val fragment: SearchPageFragment) : ExposeListener {
 
     /**
      * Gathers the report data tagged on the exposed views and sends them together in one call.

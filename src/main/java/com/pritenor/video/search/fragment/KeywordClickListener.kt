@@ -10,6 +10,6 @@ class KeywordClickListener (private val keyword: String, private val fragment: S
                                                private val inflater: LayoutInflater) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        fragment.search(keyword)
+        fragment.clickHistory(keyword)
     }
 }

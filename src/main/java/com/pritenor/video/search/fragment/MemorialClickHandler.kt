@@ -10,7 +10,7 @@ import com.pritenor.video.search.adapter.MemorialClickListener
 import com.pritenor.video.search.viewmodel.SearchCardDataSource
 import com.pritenor.video.video.activity.VideoFeedPlayActivity
 
-class MemorialClickHandler internal constructor(private val fragment: SearchTabFragment) : MemorialClickListener {
+class MemorialClickHandler internal constructor(private val fragment: SearchPageFragment) : MemorialClickListener {
     override fun onMemorialClick(entity: MemorialEntity) {
         // Drops a repeated quick tap, so one click opens a single player screen and sends a single
         // click report.

@@ -1,17 +1,18 @@
 package com.pritenor.video.search.fragment
 
+import base.lib.core.util.click.ClickGuard
 import android.app.Activity
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.MemorialEntity
 import com.pritenor.video.report.AnalyticsProxy
-import com.pritenor.video.search.adapter.IMemorialDelegate
+import com.pritenor.video.search.adapter.MemorialClickListener
 import com.pritenor.video.video.activity.VideoFeedPlayActivity
 import java.util.ArrayList
 
-class MemorialItemClickListener(private val fragment: SearchComplexFragment) : IMemorialDelegate {
+class MemorialItemClickListener(private val fragment: SearchComplexFragment) : MemorialClickListener {
     override fun onMemorialClick(data: MemorialEntity) {
-        // Returns without navigating or reporting when b.e.a.c.k.c.a() is true.
-        if (b.e.a.c.k.c.a()) {
+        // Returns without navigating or reporting when ClickGuard.isFastClick() is true.
+        if (ClickGuard.isFastClick()) {
             return
         }
         // The cast throws if the fragment is not attached to an activity.

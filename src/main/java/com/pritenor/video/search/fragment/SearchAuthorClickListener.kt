@@ -1,5 +1,6 @@
 package com.pritenor.video.search.fragment
 
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.common.data.entity.AuthorEntity
 import com.pritenor.video.common.data.info.AuthorInfo
 import com.pritenor.video.report.AnalyticsProxy
@@ -9,11 +10,11 @@ import com.pritenor.video.subscribe.activity.AuthorDetailActivity
 class SearchAuthorClickListener constructor(private val fragment: SearchAuthorFragment) : IAuthorItemClickListener {
 
     override fun onAuthorClick(entity: AuthorEntity) {
-        // Opens the detail page only while the fragment has a context and b.e.a.c.k.c.a() returns
+        // Opens the detail page only while the fragment has a context and ClickGuard.isFastClick() returns
         // false; the click is reported only when the page opens.
-        if (this.fragment.context != null && !b.e.a.c.k.c.a()) {
+        if (this.fragment.context != null && !ClickGuard.isFastClick()) {
             this.fragment.startActivity(
-                AuthorDetailActivity.newIntent(this.fragment.context!!,
+                AuthorDetailActivity.createIntent(this.fragment.context!!,
                         entity.authorId
                 )
             )

@@ -15,16 +15,16 @@ import com.pritenor.video.binding.FragmentSearchAuthorBinding
 import com.pritenor.video.search.adapter.IAuthorItemClickListener
 import com.pritenor.video.search.adapter.SearchAuthorAdapter
 import com.pritenor.video.search.adapter.SearchDividerDecoration
-import com.pritenor.video.search.viewmodel.SearchAuthorViewModel
-import com.pritenor.video.subscribe.viewmodel.SubAuthorViewModel
+import com.pritenor.video.search.viewmodel.KeywordSearchViewModel
+import com.pritenor.video.author.di.factory.AuthorSubscribeViewModel
 
-class SearchAuthorFragment : SearchBaseFragment<SearchAuthorViewModel, SearchCardDataEntity>() {
+class SearchAuthorFragment : SearchBaseFragment<KeywordSearchViewModel, SearchCardDataEntity>() {
 
     private lateinit var binding: FragmentSearchAuthorBinding
 
-    internal var subViewModel: SubAuthorViewModel? = null
+    internal var subViewModel: AuthorSubscribeViewModel? = null
 
-    private var adapter: SearchAuthorAdapter? = null
+    internal var adapter: SearchAuthorAdapter? = null
 
     private lateinit var authorItemClickListener: IAuthorItemClickListener
 
@@ -33,7 +33,7 @@ class SearchAuthorFragment : SearchBaseFragment<SearchAuthorViewModel, SearchCar
         // rebuilt on every call.
         if (subViewModel == null) {
             subViewModel = ViewModelProviders.of(this, viewModelFactory).get(
-                SubAuthorViewModel::class.java
+                AuthorSubscribeViewModel::class.java
             )
         }
         authorItemClickListener =
@@ -90,7 +90,7 @@ class SearchAuthorFragment : SearchBaseFragment<SearchAuthorViewModel, SearchCar
             )
         )
         // Pull-to-refresh is off; reloading goes through onLoadTipClickRetry.
-        binding.refreshLayout.refreshEnable = false
+        binding.refreshLayout.setEnableRefresh(false)
         adapter?.let {
             binding.refreshLayout.setAdapter(it)
         }
@@ -100,17 +100,17 @@ class SearchAuthorFragment : SearchBaseFragment<SearchAuthorViewModel, SearchCar
         super.onLoadTipClickRetry()
         // Shows the loading child again until submitList switches back to content.
         binding.viewAnimator.displayedChild = loadingChild
-        refreshData()
+        onRefresh()
     }
 
     override fun onProvideRefreshLayout(): KRefreshLayout {
         return binding.refreshLayout
     }
 
-    override fun onProvideViewModel(): SearchAuthorViewModel {
+    override fun onProvideViewModel(): KeywordSearchViewModel {
         // Also stores the instance in viewModel, which onViewCreated and the event handler read.
         this.viewModel =
-            ViewModelProviders.of(this, viewModelFactory)[SearchAuthorViewModel::class.java]
+            ViewModelProviders.of(this, viewModelFactory)[KeywordSearchViewModel::class.java]
         return viewModel
     }
 

@@ -1,5 +1,6 @@
 package com.pritenor.video.search.fragment
 
+import app.crypto.KeyboardHelper
 import android.view.View
 import android.widget.Toast
 import com.pritenor.video.R
@@ -9,13 +10,13 @@ class SearchButtonClickListener(private val fragment: SearchFragment) : View.OnC
     override fun onClick(v: View?) {
         // The text is trimmed and checked again because isSearchAble may be older than the current
         // text.
-        val content = fragment.binding.searchTitlebar.videoSearchEdit.text.toString().trim()
+        val content = fragment.binding.historyBinding.searchInput.text.toString().trim()
         if (fragment.isSearchAble) {
             if (content.isNotEmpty()) {
                 fragment.activity?.let {
-                    b.e.a.c.p.a(it)
+                    KeyboardHelper.hideSoftInput(it)
                 }
-                fragment.binding.searchTitlebar.videoSearchEdit.clearFocus()
+                fragment.binding.historyBinding.searchInput.clearFocus()
                 if (content == "zhimakaimen") {
                 }
                 fragment.showSearchResult(content)
@@ -26,7 +27,7 @@ class SearchButtonClickListener(private val fragment: SearchFragment) : View.OnC
 
             // When searching is not allowed, the button acts as cancel.
             fragment.activity?.let {
-                b.e.a.c.p.a(it)
+                KeyboardHelper.hideSoftInput(it)
             }
             // With empty input the activity is finished. With non-empty input only the text is
             // cleared.

@@ -8,13 +8,13 @@ class SearchButtonStateConsumer(private val fragment: SearchFragment) : Consumer
     override fun accept(value: Boolean) {
         // The label reads as a search button only when value is true and the trimmed text is
         // non-empty. Otherwise it reads as cancel.
-        if (value && fragment.binding.searchTitlebar.videoSearchEdit.text.toString().trim().isNotEmpty()) {
+        if (value && fragment.binding.historyBinding.searchInput.text.toString().trim().isNotEmpty()) {
             // SearchButtonClickListener branches on this flag.
             fragment.isSearchAble = true
-            fragment.binding.searchTitlebar.videoSearchText.text = fragment.getString(R.string.search_button)
+            fragment.binding.historyBinding.cancelButton.text = fragment.getString(R.string.search_button)
         } else {
             fragment.isSearchAble = false
-            fragment.binding.searchTitlebar.videoSearchText.text = fragment.getString(R.string.search_cancel)
+            fragment.binding.historyBinding.cancelButton.text = fragment.getString(R.string.search_cancel)
         }
     }
 }

@@ -15,28 +15,28 @@ import com.pritenor.video.common.data.event.SubAuthorChangeEvent
 import com.pritenor.video.binding.FragmentSearchComplexBinding
 import com.pritenor.video.report.AnalyticsProxy
 import com.pritenor.video.search.adapter.IAuthorItemClickListener
-import com.pritenor.video.search.adapter.IMemorialDelegate
-import com.pritenor.video.search.adapter.IVideoDelegate
+import com.pritenor.video.search.adapter.MemorialClickListener
+import com.pritenor.video.search.adapter.VideoClickListener
 import com.pritenor.video.search.adapter.SearchComplexAdapter
 import com.pritenor.video.search.adapter.SearchDividerDecoration
-import com.pritenor.video.search.viewmodel.SearchComplexViewModel
-import com.pritenor.video.subscribe.viewmodel.SubAuthorViewModel
+import com.pritenor.video.search.viewmodel.ReportSearchViewModel
+import com.pritenor.video.author.di.factory.AuthorSubscribeViewModel
 
 /**
  * Combined search results in one two-column grid. Playlist cards sit two to a row, and every other
  * card fills the row.
  */
-class SearchComplexFragment : SearchBaseFragment<SearchComplexViewModel, SearchCardDataEntity>() {
+class SearchComplexFragment : SearchBaseFragment<ReportSearchViewModel, SearchCardDataEntity>() {
 
     private lateinit var binding: FragmentSearchComplexBinding
     private lateinit var authorItemClickListener: IAuthorItemClickListener
-    private lateinit var videoItemClickListener: IVideoDelegate
-    private lateinit var memorialItemClickListener: IMemorialDelegate
+    private lateinit var videoItemClickListener: VideoClickListener
+    private lateinit var memorialItemClickListener: MemorialClickListener
     /**
      * Created on the first onViewCreated and kept after that. It stays null until then, so follow
      * and unfollow clicks do nothing before it exists.
      */
-    internal var subViewModel: SubAuthorViewModel? = null
+    internal var subViewModel: AuthorSubscribeViewModel? = null
 
     /**
      * SpanSizeLookupImpl reads this too. While it is null, every position takes both spans.
@@ -51,7 +51,7 @@ class SearchComplexFragment : SearchBaseFragment<SearchComplexViewModel, SearchC
         fun newInstance(search:String): SearchComplexFragment {
             val fragment = SearchComplexFragment()
             var bundle=Bundle()
-            bundle.putString(KEY_SEARCH,search)
+            bundle.putString(searchKey,search)
             fragment.arguments=bundle
             return fragment
         }
@@ -60,11 +60,11 @@ class SearchComplexFragment : SearchBaseFragment<SearchComplexViewModel, SearchC
 
 
     private fun initAuthorItemClickListenerAndViewModel() {
-        // If the view is created again, the existing SubAuthorViewModel is reused, but the
+        // If the view is created again, the existing AuthorSubscribeViewModel is reused, but the
         // listener is rebuilt against this fragment.
         if (subViewModel == null) {
             subViewModel = ViewModelProviders.of(this, viewModelFactory)
-                .get(SubAuthorViewModel::class.java)
+                .get(AuthorSubscribeViewModel::class.java)
         }
         authorItemClickListener = AuthorItemClickListener(this)
     }
@@ -117,7 +117,7 @@ class SearchComplexFragment : SearchBaseFragment<SearchComplexViewModel, SearchC
         adapter = SearchComplexAdapter(
             authorItemClickListener, videoItemClickListener,memorialItemClickListener
         )
-        viewModel.updateSearch(search)
+        viewModel.setKeyword(search)
         adapter?.let { binding.refreshLayout.setAdapter(it) }
         binding.refreshLayout.setOnExposeListener(ExposeReportListener2(this))
         binding.refreshLayout.content.setBackgroundResource(R.color.transparent)
@@ -129,7 +129,7 @@ class SearchComplexFragment : SearchBaseFragment<SearchComplexViewModel, SearchC
             )
         )
         // Load-more is off. The results arrive through submitList as a PagedList.
-        binding.refreshLayout.setLoadMoreEnabled(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // Two spans. SpanSizeLookupImpl gives playlist cards 1 span and everything else 2.
         val gridLayoutManager=GridLayoutManager(context, 2)
         gridLayoutManager.spanSizeLookup= SpanSizeLookupImpl(this)
@@ -144,8 +144,8 @@ class SearchComplexFragment : SearchBaseFragment<SearchComplexViewModel, SearchC
         super.onLoadTipClickRetry()
         // Switches back to the loading state before fetching again, so the retry tip does not stay
         // on screen.
-        binding.viewAnimator.setDisplayedChild(STATE_LOADING)
-        refreshData()
+        binding.viewAnimator.setDisplayedChild(loadingChild)
+        onRefresh()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -155,10 +155,10 @@ class SearchComplexFragment : SearchBaseFragment<SearchComplexViewModel, SearchC
         }
     }
 
-    override fun onProvideViewModel(): SearchComplexViewModel {
+    override fun onProvideViewModel(): ReportSearchViewModel {
         // Also stores the result in the inherited viewModel field, which the click and expose
         // listeners read.
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(SearchComplexViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ReportSearchViewModel::class.java)
         return viewModel
     }
 
@@ -173,7 +173,7 @@ class SearchComplexFragment : SearchBaseFragment<SearchComplexViewModel, SearchC
 
     override fun submitList(pagedList: PagedList<SearchCardDataEntity>?) {
         // Leaves the loading or error state whenever a list arrives, including a null one.
-        binding.viewAnimator.displayedChild = STATE_CONTENT
+        binding.viewAnimator.displayedChild = contentChild
         adapter?.submitList(pagedList)
     }
 

@@ -14,11 +14,11 @@ import com.pritenor.video.R
 import com.pritenor.video.common.BaseFragment
 import com.pritenor.video.binding.SearchFragmentBinding
 import com.pritenor.video.report.AnalyticsProxy
-import com.pritenor.video.search.viewmodel.SearchViewModel
+import com.pritenor.video.search.viewmodel.SearchHistoryViewModel
 import io.reactivex.rxkotlin.addTo
 
-class SearchFragment : BaseFragment<SearchViewModel>() {
-    private var isSearchAble = false
+class SearchFragment : BaseFragment<SearchHistoryViewModel>() {
+    internal var isSearchAble = false
     private var resultFragment: SearchResultFragment? = null
     private fun requestFocus() {
         binding.historyBinding.searchInput.isCursorVisible = true//显示光标
@@ -36,14 +36,14 @@ class SearchFragment : BaseFragment<SearchViewModel>() {
         imm.showSoftInput(binding.historyBinding.searchInput, 0)
     }
 
-    private fun clearSearchEditInput() {
+    internal fun clearSearchEditInput() {
         binding.historyBinding.searchInput.setText("")
         binding.historyBinding.searchInput.setSelection(0)
         requestFocus()
         hideSearResult()
     }
 
-    private lateinit var binding: SearchFragmentBinding
+    internal lateinit var binding: SearchFragmentBinding
     private fun hideSearResult() {
         // Nothing to remove before the first search.
         resultFragment ?: return
@@ -60,7 +60,7 @@ class SearchFragment : BaseFragment<SearchViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         initInput(view)
 
-        viewModel.getHistories().observe(this, Observer { showHistory(it) })
+        viewModel.histories.observe(this, Observer { showHistory(it) })
         viewModel.getSearchHistory()
         AnalyticsProxy.reportSearchHistoryShow()
     }
@@ -68,24 +68,24 @@ class SearchFragment : BaseFragment<SearchViewModel>() {
     override val fragmentName: String
         get() = "SearchFragment"
 
-    override fun onProvideViewModel(): SearchViewModel = ViewModelProviders.of(this, viewModelFactory).get(SearchViewModel::class.java)
-    private fun showSearchResult(search: String) {
+    override fun onProvideViewModel(): SearchHistoryViewModel = ViewModelProviders.of(this, viewModelFactory).get(SearchHistoryViewModel::class.java)
+    internal fun showSearchResult(search: String) {
         val transaction = fragmentManager!!.beginTransaction()
         // The first search adds the result fragment, and later searches reuse it through
-        // updateSearch.
+        // notifySearchChange.
         if (resultFragment == null) {
             resultFragment = SearchResultFragment.newInstance(search)
             transaction.add(R.id.search_result, resultFragment!!)
             transaction.commit()
         } else {
-            resultFragment!!.updateSearch(search)
+            resultFragment!!.notifySearchChange(search)
             transaction.show(resultFragment!!)
             transaction.commit()
         }
         // INVISIBLE keeps the history area's layout space; historyDataChange makes it visible
         // again when the history reloads.
         binding.hotLayout.visibility = View.INVISIBLE
-        viewModel.showNetErrorTip(search)
+        viewModel.addSearchHistory(search)
         AnalyticsProxy.reportSearchResultShow()
     }
 
@@ -114,7 +114,7 @@ class SearchFragment : BaseFragment<SearchViewModel>() {
             }, {})
         // These subscriptions are held by the view model's disposable container, not by this
         // fragment's view.
-        searchTextDisposable.addTo(viewModel.getDisposables())
+        searchTextDisposable.addTo(viewModel.disposables)
         val buttonStateDisposable = binding.historyBinding.searchInput.focusChanges()
             .subscribe({ hasFocus ->
                 if (hasFocus) {
@@ -123,16 +123,16 @@ class SearchFragment : BaseFragment<SearchViewModel>() {
                     showDeleteIcon(binding.historyBinding.searchInput.text.isNullOrEmpty())
                 }
             }, {})
-        buttonStateDisposable.addTo(viewModel.getDisposables())
+        buttonStateDisposable.addTo(viewModel.disposables)
         val submitDisposable = binding.historyBinding.searchInput.searchActions()
             .subscribe({
                 if (isSearchAble) {
                     showSearchResult(binding.historyBinding.searchInput.text.toString())
                 }
             }, {})
-        submitDisposable.addTo(viewModel.getDisposables())
+        submitDisposable.addTo(viewModel.disposables)
 
-        binding.searchContainer.setOnClickListener { viewModel.clearHistory() }
+        binding.searchContainer.setOnClickListener { viewModel.clearSearchHistory() }
         binding.historyBinding.clearButton.setOnClickListener { clearSearchEditInput() }
         binding.historyBinding.cancelButton.setOnClickListener {
             if (isSearchAble) {
@@ -141,7 +141,7 @@ class SearchFragment : BaseFragment<SearchViewModel>() {
         }
     }
 
-    private fun showDeleteIcon(isEmpty: Boolean) {
+    internal fun showDeleteIcon(isEmpty: Boolean) {
         if (isEmpty) {
             binding.historyBinding.clearButton.visibility = View.GONE
         } else {
@@ -158,7 +158,7 @@ class SearchFragment : BaseFragment<SearchViewModel>() {
     }
 
 
-    private fun showHistory(histories: List<String>?) {
+    internal fun showHistory(histories: List<String>?) {
         // A null list counts as empty and hides the history area.
         historyDataChange(histories == null || histories.isEmpty())
         val inflater = LayoutInflater.from(context)

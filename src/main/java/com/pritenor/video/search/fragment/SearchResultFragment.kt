@@ -13,9 +13,9 @@ import com.pritenor.video.binding.SearchResultBinding
 import com.pritenor.video.common.BaseFragment
 import com.pritenor.video.report.AnalyticsProxy
 import com.pritenor.video.search.adapter.SearchPagerAdapter
-import com.pritenor.video.search.viewmodel.SearchResultViewModel
+import com.pritenor.video.search.viewmodel.SearchBaseViewModel
 
-class SearchResultFragment : BaseFragment<SearchResultViewModel>() {
+class SearchResultFragment : BaseFragment<SearchBaseViewModel>() {
     private lateinit var binding: SearchResultBinding
     protected var search: String? = null
     private var mAdapter: SearchPagerAdapter? = null
@@ -29,7 +29,7 @@ class SearchResultFragment : BaseFragment<SearchResultViewModel>() {
             val fragment = SearchResultFragment()
 
             val args = Bundle()
-            args.putString(SearchBaseFragment.searchArgKey(), search)
+            args.putString(SearchBaseFragment.searchKey, search)
             fragment.arguments = args
 
             return fragment
@@ -45,9 +45,9 @@ class SearchResultFragment : BaseFragment<SearchResultViewModel>() {
         return binding.root
     }
 
-    override fun onProvideViewModel(): SearchResultViewModel {
+    override fun onProvideViewModel(): SearchBaseViewModel {
         return ViewModelProviders.of(this, viewModelFactory)
-            .get(SearchResultViewModel::class.java)
+            .get(SearchBaseViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class SearchResultFragment : BaseFragment<SearchResultViewModel>() {
 
         val args = arguments
         if (args != null) {
-            search = args.getString(SearchBaseFragment.searchArgKey())
+            search = args.getString(SearchBaseFragment.searchKey)
         }
     }
 
@@ -95,7 +95,7 @@ class SearchResultFragment : BaseFragment<SearchResultViewModel>() {
      */
     fun notifySearchChange(search: String) {
         val args = Bundle()
-        args.putString(SearchBaseFragment.searchArgKey(), search)
+        args.putString(SearchBaseFragment.searchKey, search)
         arguments = args
         this.search = search
         mAdapter!!.setKeyword(search)

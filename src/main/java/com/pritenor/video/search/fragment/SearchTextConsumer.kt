@@ -13,10 +13,10 @@ class SearchTextConsumer(private val fragment: SearchFragment) : Consumer<String
         val textEmpty=TextUtils.isEmpty(searchTrim)
         if (textEmpty) {
             fragment.isSearchAble=false
-            fragment.binding.searchTitlebar.videoSearchText.setText(fragment.getString(R.string.search_cancel))
+            fragment.binding.historyBinding.cancelButton.setText(fragment.getString(R.string.search_cancel))
         } else {
             fragment.isSearchAble=true
-            fragment.binding.searchTitlebar.videoSearchText.setText(fragment.getString(R.string.search_button))
+            fragment.binding.historyBinding.cancelButton.setText(fragment.getString(R.string.search_button))
         }
         // Receives true when the trimmed text is empty.
         fragment.showDeleteIcon(textEmpty)

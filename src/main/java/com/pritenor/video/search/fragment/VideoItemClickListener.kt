@@ -1,16 +1,17 @@
 package com.pritenor.video.search.fragment
 
+import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.report.AnalyticsProxy
-import com.pritenor.video.search.adapter.IVideoDelegate
+import com.pritenor.video.search.adapter.VideoClickListener
 import com.pritenor.video.video.activity.VideoDetailActivity
 import java.util.ArrayList
 
-class VideoItemClickListener(private val fragment: SearchComplexFragment) : IVideoDelegate {
+class VideoItemClickListener(private val fragment: SearchComplexFragment) : VideoClickListener {
     override fun onVideoClick(data: VideoEntity) {
-        // Returns without navigating or reporting when b.e.a.c.k.c.a() is true.
-        if (b.e.a.c.k.c.a()) {
+        // Returns without navigating or reporting when ClickGuard.isFastClick() is true.
+        if (ClickGuard.isFastClick()) {
             return
         }
         fragment.startActivity(

@@ -8,6 +8,6 @@ import android.view.View
 class ViewModelActionClickListener (private val fragment: SearchFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        fragment.viewModel.onActionClick()
+        fragment.viewModel.clearSearchHistory()
     }
 }

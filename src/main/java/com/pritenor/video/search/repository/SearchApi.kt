@@ -3,19 +3,19 @@ package com.pritenor.video.search.repository
 import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.data.entity.SearchPageDataEntity
 
-import io.reactivex.A
+import io.reactivex.Observable
 
-import retrofit2.b.f_2
-import retrofit2.b.t
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface SearchApi {
 
     /**
      * Arguments are sent under the names key, page_index, page_size and t.
      */
-    @f_2("/api/search")
-    fun search(@t("key") keyword: String,
-               @t("page_index") pageIdx: Int,
-               @t("page_size") pageSize: Int,
-               @t("t") mode: Int): A<RespWrapperEntity<SearchPageDataEntity>>
+    @GET("/api/search")
+    fun search(@Query("key") keyword: String,
+               @Query("page_index") pageIdx: Int,
+               @Query("page_size") pageSize: Int,
+               @Query("t") mode: Int): Observable<RespWrapperEntity<SearchPageDataEntity>>
 }

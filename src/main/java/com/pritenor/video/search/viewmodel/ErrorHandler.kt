@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 internal class ErrorHandler<T>(private val screen: SearchHistoryViewModel) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         // Any error first clears the shown histories by publishing an empty list.
-        screen.histories.b(emptyList())
+        screen.histories.value = emptyList()
         Timber.e(e)
     }
 }

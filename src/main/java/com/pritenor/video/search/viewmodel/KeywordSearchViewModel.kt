@@ -7,7 +7,7 @@ import com.pritenor.video.search.repository.SearchRepository
 
 import javax.inject.Inject
 
-import io.reactivex.A
+import io.reactivex.Observable
 
 class KeywordSearchViewModel @Inject constructor(
         val context: Context,
@@ -17,13 +17,13 @@ class KeywordSearchViewModel @Inject constructor(
     /**
      * Both directions send pageIdx + 1 with mode 2, so pager index 0 goes out as page_index 1.
      */
-    override fun loadAfter(pageIdx: Int, pageSize: Int): A<List<SearchCardDataEntity>>
+    override fun loadAfter(pageIdx: Int, pageSize: Int): Observable<List<SearchCardDataEntity>>
             = repository.searchCards(getKeyword(), pageIdx + 1, pageSize, 2)
-                    .v(ComplexFilterMapper(this))
+                    .map(ComplexFilterMapper(this))
 
-    override fun loadBefore(pageIdx: Int, pageSize: Int): A<List<SearchCardDataEntity>>
+    override fun loadBefore(pageIdx: Int, pageSize: Int): Observable<List<SearchCardDataEntity>>
             = repository.searchCards(getKeyword(), pageIdx + 1, pageSize, 2)
-                    .v(HtmlFormatMapper(this))
+                    .map(HtmlFormatMapper(this))
 
     /**
      * The passed msg is ignored; the empty-result string is always shown.

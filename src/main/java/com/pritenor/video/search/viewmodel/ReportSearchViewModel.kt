@@ -9,7 +9,7 @@ import com.pritenor.video.search.repository.SearchRepository
 
 import javax.inject.Inject
 
-import io.reactivex.A
+import io.reactivex.Observable
 
 class ReportSearchViewModel @Inject constructor(
         val repository: SearchRepository,
@@ -17,11 +17,11 @@ class ReportSearchViewModel @Inject constructor(
         val reportRepository: BiReporter
 ) : SearchListViewModel(context) {
 
-    override fun loadAfter(pageIdx: Int, pageSize: Int): A<List<SearchCardDataEntity>> {
+    override fun loadAfter(pageIdx: Int, pageSize: Int): Observable<List<SearchCardDataEntity>> {
         // Sends pageIdx + 1 with mode 0. Unlike loadBefore, this path inserts header cards and
         // drops empty cards.
         return repository.searchCards(getKeyword(), pageIdx + 1, pageSize, 0)
-                .v(InitialFilterMapper(this))
+                .map(InitialFilterMapper(this))
     }
 
     fun reportBatch(moduleInfo: String, list: ArrayList<BIReportInfo>, shouldReport: Boolean) {
@@ -39,9 +39,9 @@ class ReportSearchViewModel @Inject constructor(
         reportRepository.reportClickList(context, moduleInfo, list)
     }
 
-    override fun loadBefore(pageIdx: Int, pageSize: Int): A<List<SearchCardDataEntity>>
+    override fun loadBefore(pageIdx: Int, pageSize: Int): Observable<List<SearchCardDataEntity>>
             = repository.searchCards(getKeyword(), pageIdx + 1, pageSize, 0)
-                    .v(ReportHtmlFormatMapper(this))
+                    .map(ReportHtmlFormatMapper(this))
 
     override fun showLoading(msg: String) {
         super.showLoading(context.resources.getString(R.string.search_result_empty))

@@ -21,23 +21,19 @@ class SearchCardDataSource @Inject constructor(
 
     override fun loadAfter(page: Int, size: Int): Observable<List<SearchCardDataEntity>> {
         // With page 0, the repository is asked for page 1.
-        return repo.queryKeyword(keyword, page + 1, size, 3)
-            .v {
-                ListComplexFilterMapper.map(this, it)
-            }
+        return repo.searchCards(getKeyword(), page + 1, size, 3)
+            .map(ListComplexFilterMapper(this))
     }
 
     override fun loadBefore(page: Int, size: Int): Observable<List<SearchCardDataEntity>> {
-        return repo.queryKeyword(keyword, page + 1, size, 3)
-            .v {
-                // Same query as loadAfter; only the mapper differs.
-                ListHtmlFormatMapper.map(this, it)
-            }
+        return repo.searchCards(getKeyword(), page + 1, size, 3)
+            // Same query as loadAfter; only the mapper differs.
+            .map(ListHtmlFormatMapper(this))
     }
 
     // The given message is replaced by the search-specific empty text.
-    override fun showEmptyMessage(msg: String) {
-        super.showEmptyMessage(
+    override fun showLoading(msg: String) {
+        super.showLoading(
             context.resources.getString(R.string.search_result_empty)
         )
     }

@@ -4,12 +4,12 @@ import android.content.Context
 import android.text.Html
 
 import com.pritenor.video.common.data.entity.SearchCardDataEntity
-import com.pritenor.video.common.list.paging.PagedListViewModel
+import com.pritenor.video.common.list.paging.viewmodel.PageKeyedPagingViewModel
 import com.pritenor.video.search.adapter.SearchCardType
 
 abstract class SearchListViewModel(
         context: Context
-) : PagedListViewModel<SearchCardDataEntity>(context) {
+) : PageKeyedPagingViewModel<SearchCardDataEntity>(context) {
 
     companion object {
 

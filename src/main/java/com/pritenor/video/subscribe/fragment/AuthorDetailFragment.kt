@@ -22,7 +22,7 @@ import com.pritenor.video.author.di.factory.AuthorSubscribeViewModel
 
 class AuthorDetailFragment : BaseFragment<AuthorDetailViewModel>() {
 
-    private lateinit var binding: FragmentAuthorDetailBinding
+    internal lateinit var binding: FragmentAuthorDetailBinding
     private var authorId: String? = ""
     private var author: AuthorEntity? = null
     private var authorInfo: AuthorInfo? = null
@@ -83,7 +83,7 @@ class AuthorDetailFragment : BaseFragment<AuthorDetailViewModel>() {
         return binding.root
     }
 
-    private fun showAuthor(author: AuthorEntity) {
+    internal fun showAuthor(author: AuthorEntity) {
         binding.viewAnimator.displayedChild = STATE_CONTENT
         this.author = author
         authorInfo = AuthorInfo.mapFrom(author)
@@ -100,7 +100,7 @@ class AuthorDetailFragment : BaseFragment<AuthorDetailViewModel>() {
         binding.authorDetail.authorDetailPager.setOnPageChangeListener(AuthorPageChangeListener())
     }
 
-    private fun toggleSubscription() {
+    internal fun toggleSubscription() {
         // The subscribe view model is created only on the first toggle and reused afterwards.
         if (subViewModel == null) {
             subViewModel = ViewModelProviders.of(this, viewModelFactory).get(AuthorSubscribeViewModel::class.java)
@@ -120,7 +120,7 @@ class AuthorDetailFragment : BaseFragment<AuthorDetailViewModel>() {
         binding.authorDetail.appBar.addOnOffsetChangedListener(AuthorDetailOffsetListener(this))
 
         binding.onActionClickListener = AuthorDetailClickListener(this)
-        binding.onClickListener = AuthorClickListener(this)
+        binding.onClickListener = BackClickListener(this)
     }
 
     override val fragmentName: String

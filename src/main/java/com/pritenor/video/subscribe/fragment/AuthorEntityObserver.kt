@@ -10,7 +10,7 @@ class AuthorEntityObserver(private val fragment: AuthorDetailFragment): Observer
      */
     override fun onChanged(it: AuthorEntity?) {
         if (it != null) {
-            fragment.showAuthorOnFragment(it)
+            fragment.showAuthor(it)
         }
     }
 }

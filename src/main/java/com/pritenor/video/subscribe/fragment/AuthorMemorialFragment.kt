@@ -14,8 +14,8 @@ import com.pritenor.video.binding.FragmentAuthorMemorialBinding
 import com.pritenor.video.common.data.entity.AuthorEntity
 import com.pritenor.video.common.data.entity.MemorialEntity
 import com.pritenor.video.common.list.paging.PagingListFragment
-import com.pritenor.video.recommend.adapter.AuthorMemorialAdapter
-import com.pritenor.video.search.adapter.IMemorialDelegate
+import com.pritenor.video.subscribe.adapter.AuthorMemorialAdapter
+import com.pritenor.video.search.adapter.MemorialClickListener
 import com.pritenor.video.search.adapter.SearchDividerDecoration
 import com.pritenor.video.subscribe.activity.AuthorDetailActivity
 
@@ -23,14 +23,14 @@ import com.pritenor.video.subscribe.activity.AuthorDetailActivity
  * 作者追思Fragment
  */
 class AuthorMemorialFragment : PagingListFragment<AuthorMemorialViewModel, MemorialEntity>() {
-    private var adapter: AuthorMemorialAdapter? = null
+    internal var adapter: AuthorMemorialAdapter? = null
     private lateinit var binding: FragmentAuthorMemorialBinding
     /**
      * Read by MemorialClickDelegate. Set only in onCreate, from the arguments written by
      * newInstance.
      */
     internal lateinit var author: AuthorEntity
-    private lateinit var memorialItemClickListener: IMemorialDelegate
+    private lateinit var memorialItemClickListener: MemorialClickListener
 
 
     private fun initMemorialItemClickListener() {
@@ -72,14 +72,14 @@ class AuthorMemorialFragment : PagingListFragment<AuthorMemorialViewModel, Memor
         // Two items per row.
         binding.refreshLayout.recyclerView.layoutManager = GridLayoutManager(context, 2)
         binding.refreshLayout.recyclerView.addItemDecoration(SearchDividerDecoration(context, true))
-        binding.refreshLayout.setLoadEnable(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         adapter?.let { binding.refreshLayout.setAdapter(it) }
         binding.refreshLayout.setOnExposeListener(AuthorExposeListener(this))
     }
 
     override fun onLoadTipClickRetry() {
         super.onLoadTipClickRetry()
-        refreshData()
+        onRefresh()
     }
 
     override fun onProvideRefreshLayout(): KRefreshLayout {

@@ -3,11 +3,11 @@ package com.pritenor.video.subscribe.fragment
 import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.report.AnalyticsProxy
-import com.pritenor.video.search.adapter.IVideoDelegate
+import com.pritenor.video.search.adapter.VideoClickListener
 import com.pritenor.video.video.activity.VideoDetailActivity
 
 class AuthorVideoClickListener(private val fragment: AuthorVideoFragment) :
-  IVideoDelegate {
+  VideoClickListener {
   override fun onVideoClick(entity: VideoEntity) {
     // Rapid repeat taps are ignored, so only one detail screen opens and one click is counted.
     if (!ClickGuard.isFastClick()) {

@@ -12,7 +12,7 @@ import com.pritenor.video.common.data.entity.AuthorEntity
 import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.common.list.paging.PagingListFragment
 import com.pritenor.video.binding.FragmentAuthorVideoBinding
-import com.pritenor.video.search.adapter.IVideoDelegate
+import com.pritenor.video.search.adapter.VideoClickListener
 import com.pritenor.video.search.adapter.SearchDividerDecoration
 import com.pritenor.video.subscribe.activity.AuthorDetailActivity
 import com.pritenor.video.subscribe.adapter.AuthorVideoAdapter
@@ -26,8 +26,8 @@ class AuthorVideoFragment : PagingListFragment<AuthorVideoViewModel, VideoEntity
 
   private lateinit var author: AuthorEntity
   private lateinit var binding: FragmentAuthorVideoBinding
-  private var adapter: AuthorVideoAdapter? = null
-  private lateinit var videoItemClickListener: IVideoDelegate
+  internal var adapter: AuthorVideoAdapter? = null
+  private lateinit var videoItemClickListener: VideoClickListener
 
   private fun initVideoItemClickListener() {
     videoItemClickListener =
@@ -55,7 +55,7 @@ class AuthorVideoFragment : PagingListFragment<AuthorVideoViewModel, VideoEntity
     // This must run before the adapter is built, because the adapter takes the listener.
     initVideoItemClickListener()
     // The view model gets the author before any page is loaded.
-    viewModel.authorEntity = author
+    viewModel.setAuthor(author)
     adapter = AuthorVideoAdapter(videoItemClickListener)
     adapter?.let { binding.refreshLayout.adapter = it }
     binding.refreshLayout.setOnExposeListener(AuthorVideoExposeListener(this))
@@ -63,12 +63,12 @@ class AuthorVideoFragment : PagingListFragment<AuthorVideoViewModel, VideoEntity
     val recyclerView = binding.refreshLayout.recyclerView
     recyclerView.addItemDecoration(SearchDividerDecoration(context, false))
     // Pull-to-refresh is off, so reloading happens only through the retry tip.
-    binding.refreshLayout.setRefreshEnabled(false)
+    binding.refreshLayout.setEnableRefresh(false)
   }
 
   override fun onLoadTipClickRetry() {
     super.onLoadTipClickRetry()
-    refreshData()
+    onRefresh()
   }
 
   override fun onProvideRefreshLayout(): KRefreshLayout {

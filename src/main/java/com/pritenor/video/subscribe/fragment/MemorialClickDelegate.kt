@@ -6,14 +6,14 @@ import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.MemorialEntity
 import com.pritenor.video.report.AnalyticsProxy
-import com.pritenor.video.search.adapter.IMemorialDelegate
+import com.pritenor.video.search.adapter.MemorialClickListener
 import com.pritenor.video.video.activity.VideoFeedPlayActivity
 import java.util.ArrayList
 
 /**
  * 点击事件分发器
  */
-class MemorialClickDelegate(private val fragment: AuthorMemorialFragment) : IMemorialDelegate {
+class MemorialClickDelegate(private val fragment: AuthorMemorialFragment) : MemorialClickListener {
     override fun onMemorialClick(entity: MemorialEntity) {
         // Ignores rapid repeat taps so that one click opens one player.
         if (ClickGuard.isFastClick()) return

@@ -4,7 +4,6 @@ import android.app.Activity
 import com.pritenor.video.common.data.entity.AuthorEntity
 import com.pritenor.video.common.data.info.AuthorInfo
 import com.pritenor.video.report.AnalyticsProxy
-import com.pritenor.video.search.adapter.AuthorItemClickListener
 import com.pritenor.video.search.adapter.AuthorSearchClickListener
 import com.pritenor.video.subscribe.activity.AuthorDetailActivity
 import com.pritenor.video.video.activity.VideoDetailActivity
@@ -13,7 +12,7 @@ import com.pritenor.video.video.activity.VideoFeedPlayActivity
 /**
  * Handles both the author rows and the keyword rows of RecommendAuthorFragment.
  */
-class RecommendAuthorClickListener(private val fragment: RecommendAuthorFragment) : AuthorItemClickListener, AuthorSearchClickListener {
+class RecommendAuthorClickListener(private val fragment: RecommendAuthorFragment) : AuthorSearchClickListener {
   override fun onAuthorClick(entity: AuthorEntity) {
     // A detached fragment has no context, so the tap is ignored.
     fragment.context?.apply {
@@ -22,13 +21,13 @@ class RecommendAuthorClickListener(private val fragment: RecommendAuthorFragment
   }
 
   override fun onUnfollow(entity: AuthorEntity, info: AuthorInfo) {
-    fragment.viewModel.unfollow(entity, info)
+    fragment.subViewModel.unsubscribe(entity, info)
     // Follow and unfollow share one analytics event, told apart by Type.
     AnalyticsProxy.reportSubscribe(AnalyticsProxy.Type.Unsub)
   }
 
   override fun onFollow(entity: AuthorEntity, info: AuthorInfo) {
-    fragment.viewModel.follow(entity, info)
+    fragment.subViewModel.subscribe(entity, info)
     AnalyticsProxy.reportSubscribe(AnalyticsProxy.Type.Sub)
   }
 

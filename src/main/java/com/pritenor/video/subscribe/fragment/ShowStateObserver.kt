@@ -7,9 +7,9 @@ class ShowStateObserver(private val fragment: AuthorDetailFragment) : Observer<B
     override fun onChanged(show: Boolean?) {
         // A false or null value refreshes. So does true while the fragment has no context.
         if (show == true && fragment.context != null) {
-            fragment.update()
+            fragment.showStatusBarView()
         } else {
-            fragment.refresh()
+            fragment.hideStatusBarView()
         }
     }
 }

@@ -3,10 +3,10 @@ package com.pritenor.video.subscribe.fragment
 import com.pritenor.video.common.data.entity.AuthorEntity
 import com.pritenor.video.common.data.info.AuthorInfo
 import com.pritenor.video.report.AnalyticsProxy
-import com.pritenor.video.search.adapter.AuthorItemClickListener
+import com.pritenor.video.search.adapter.IAuthorItemClickListener
 import com.pritenor.video.subscribe.activity.AuthorDetailActivity
 
-class SubscribedAuthorClickListener(val fragment: SubscribedAuthorFragment) : AuthorItemClickListener {
+class SubscribedAuthorClickListener(val fragment: SubscribedAuthorFragment) : IAuthorItemClickListener {
   override fun onAuthorClick(entity: AuthorEntity) {
     // Skipped when the fragment is detached.
     fragment.context?.apply {
@@ -15,12 +15,12 @@ class SubscribedAuthorClickListener(val fragment: SubscribedAuthorFragment) : Au
   }
 
   override fun onUnfollow(entity: AuthorEntity, info: AuthorInfo) {
-    fragment.viewModel.unfollow(entity, info)
+    fragment.viewModel.unsubscribe(entity, info)
     // Only unfollow is reported here; follow sends no analytics.
     AnalyticsProxy.reportUnsubscribeClick()
   }
 
   override fun onFollow(entity: AuthorEntity, info: AuthorInfo) {
-    fragment.viewModel.follow(entity, info)
+    fragment.viewModel.subscribe(entity, info)
   }
 }

@@ -16,13 +16,13 @@ import com.pritenor.video.common.widget.error.ErrorView
 import com.pritenor.video.binding.FragmentSubAuthorBinding
 import com.pritenor.video.search.adapter.IAuthorItemClickListener
 import com.pritenor.video.recommend.adapter.AuthorAdapter
-import com.pritenor.video.subscribe.viewmodel.SubAuthorViewModel
+import com.pritenor.video.author.di.factory.AuthorSubscribeViewModel
 
 /**
  * binding and adapter are lateinit. Any override that touches them before onCreateLayoutView or
  * onViewCreated throws UninitializedPropertyAccessException.
  */
-class SubscribedAuthorFragment : PagingListFragment<SubAuthorViewModel, AuthorEntity>() {
+class SubscribedAuthorFragment : PagingListFragment<AuthorSubscribeViewModel, AuthorEntity>() {
 
     private lateinit var binding: FragmentSubAuthorBinding
     private lateinit var adapter: RefreshDelegateAdapter<AuthorEntity>
@@ -58,7 +58,7 @@ class SubscribedAuthorFragment : PagingListFragment<SubAuthorViewModel, AuthorEn
     @com.hwangjr.rxbus.annotation.Subscribe
     fun onSubAuthorChangeEvent(event: SubAuthorChangeEvent) {
         if (!isResumed) {
-            binding.refreshLayout.refresh()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -71,7 +71,7 @@ class SubscribedAuthorFragment : PagingListFragment<SubAuthorViewModel, AuthorEn
         // Stable ids must be set before the adapter is attached. RecyclerView rejects the change
         // once observers are registered.
         adapter.setHasStableIds(true)
-        adapter.getDelegatesManager().a(AuthorAdapter(authorItemClickListener))
+        adapter.delegatesManager.addDelegate(AuthorAdapter(authorItemClickListener))
         binding.refreshLayout.setAdapter(adapter)
         binding.refreshLayout.getKRefreshHeader().setBackgroundColor(Color.WHITE)
     }
@@ -87,8 +87,8 @@ class SubscribedAuthorFragment : PagingListFragment<SubAuthorViewModel, AuthorEn
         return binding.refreshLayout
     }
 
-    override fun onProvideViewModel(): SubAuthorViewModel {
-        val viewModel = ViewModelProviders.of(this, viewModelFactory).get(SubAuthorViewModel::class.java)
+    override fun onProvideViewModel(): AuthorSubscribeViewModel {
+        val viewModel = ViewModelProviders.of(this, viewModelFactory).get(AuthorSubscribeViewModel::class.java)
         // The instance is stored on the base class so its viewModel and the returned value are the
         // same object.
         this.viewModel = viewModel

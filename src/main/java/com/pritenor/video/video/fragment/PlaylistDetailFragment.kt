@@ -37,7 +37,7 @@ import com.pritenor.video.binding.PlaylistDetailBinding
 import com.pritenor.video.home.fragment.FragmentListPagerAdapter
 import com.pritenor.video.home.viewmodel.FavorViewModel
 import com.pritenor.video.mine.activity.LoginActivity
-import com.pritenor.video.push.DetailInfoViewModel
+import com.pritenor.video.push.PushDetailViewModel
 import com.pritenor.video.report.ReportHelper
 import com.pritenor.video.subscribe.viewmodel.SubAuthorViewModel
 import com.pritenor.video.video.BannedReplyHelper
@@ -49,7 +49,7 @@ import app.crypto.DisplayUtils
 import app.crypto.ToastHelper
 import app.crypto.TypefaceLoader
 
-class PlaylistDetailFragment : BaseFragment<DetailInfoViewModel>() {
+class PlaylistDetailFragment : BaseFragment<PushDetailViewModel>() {
 
     /**
      * Resolved on first use, which requires the fragment to be attached to an activity at that
@@ -258,8 +258,8 @@ class PlaylistDetailFragment : BaseFragment<DetailInfoViewModel>() {
         return binding.root
     }
 
-    override fun onProvideViewModel(): DetailInfoViewModel {
-        return ViewModelProviders.of(this, viewModelFactory).get(DetailInfoViewModel::class.java)
+    override fun onProvideViewModel(): PushDetailViewModel {
+        return ViewModelProviders.of(this, viewModelFactory).get(PushDetailViewModel::class.java)
     }
 
     override fun statusBarFontColorIsDark(): Boolean {

@@ -13,7 +13,7 @@ class PlayerUrlUpdater(private val playerInfo: PlayerVideoInfo)
 
     override fun apply(it: RespWrapperEntity<VideoUrlEntity>): PlayerVideoInfo {
         // Throws before clearing, so an offline response leaves the previous URL lists intact.
-        if (it.isContentOffline) {
+        if (it.isContentOffline()) {
             throw SourceOfflineException()
         }
         // Cleared on every update so repeated loads don't pile up stale URLs.

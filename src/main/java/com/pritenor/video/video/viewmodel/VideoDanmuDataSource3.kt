@@ -2,11 +2,11 @@ package com.pritenor.video.video.viewmodel
 
 import com.pritenor.player.danmu.DanmuDataSource
 import com.pritenor.player.model.DanmuModel
-import io.reactivex.A
+import io.reactivex.Observable
 import app.crypto.asyncSchedulers
 
 class VideoDanmuDataSource3(private val viewModel: VideoDetailViewModel) : DanmuDataSource {
-    override fun onLoadData(afterTime: Long, count: Int): A<List<DanmuModel>> {
+    override fun onLoadData(afterTime: Long, count: Int): Observable<List<DanmuModel>> {
         // A null videoEntity still sends the request, with an empty id; responses go through
         // DanmuListMapper3.
         return viewModel.videoRepo.getDanmuList(viewModel.videoEntity?.videoId ?: "", afterTime)

@@ -13,7 +13,7 @@ class VideoUrlMapper(private val playerInfo: PlayerVideoInfo) :
     override fun apply(it: RespWrapperEntity<VideoUrlEntity>): PlayerVideoInfo {
         // Throws before the lists are cleared, so an offline result leaves the previous URLs in
         // playerInfo.
-        if (it.isContentOffline) {
+        if (it.isContentOffline()) {
             throw SourceOfflineException()
         }
         // Cleared first so a repeated call replaces the URLs instead of appending to them.

@@ -11,7 +11,7 @@ internal class AuthorDetailConsumer(private val viewModel: AuthorDetailViewModel
         // A null author counts as a data error and is shown as the loading message instead of
         // being published.
         if (entity != null) {
-            viewModel.author.b(entity)
+            viewModel.author.value = entity
         } else {
             viewModel.showLoading(viewModel.context.getString(R.string.author_data_error))
         }

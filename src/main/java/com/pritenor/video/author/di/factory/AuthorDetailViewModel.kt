@@ -25,12 +25,12 @@ class AuthorDetailViewModel @Inject constructor(val context: Context,
      */
     override fun showLoading(msg: String) {
         super.showLoading(msg)
-        loading.a(false)
+        loading.postValue(false)
     }
 
     override fun showNetworkAwareError(msg: String) {
         super.showNetworkAwareError(msg)
-        loading.a(false)
+        loading.postValue(false)
     }
 
     /**
@@ -40,9 +40,9 @@ class AuthorDetailViewModel @Inject constructor(val context: Context,
     fun showNetErrorTip(s: String?) {
         // 请求作者详情数据
         repo.getAuthorDetail(s)
-                .v(AuthorDetailMapper(this))
-                .a(observableTransformer())
-                .b(AuthorDetailConsumer(this),
+                .map(AuthorDetailMapper(this))
+                .compose(observableTransformer())
+                .subscribe(AuthorDetailConsumer(this),
                         AuthorDetailErrorConsumer(this))
                 .addTo(disposables)
     }

@@ -11,7 +11,7 @@ import com.pritenor.video.common.data.entity.MemorialEntity
 import com.pritenor.video.common.list.paging.viewmodel.KeyedPagingViewModel
 import com.pritenor.video.report.data.BiReporter
 
-import io.reactivex.A
+import io.reactivex.Observable
 
 import java.util.ArrayList
 
@@ -40,7 +40,7 @@ class AuthorMemorialViewModel @Inject constructor(private val context: Context,
      * Later pages resume from the last memorial's playlist id, 10 per request; create time is not
      * sent for memorials.
      */
-    override fun loadBefore(key: PageKey, position: Int): A<List<MemorialEntity>> {
+    override fun loadBefore(key: PageKey, position: Int): Observable<List<MemorialEntity>> {
         return repo.loadAuthorMemorials(author, key.lastItemId, 10)
     }
 
@@ -59,7 +59,7 @@ class AuthorMemorialViewModel @Inject constructor(private val context: Context,
         super.showLoading(context.resources.getString(R.string.author_data_empty))
     }
 
-    override fun loadAfter(key: PageKey?, position: Int): A<List<MemorialEntity>> {
+    override fun loadAfter(key: PageKey?, position: Int): Observable<List<MemorialEntity>> {
         // The first page always starts from last_id "0" and ignores the key.
         return repo.loadAuthorMemorials(author, "0", 10)
     }

@@ -7,7 +7,7 @@ import com.pritenor.video.common.data.entity.AuthorEntity
 import com.pritenor.video.common.data.info.AuthorInfo
 import com.pritenor.video.common.list.paging.viewmodel.KeyedPagingViewModel
 import com.pritenor.video.home.data.SubscribeRepository
-import io.reactivex.A
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
@@ -19,11 +19,11 @@ class AuthorSubscribeViewModel @Inject constructor(
     /**
      * Passes no cursor, so this always asks for the first page. The key and pageSize are not used.
      */
-    override fun loadAfter(key: PageKey?, pageSize: Int): A<List<AuthorEntity>> {
+    override fun loadAfter(key: PageKey?, pageSize: Int): Observable<List<AuthorEntity>> {
         return fetchAuthors(null, null)
     }
 
-    override fun loadBefore(key: PageKey, i: Int): A<List<AuthorEntity>> {
+    override fun loadBefore(key: PageKey, i: Int): Observable<List<AuthorEntity>> {
         return fetchAuthors(key.lastItemId, key.lastItemCreateTime)
     }
 
@@ -38,7 +38,7 @@ class AuthorSubscribeViewModel @Inject constructor(
     private fun fetchAuthors(
         lastItemId: String?,
         lastItemCreateTime: Long?
-    ): A<List<AuthorEntity>> {
+    ): Observable<List<AuthorEntity>> {
         return repo.fetchSubscribedAuthors(lastItemId, lastItemCreateTime)
     }
 
@@ -49,7 +49,7 @@ class AuthorSubscribeViewModel @Inject constructor(
     fun unsubscribe(authorEntity: AuthorEntity, authorInfo: AuthorInfo) {
         authorInfo.subLoading.set(true)
         val unsubscribeDisposable: Disposable =
-            repo.unsubAuthor(authorEntity)
+            repo.unsubscribeAuthor(authorEntity)
                 .compose(observableTransformer())
                 .subscribe(
                     UnsubscribeSuccessConsumer(this, authorInfo, authorEntity),
@@ -64,7 +64,7 @@ class AuthorSubscribeViewModel @Inject constructor(
      */
     fun subscribe(authorEntity: AuthorEntity, authorInfo: AuthorInfo) {
         authorInfo.subLoading.set(true)
-        val subscribeDisposable = repo.subAuthor(authorEntity)
+        val subscribeDisposable = repo.subscribeAuthor(authorEntity)
             .compose(observableTransformer())
             .subscribe(
                 SubscribeSuccessConsumer(this, authorInfo, authorEntity),

@@ -11,7 +11,7 @@ import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.common.list.paging.viewmodel.KeyedPagingViewModel
 import com.pritenor.video.report.data.BiReporter
 
-import io.reactivex.A
+import io.reactivex.Observable
 
 import java.util.ArrayList
 
@@ -35,7 +35,7 @@ class AuthorVideoViewModel @Inject constructor(private val context: Context,
         return context
     }
 
-    override fun loadBefore(key: PageKey, position: Int): A<List<VideoEntity>> {
+    override fun loadBefore(key: PageKey, position: Int): Observable<List<VideoEntity>> {
         // Later pages pass both the last video's create time and its id as the cursor.
         return repo.loadAuthorVideos(author, key.lastItemCreateTime, key.lastItemId)
     }
@@ -55,7 +55,7 @@ class AuthorVideoViewModel @Inject constructor(private val context: Context,
         super.showLoading(context.resources.getString(R.string.author_data_empty))
     }
 
-    override fun loadAfter(key: PageKey?, position: Int): A<List<VideoEntity>> {
+    override fun loadAfter(key: PageKey?, position: Int): Observable<List<VideoEntity>> {
         // The first page sends the current time as create_time and "0" as last_id, ignoring the
         // key.
         return repo.loadAuthorVideos(author, System.currentTimeMillis(), "0")

@@ -7,7 +7,7 @@ import com.pritenor.video.common.data.entity.RecommendAuthorEntity
 import com.pritenor.video.common.list.paging.viewmodel.KeyedPagingViewModel
 import com.pritenor.video.home.data.SubscribeRepository
 
-import io.reactivex.A
+import io.reactivex.Observable
 
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ class RecommendAuthorViewModel @Inject constructor(val repo: SubscribeRepository
         return context
     }
 
-    override fun loadBefore(key: PageKey, position: Int): A<List<RecommendAuthorEntity>> {
+    override fun loadBefore(key: PageKey, position: Int): Observable<List<RecommendAuthorEntity>> {
         return fetchPage(key.lastItemId, key.lastItemCreateTime)
     }
 
@@ -32,14 +32,14 @@ class RecommendAuthorViewModel @Inject constructor(val repo: SubscribeRepository
         return PageKey(data.author.authorId, data.author.createAt)
     }
 
-    override fun loadAfter(key: PageKey?, position: Int): A<List<RecommendAuthorEntity>> {
+    override fun loadAfter(key: PageKey?, position: Int): Observable<List<RecommendAuthorEntity>> {
         // The first page passes null for both cursor values; later pages pass the last author's id
         // and time.
         return fetchPage(null, null)
     }
 
     private fun fetchPage(lastItemId: String?, lastItemCreateTime: Long?)
-            : A<List<RecommendAuthorEntity>> {
+            : Observable<List<RecommendAuthorEntity>> {
         return repo.fetchRecommendAuthors(lastItemId, lastItemCreateTime)
     }
 }

@@ -30,7 +30,7 @@ internal class SubscribeSuccessConsumer(
             author.subState = 1
             author.subCount = author.subCount + 1
             EventBusHelper.post(SubAuthorChangeEvent(author.authorId, author.subState))
-            ToastHelper.showToast(viewModel.createErrorView(), viewModel.createErrorView().resources.getString(R.string.sub_success))
+            ToastHelper.showToast(viewModel.context, viewModel.context.resources.getString(R.string.sub_success))
         }
         // Loading is cleared whether or not the call succeeded.
         info.subLoading.set(false)

@@ -193,8 +193,6 @@ import com.pritenor.video.mine.viewmodel.HomeDataReportViewModelFactory;
 import com.pritenor.video.mine.viewmodel.LocalVideoViewModel;
 import com.pritenor.video.mine.viewmodel.LocalVideoViewModelFactory;
 import com.pritenor.video.mine.viewmodel.LoginViewModel;
-import com.pritenor.video.mine.viewmodel.LoginViewModel2;
-import com.pritenor.video.mine.viewmodel.LoginViewModel2Factory;
 import com.pritenor.video.mine.viewmodel.LoginViewModelFactory;
 import com.pritenor.video.mine.viewmodel.MemorialListViewModel;
 import com.pritenor.video.mine.viewmodel.MemorialListViewModelFactory;
@@ -535,8 +533,6 @@ public final class AppComponentImpl2 implements AppComponent {
 
   private Provider<LoginViewModel> loginViewModelProvider;
 
-  private Provider<LoginViewModel2> loginViewModel2Provider;
-
   private Provider<FavorMemorialViewModel> favorMemorialViewModelProvider;
 
   private Provider<com.pritenor.video.mine.viewmodel.FavoriteViewModel> mineFavoriteViewModelProvider;
@@ -713,7 +709,7 @@ public final class AppComponentImpl2 implements AppComponent {
   }
 
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(46)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(45)
         .put(ConfigViewModel.class, (Provider) configViewModelProvider)
         .put(HomePlayViewModel.class, (Provider) homePlayViewModelProvider)
         .put(HomeCategoryViewModel.class, (Provider) homeCategoryViewModelProvider)
@@ -732,7 +728,6 @@ public final class AppComponentImpl2 implements AppComponent {
         .put(BindAccountViewModel.class, (Provider) bindAccountViewModelProvider)
         .put(MemorialListViewModel.class, (Provider) memorialListViewModelProvider)
         .put(LoginViewModel.class, (Provider) loginViewModelProvider)
-        .put(LoginViewModel2.class, (Provider) loginViewModel2Provider)
         .put(FavorMemorialViewModel.class, (Provider) favorMemorialViewModelProvider)
         .put(com.pritenor.video.mine.viewmodel.FavoriteViewModel.class, (Provider) mineFavoriteViewModelProvider)
         .put(SecondaryFavoriteViewModel.class, (Provider) secondaryFavoriteViewModelProvider)
@@ -1258,8 +1253,6 @@ public final class AppComponentImpl2 implements AppComponent {
         MemorialListViewModelFactory.create(provideDefaultSourceProvider, provideContextProvider, provideBiReporterProvider);
     this.loginViewModelProvider =
         LoginViewModelFactory.create(provideContextProvider, provideLoginServiceWrapperProvider);
-    this.loginViewModel2Provider =
-        LoginViewModel2Factory.create(provideContextProvider, provideLoginServiceWrapperProvider);
     this.favorMemorialViewModelProvider =
         FavorMemorialViewModelFactory.create(provideFavoriteApiWrapperProvider, provideContextProvider, provideBiReporterProvider);
     this.mineFavoriteViewModelProvider =

@@ -26,8 +26,8 @@ abstract class BaseRoomListFragment<V : BaseRoomListViewModel<T>, T : BaseCompar
             // The view model is created before createAdapter(), so adapter code can use it.
             onProvideViewModel()
             val adapter = createAdapter()
-            // autoRefresh(false) is called before the adapter is attached.
-            autoRefresh(false)
+            // autoRefresh() is called before the adapter is attached.
+            autoRefresh()
             setAdapter(adapter)
         }
     }

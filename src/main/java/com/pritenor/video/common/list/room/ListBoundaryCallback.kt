@@ -1,7 +1,7 @@
 package com.pritenor.video.common.list.room
 
 import androidx.paging.PagedList
-import app.base.rx.util.AppModule
+import app.crypto.observableTransformer
 import com.pritenor.video.common.ListLoadingStatus
 import util.log.Logger
 import io.reactivex.Observer
@@ -19,12 +19,12 @@ open class ListBoundaryCallback<T>(val viewModel: RoomPagingViewModel<T>) : Page
 
     /**
      * This runs when the local list is empty. The first page is fetched with the view model's
-     * pageNum.
+     * pageSize.
      */
     override fun onZeroItemsLoaded() {
         Logger.d("onZeroItemsLoaded")
-        viewModel.onLoadInitial(viewModel.pageNum)
-            .compose(AppModule.observableTransformer())
+        viewModel.onLoadInitial(viewModel.pageSize)
+            .compose(observableTransformer())
             .subscribe(object : Observer<List<T>> {
                 override fun onNext(t: List<T>) {
                     this@ListBoundaryCallback.onItemsLoaded(t)
@@ -67,16 +67,16 @@ open class ListBoundaryCallback<T>(val viewModel: RoomPagingViewModel<T>) : Page
     /**
      * Nothing is loaded before the first item.
      */
-    override fun onItemAtFrontLoaded(o: T) {}
+    override fun onItemAtFrontLoaded(o: T & Any) {}
 
     /**
      * This runs when the last loaded item is reached. The next page is requested after o, using
-     * pageNum.
+     * pageSize.
      */
-    override fun onItemAtEndLoaded(o: T) {
+    override fun onItemAtEndLoaded(o: T & Any) {
         Logger.d("onItemAtEndLoaded: $o")
-        viewModel.loadPage(o, viewModel.pageNum)
-            .compose(AppModule.observableTransformer())
+        viewModel.loadPage(o, viewModel.pageSize)
+            .compose(observableTransformer())
             .subscribe(object : Observer<List<T>> {
                 override fun onNext(t: List<T>) {
                     viewModel.onInitialLoaded(t)

@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase
 
 import com.pritenor.video.common.data.entity.FavorMemorialEntity
 import com.pritenor.video.common.data.entity.FavorVideoEntity
-import com.pritenor.video.common.room.dao.FavorMemorialDao
-import com.pritenor.video.common.room.dao.FavorVideoDao
+import com.pritenor.video.common.dao.FavorMemorialDao
+import com.pritenor.video.common.dao.FavorVideoDao
 
 /**
  * Bump version on any column change in either entity; Room refuses a changed schema under an

@@ -5,14 +5,14 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
 import com.pritenor.video.common.data.entity.PageVideoEntity
-import com.pritenor.video.common.room.dao.PageVideoDao
-import com.pritenor.video.common.room.converter.Converters
+import com.pritenor.video.common.dao.PageVideoDao
+import com.pritenor.video.common.converter.EntityListConverters
 
 /**
- * Converters maps field types SQLite cannot store directly; bump version whenever
+ * EntityListConverters maps field types SQLite cannot store directly; bump version whenever
  * PageVideoEntity's columns change.
  */
-@TypeConverters(value = [Converters::class])
+@TypeConverters(value = [EntityListConverters::class])
 @Database(
     entities = [PageVideoEntity::class],
     version = 5,

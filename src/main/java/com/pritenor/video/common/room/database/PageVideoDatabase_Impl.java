@@ -1,13 +1,15 @@
 package com.pritenor.video.common.room.database;
 
-import androidx.j.a.d;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.RoomDatabase;
-import androidx.room.d_2;
-import androidx.room.n;
-import androidx.room.w;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
 
-import com.pritenor.video.common.room.dao.PageVideoDao;
-import com.pritenor.video.common.room.dao.PageVideoDao_Impl;
+import com.pritenor.video.common.dao.PageVideoDao;
+import com.pritenor.video.common.dao.PageVideoDaoImpl;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -20,67 +22,67 @@ public final class PageVideoDatabase_Impl extends PageVideoDatabase {
     private volatile PageVideoDao pageVideoDao;
 
     @Override
-    protected d b(d_2 configuration) {
-        final w _openHelper = new w(configuration, new w.a_2(5) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(5) {
             @Override
-            public void b(androidx.j.a.c _db) {
-                _db.c("CREATE TABLE IF NOT EXISTS `pageVideos` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `relevanceId` INTEGER NOT NULL, `categoryId` TEXT NOT NULL, `cardType` TEXT NOT NULL, `videoId` TEXT NOT NULL, `video` TEXT, `playList` TEXT, `bannerList` TEXT NOT NULL)");
-                _db.c("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            public void createAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `pageVideos` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `relevanceId` INTEGER NOT NULL, `categoryId` TEXT NOT NULL, `cardType` TEXT NOT NULL, `videoId` TEXT NOT NULL, `video` TEXT, `playList` TEXT, `bannerList` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must stay equal to the first hash string passed below; both have to
                 // change together whenever the table schema changes.
-                _db.c("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"b8b3c0963c7033d871dcb37d6f6df892\")");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"b8b3c0963c7033d871dcb37d6f6df892\")");
             }
 
             @Override
-            public void a(androidx.j.a.c _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Drops the only table, so no rows survive this path.
-                _db.c("DROP TABLE IF EXISTS `pageVideos`");
+                _db.execSQL("DROP TABLE IF EXISTS `pageVideos`");
             }
 
             @Override
-            protected void d(androidx.j.a.c _db) {
-                if (PageVideoDatabase_Impl.this.d_3 != null) {
-                    int _size = PageVideoDatabase_Impl.this.d_3.size();
+            protected void onCreate(SupportSQLiteDatabase _db) {
+                if (PageVideoDatabase_Impl.this.mCallbacks != null) {
+                    int _size = PageVideoDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        PageVideoDatabase_Impl.this.d_3.get(_i).a(_db);
+                        PageVideoDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void c(androidx.j.a.c _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The field is assigned before the following calls, so they run with it already
                 // set.
-                PageVideoDatabase_Impl.this.b_3 = _db;
-                PageVideoDatabase_Impl.this.a(_db);
-                if (PageVideoDatabase_Impl.this.d_3 != null) {
-                    int _size = PageVideoDatabase_Impl.this.d_3.size();
+                PageVideoDatabase_Impl.this.mDatabase = _db;
+                PageVideoDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (PageVideoDatabase_Impl.this.mCallbacks != null) {
+                    int _size = PageVideoDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        PageVideoDatabase_Impl.this.d_3.get(_i).b(_db);
+                        PageVideoDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            protected void e(androidx.j.a.c _db) {
+            protected void validateMigration(SupportSQLiteDatabase _db) {
                 // Capacity 8 matches the eight columns. The third argument follows NOT NULL in the
                 // CREATE statement: only video and playList are nullable. The fourth is 1 only for
                 // id, the primary key.
-                final HashMap<String, androidx.room.d.b.a_2> _columnsPageVideos = new HashMap<String, androidx.room.d.b.a_2>(8);
-                _columnsPageVideos.put("id", new androidx.room.d.b.a_2("id", "INTEGER", true, 1));
-                _columnsPageVideos.put("relevanceId", new androidx.room.d.b.a_2("relevanceId", "INTEGER", true, 0));
-                _columnsPageVideos.put("categoryId", new androidx.room.d.b.a_2("categoryId", "TEXT", true, 0));
-                _columnsPageVideos.put("cardType", new androidx.room.d.b.a_2("cardType", "TEXT", true, 0));
-                _columnsPageVideos.put("videoId", new androidx.room.d.b.a_2("videoId", "TEXT", true, 0));
-                _columnsPageVideos.put("video", new androidx.room.d.b.a_2("video", "TEXT", false, 0));
-                _columnsPageVideos.put("playList", new androidx.room.d.b.a_2("playList", "TEXT", false, 0));
-                _columnsPageVideos.put("bannerList", new androidx.room.d.b.a_2("bannerList", "TEXT", true, 0));
+                final HashMap<String, TableInfo.Column> _columnsPageVideos = new HashMap<String, TableInfo.Column>(8);
+                _columnsPageVideos.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+                _columnsPageVideos.put("relevanceId", new TableInfo.Column("relevanceId", "INTEGER", true, 0));
+                _columnsPageVideos.put("categoryId", new TableInfo.Column("categoryId", "TEXT", true, 0));
+                _columnsPageVideos.put("cardType", new TableInfo.Column("cardType", "TEXT", true, 0));
+                _columnsPageVideos.put("videoId", new TableInfo.Column("videoId", "TEXT", true, 0));
+                _columnsPageVideos.put("video", new TableInfo.Column("video", "TEXT", false, 0));
+                _columnsPageVideos.put("playList", new TableInfo.Column("playList", "TEXT", false, 0));
+                _columnsPageVideos.put("bannerList", new TableInfo.Column("bannerList", "TEXT", true, 0));
                 // No foreign keys or indices are expected, so an existing table that has any fails
                 // the comparison.
-                final HashSet<androidx.room.d.b.b_2> _foreignKeysPageVideos = new HashSet<androidx.room.d.b.b_2>(0);
-                final HashSet<androidx.room.d.b.d> _indicesPageVideos = new HashSet<androidx.room.d.b.d>(0);
-                final androidx.room.d.b _infoPageVideos = new androidx.room.d.b("pageVideos", _columnsPageVideos, _foreignKeysPageVideos, _indicesPageVideos);
-                final androidx.room.d.b _existingPageVideos = androidx.room.d.b.a(_db, "pageVideos");
+                final HashSet<TableInfo.ForeignKey> _foreignKeysPageVideos = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesPageVideos = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoPageVideos = new TableInfo("pageVideos", _columnsPageVideos, _foreignKeysPageVideos, _indicesPageVideos);
+                final TableInfo _existingPageVideos = TableInfo.read(_db, "pageVideos");
                 // Any column, type or nullability difference throws, printing both layouts.
                 if (!_infoPageVideos.equals(_existingPageVideos)) {
                     throw new IllegalStateException("Migration didn't properly handle pageVideos(com.pritenor.video.common.data.entity.PageVideoEntity).\n"
@@ -89,32 +91,35 @@ public final class PageVideoDatabase_Impl extends PageVideoDatabase {
                 }
             }
         }, "b8b3c0963c7033d871dcb37d6f6df892", "977ddd9ce3325fd60f298201fb2f2844");
-        final d.b _sqliteConfig = d.b.a(configuration.b).a(configuration.c).a(_openHelper).a();
-        final d _helper = configuration.a.a(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+            .name(configuration.name)
+            .callback(_openHelper)
+            .build();
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    protected n c() {
-        return new n(this, "pageVideos");
+    protected InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, "pageVideos");
     }
 
     @Override
-    public void d() {
-        super.g();
-        final androidx.j.a.c _db = super.b().b();
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
-            super.h();
-            _db.c("DELETE FROM `pageVideos`");
-            super.k();
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `pageVideos`");
+            super.setTransactionSuccessful();
         } finally {
             // Runs even when the delete throws.
-            super.i();
+            super.endTransaction();
             // The FULL checkpoint moves write-ahead log pages into the main file; the returned
             // cursor is closed at once because only the side effect is needed.
-            _db.b("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.e()) {
-                _db.c("VACUUM");
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
@@ -127,7 +132,7 @@ public final class PageVideoDatabase_Impl extends PageVideoDatabase {
         } else {
             synchronized(this) {
                 if(pageVideoDao == null) {
-                    pageVideoDao = new PageVideoDao_Impl(this);
+                    pageVideoDao = new PageVideoDaoImpl(this);
                 }
                 return pageVideoDao;
             }

@@ -256,7 +256,7 @@ class SuperLikeLayout @JvmOverloads constructor(
                         PointF(end.x, end.y)
                 ) as ValueAnimator
         animator.duration = duration.toLong()
-        animator.target = view
+        animator.setTarget(view)
         animator.addUpdateListener(EruptionLis(view))
         return animator
     }

@@ -11,14 +11,14 @@ import com.pritenor.video.common.data.entity.PageVideoEntity
 class CategoryDataSourceFactory(private var categoryId: String) : DataSource.Factory<Int, PageVideoEntity>() {
 
     private var dataFactory: DataSource.Factory<Int, PageVideoEntity> =
-        DatabaseManager.getInstance().pageVideoDao().getPagedVideos(categoryId)
+        DatabaseManager.db.pageVideoDao().queryByCategory(categoryId)
 
     /**
      * Existing data sources keep the old category until they are invalidated.
      */
     fun updateCategoryId(newCategoryId: String) {
         categoryId = newCategoryId
-        dataFactory = DatabaseManager.getInstance().pageVideoDao().getPagedVideos(categoryId)
+        dataFactory = DatabaseManager.db.pageVideoDao().queryByCategory(categoryId)
     }
 
     override fun create(): DataSource<Int, PageVideoEntity> {

@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 
-class SearchViewModel @Inject constructor(val context: Context) : BaseViewModel(context) {
+class SearchHistoryViewModel @Inject constructor(val context: Context) : BaseViewModel(context) {
 
     companion object {
         /**
@@ -51,7 +51,7 @@ class SearchViewModel @Inject constructor(val context: Context) : BaseViewModel(
         // Each subscription goes into disposables, so it is released along with the others.
         Observable.create(LoadHistoryOnSubscribe(this))
             .compose(observableTransformer<List<String>>())
-            .subscribe(HistoriesLoadConsumer(this), ErrorHandler(this))
+            .subscribe(HistoriesLoadConsumer(this), ErrorHandler<List<String>>(this))
             .addTo(disposables)
     }
 }

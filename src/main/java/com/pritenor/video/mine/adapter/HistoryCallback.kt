@@ -3,6 +3,6 @@ package com.pritenor.video.mine.adapter
 /**
  * Passed through MineVideoHistoryAdapter into every VideoViewHolder bind.
  */
-interface IVideoHistory {
+interface HistoryCallback {
     fun notifyChanged()
 }

@@ -1,0 +1,3 @@
+package com.pritenor.player.ads.exceptions
+
+class AdsLoadException : Exception()

@@ -1,0 +1,60 @@
+package com.pritenor.video.web.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
+import com.pritenor.video.R
+import com.pritenor.video.binding.FragmentWebBinding
+import com.pritenor.video.common.BaseActivity
+
+/**
+ * Shows the page of the URL the intent carries (user agreement, privacy clause, banner or notice
+ * targets) in a WebView under the status bar view.
+ */
+class WebActivity : BaseActivity() {
+
+    lateinit var binding: FragmentWebBinding
+    private lateinit var webView: WebView
+
+    override val activityName: String
+        get() = "WebActivity"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.fragment_web)
+        webView = WebView(this)
+        binding.webContainer.addView(
+            webView,
+            LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        )
+        webView.settings.javaScriptEnabled = true
+        // Links stay inside this WebView instead of opening a browser.
+        webView.webViewClient = WebViewClient()
+        webView.loadUrl(intent.getStringExtra(KEY_URL) ?: "")
+    }
+
+    override fun onDestroy() {
+        binding.webContainer.removeView(webView)
+        webView.destroy()
+        super.onDestroy()
+    }
+
+    companion object {
+        private const val KEY_URL = "url"
+
+        fun createIntent(context: Context, url: String): Intent {
+            val intent = Intent(context, WebActivity::class.java)
+            intent.putExtra(KEY_URL, url)
+            return intent
+        }
+
+        fun newIntent(context: Context, url: String): Intent {
+            return createIntent(context, url)
+        }
+    }
+}
