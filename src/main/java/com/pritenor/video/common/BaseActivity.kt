@@ -78,6 +78,13 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
         return false
     }
 
+    /**
+     * The source of an intent that has no "from" extra: the "from" query parameter of its link.
+     */
+    fun parseFrom(intent: Intent): String? {
+        return intent.data?.getQueryParameter("from")
+    }
+
     fun isShowPrivacy(): Boolean {
         return SpManager(applicationContext).isShowPrivacyDialog()
     }
