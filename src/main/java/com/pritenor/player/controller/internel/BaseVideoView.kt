@@ -92,7 +92,13 @@ abstract class BaseVideoView @JvmOverloads constructor(
         resolutionView = resolution
         zoomView = zoom
         controlsGroup = bar
+        buildStatusViews()
+    }
 
+    /**
+     * The loading spinner and the message line, both centred and hidden until shown.
+     */
+    protected fun buildStatusViews() {
         val loading = ProgressBar(context)
         loading.visibility = View.GONE
         addView(loading, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
