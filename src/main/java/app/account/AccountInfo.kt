@@ -135,6 +135,9 @@ class AccountInfo {
         return !TextUtils.isEmpty(mWechatOpenId)
     }
 
+    val isPhoneBind: Boolean
+        get() = !TextUtils.isEmpty(mMobile)
+
     /**
      * The full field dump appears only in debug builds; otherwise this is the default
      * class-and-hash form. The mobile number is never included.

@@ -15,6 +15,10 @@ class SpManager(context: Context) {
         return sp.getString(key, defValue) ?: defValue
     }
 
+    fun put(key: String, value: String) {
+        sp.edit().putString(key, value).apply()
+    }
+
     fun setGuideNeedShow(needShow: Boolean) {
         sp.edit().putBoolean(KEY_GUIDE_NEED_SHOW, needShow).apply()
     }
@@ -39,6 +43,14 @@ class SpManager(context: Context) {
      */
     fun isPushEnabled(): Boolean {
         return sp.getBoolean(KEY_PUSH_ENABLED, true)
+    }
+
+    fun setPush(enabled: Boolean) {
+        sp.edit().putBoolean(KEY_PUSH_ENABLED, enabled).apply()
+    }
+
+    fun setNotify(enabled: Boolean) {
+        sp.edit().putBoolean(KEY_NOTIFY_ENABLED, enabled).apply()
     }
 
     /**
@@ -98,6 +110,7 @@ class SpManager(context: Context) {
         private const val KEY_SHOW_PRIVACY_DIALOG = "show_privacy_dialog"
         private const val KEY_LAST_OPEN_DATE = "last_open_date"
         private const val KEY_PUSH_ENABLED = "push_enabled"
+        private const val KEY_NOTIFY_ENABLED = "notify_enabled"
         private const val KEY_DANMU_SWITCH = "danmu_switch"
         private const val KEY_DANMU_TRANSPARENCY = "danmu_transparency"
         private const val KEY_HOME_LOAD_TIME = "home_load_time"

@@ -95,21 +95,21 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding {
 
 
             if ((dirtyFlags & 0x29L) != 0) {
-                // read viewModel != null ? viewModel.createViewModel() : null
+                // read viewModel != null ? viewModel.getAuthors() : null
                 androidx.databinding.ObservableArrayList<AuthorEntity> viewModelCreateViewModel = null;
                 if (viewModel != null) {
-                    // read viewModel.createViewModel()
-                    viewModelCreateViewModel = viewModel.createViewModel();
+                    // read viewModel.getAuthors()
+                    viewModelCreateViewModel = viewModel.getAuthors();
                 }
                 // Observes the list in slot 0 and replaces any earlier one. A null list leaves the
                 // slot unobserved.
                 updateRegistration(0, viewModelCreateViewModel);
 
 
-                // read viewModel.createViewModel().isEmpty()
+                // read viewModel.getAuthors().isEmpty()
                 boolean viewModelCreateViewModelIsEmpty = false;
                 if (viewModelCreateViewModel != null) {
-                    // read viewModel.createViewModel().isEmpty()
+                    // read viewModel.getAuthors().isEmpty()
                     viewModelCreateViewModelIsEmpty = viewModelCreateViewModel.isEmpty();
                 }
                 if ((dirtyFlags & 0x29L) != 0) {
@@ -121,20 +121,20 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding {
                 }
 
 
-                // read viewModel.createViewModel().isEmpty() ? View.VISIBLE : View.GONE
+                // read viewModel.getAuthors().isEmpty() ? View.VISIBLE : View.GONE
                 viewModelCreateViewModelIsEmptyViewGONEViewVISIBLE = ((viewModelCreateViewModelIsEmpty) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x3aL) != 0) {
 
 
-                // read viewModel.isStatusBarImmersive()
+                // read viewModel.getSubscribeCount()
                 androidx.databinding.ObservableInt viewModelIsStatusBarImmersive = null;
-                // read viewModel.isStatusBarImmersive().get()
+                // read viewModel.getSubscribeCount().get()
                 int viewModelIsStatusBarImmersiveInt0 = 0;
-                // read viewModel != null ? viewModel.isStatusBarImmersive() : null
+                // read viewModel != null ? viewModel.getSubscribeCount() : null
                 if (viewModel != null) {
-                    // read viewModel.isStatusBarImmersive()
-                    viewModelIsStatusBarImmersive = viewModel.isStatusBarImmersive();
+                    // read viewModel.getSubscribeCount()
+                    viewModelIsStatusBarImmersive = viewModel.getSubscribeCount();
                 }
                 // Observes the ObservableInt in slot 1. Its changes come back through
                 // onFieldChange with id 1.
@@ -142,11 +142,11 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding {
 
 
                 if (viewModelIsStatusBarImmersive != null) {
-                    // read viewModel.isStatusBarImmersive().get()
+                    // read viewModel.getSubscribeCount().get()
                     viewModelIsStatusBarImmersiveInt0 = viewModelIsStatusBarImmersive.get();
                 }
 
-                // read viewModel.isStatusBarImmersive().get() > 0
+                // read viewModel.getSubscribeCount().get() > 0
 
 
                 viewModelIsStatusBarImmersiveIntGet0 = (viewModelIsStatusBarImmersiveInt0) > (0);
@@ -167,9 +167,9 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding {
                 }
             }
         }
-        // read viewModel.isStatusBarImmersive().get() > 0 ? subscribeListener : null
+        // read viewModel.getSubscribeCount().get() > 0 ? subscribeListener : null
         android.view.View.OnClickListener subscribeListenerListenerget0 = null;
-        // read viewModel.isStatusBarImmersive().get() > 0
+        // read viewModel.getSubscribeCount().get() > 0
         if ((dirtyFlags & 0x3aL) != 0) {
             // The listener is set only when the value is above 0. For 0 it is null, and the
             // clickable flag passed below is false.

@@ -85,6 +85,15 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
         return intent.data?.getQueryParameter("from")
     }
 
+    /**
+     * Shows the screen's fragment as the whole content of the activity, replacing any earlier one.
+     */
+    fun initFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(android.R.id.content, fragment)
+            .commit()
+    }
+
     fun isShowPrivacy(): Boolean {
         return SpManager(applicationContext).isShowPrivacyDialog()
     }

@@ -23,7 +23,7 @@ class PlayListAdapter(private val outer: PlayListFragmentHelper) : VideoPlayList
     override fun getNext(): PlayerVideoInfo? {
         val next = outer.helperListener?.getVideoAt(outer.viewModel.currentPlayPosition)
         if (next != null) {
-            return KPlayerManager.toPlayerVideoInfo(next)
+            return KPlayerManager.mapToPlayerInfo(next)
         }
 
         // Null means the end of the list, and it is also returned when there is no listener.
@@ -39,7 +39,7 @@ class PlayListAdapter(private val outer: PlayListFragmentHelper) : VideoPlayList
     override fun getVideo(position: Int): PlayerVideoInfo? {
         val next = outer.helperListener?.getVideo(position)
         if (next != null) {
-            return KPlayerManager.toPlayerVideoInfo(next)
+            return KPlayerManager.mapToPlayerInfo(next)
         }
 
         return null

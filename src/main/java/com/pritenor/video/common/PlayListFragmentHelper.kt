@@ -18,11 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.crypto.asyncCompletableSchedulers
 import com.pritenor.player.KPlayerView
 import com.pritenor.player.PlayerSizeMode
-import com.pritenor.player.listener.PlayerUIListener
 import com.pritenor.player.VideoPlayList
-import com.pritenor.player.listener.PlayListener
 import com.pritenor.player.source.VideoSourceInterceptor
-import com.pritenor.player.model.PlayerVideoInfo
 import com.pritenor.video.R
 import com.pritenor.video.binding.ReadyToPlayNextNotifyBinding
 import com.pritenor.video.common.data.entity.VideoEntity
@@ -85,8 +82,8 @@ class PlayListFragmentHelper(activity: Activity) {
                 return
             }
             val listener = helperListener ?: return
-            val nextPosition = listener.getNextPosition(viewModel.getCurrentPlayPosition())
-            if (nextPosition == INVALID_POSITION || nextPosition == viewModel.getCurrentPlayPosition()) {
+            val nextPosition = listener.getNextPosition(viewModel.currentPlayPosition)
+            if (nextPosition == INVALID_POSITION || nextPosition == viewModel.currentPlayPosition) {
                 return
             }
             // The next video starts only if its item view is laid out, because playVideo needs
@@ -99,60 +96,21 @@ class PlayListFragmentHelper(activity: Activity) {
         }
     }
 
-    private var mPlayerUIListener = object : PlayerUIListener {
-        override fun retryToPlay() {
-            helperListener?.run {
-                val cur = viewModel.getCurrentPlayVideo()
-                val curPosition = viewModel.getCurrentPlayPosition()
-                if (curPosition != INVALID_POSITION && null != cur) {
-                    lastPlayItemPosition = INVALID_POSITION
-                    playVideo(curPosition, cur, false)
-                }
-            }
-        }
+    private var mPlayerUIListener = PlayerUiEventListener(this)
 
-        override fun onClickExitFullScreen() {
-            enableVideoFullscreen(false)
-        }
-    }
+    private var mPlayListener = PlaybackEventListener(this)
 
-    private var mPlayListener = object : PlayListener {
-
-        override fun onPlayProgress(currentSeconds: Int) {
-            showNextNotifyIfNeed(currentSeconds)
-        }
-
-        override fun onPlayComplete() {
-            // Completion callbacks that arrive after the page is destroyed are ignored.
-            if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
-                return
-            }
-            val listener = helperListener ?: return
-            // Only full screen moves on to the next video here. In the list, completion has no
-            // effect in this helper.
-            if (isFullScreen()) {
-                val nextPosition = listener.getNextPosition(viewModel.getCurrentPlayPosition())
-                val nextVideo = listener.getVideo(nextPosition) ?: return
-                playNextVideoWhenFullScreen(nextPosition, nextVideo)
-            }
-        }
-    }
-
-    var mVideoSourceInterceptor = object : VideoSourceInterceptor {
-        override fun intercept(videoInfo: PlayerVideoInfo): PlayerVideoInfo {
-            return videoInfo
-        }
-    }
+    var mVideoSourceInterceptor: VideoSourceInterceptor = PlayerSourceInterceptor(this)
 
     private lateinit var activity: Activity
 
     fun showNextNotifyIfNeed(currentSeconds: Int) {
-        val controller = playerManager.getPlayerView()?.getController()
+        val controller = playerManager.playerView?.controller
         // A null controller counts as not full screen, and a missing play list (hasNext() giving
         // null) still passes, so the hint only stays hidden in full screen or when hasNext()
         // returns false.
         if (controller?.isFullScreen != true && controller?.videoPlayList?.hasNext() != false) {
-            val entity = viewModel.getCurrentPlayVideo()
+            val entity = viewModel.currentVideo
             val offset = (entity?.videoDuration ?: 0) - currentSeconds
             // The hint shows only when 4 or 5 seconds remain. With videoDuration 120: second 115
             // gives 5 and 116 gives 4, so it shows; second 117 gives 3, so it is dismissed. A null
@@ -162,8 +120,8 @@ class PlayListFragmentHelper(activity: Activity) {
                     val notifyViewLayoutParams: FrameLayout.LayoutParams = FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
                     notifyViewLayoutParams.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                     notifyViewLayoutParams.bottomMargin = activity.resources.getDimensionPixelSize(R.dimen.home_video_item_margin_left_and_right)
-                    nextNotify = ReadyToPlayNextNotifyBinding.inflate(LayoutInflater.from(activity), playerManager.getPlayerView()!!, false)
-                    playerManager.getPlayerView()?.addView(nextNotify!!.root, notifyViewLayoutParams)
+                    nextNotify = ReadyToPlayNextNotifyBinding.inflate(LayoutInflater.from(activity), playerManager.playerView!!, false)
+                    playerManager.playerView?.addView(nextNotify!!.root, notifyViewLayoutParams)
                 }
                 nextNotify?.root?.visibility = View.VISIBLE
             } else {
@@ -189,15 +147,15 @@ class PlayListFragmentHelper(activity: Activity) {
 
     fun playVideo(position: Int, videoEntity: VideoEntity, userClick: Boolean = false) {
         dismissNextNotify()
-        playerManager.getPlayerView()?.getController()?.apply {
+        playerManager.playerView?.controller?.apply {
             // Removing the listener before adding it keeps it registered once, however many times
             // playVideo runs.
             removePlayListener(mPlayListener)
             addPlayListener(mPlayListener)
         }
-        viewModel.setCurrentPlayVideo(videoEntity)
-        viewModel.getPreviousPlayVideo()?.run {
-            val currentPosition = playerManager.getPlayerView()?.getCurrentPosition() ?: 0
+        viewModel.currentVideo = videoEntity
+        viewModel.previousPlayVideo?.run {
+            val currentPosition = playerManager.playerView?.getCurrentPosition() ?: 0
             // A position of 0 is not saved, so an earlier saved position for that video is not
             // overwritten with 0.
             if (currentPosition != 0) {
@@ -208,9 +166,9 @@ class PlayListFragmentHelper(activity: Activity) {
         recordToHistory(videoEntity)
         // 条目不在屏幕上时直接停止播放
         val itemView = mLayoutManager?.findViewByPosition(position) ?: run { stopPlay(); return }
-        val currentVideo = viewModel.getCurrentPlayVideo()
-        lastPlayItemPosition = viewModel.getCurrentPlayPosition()
-        viewModel.setCurrentPlayPosition(position)
+        val currentVideo = viewModel.currentVideo
+        lastPlayItemPosition = viewModel.currentPlayPosition
+        viewModel.currentPlayPosition = position
         scrollScreenToSuitablePosition(position, userClick)
 
         // This is posted so that the position callback and the player mount happen after the
@@ -228,16 +186,16 @@ class PlayListFragmentHelper(activity: Activity) {
      * 全屏时直接播放下一条视频, 列表随之滚动
      */
     fun playNextVideoWhenFullScreen(nextPosition: Int, nextVideoEntity: VideoEntity) {
-        lastPlayItemPosition = viewModel.getCurrentPlayPosition()
+        lastPlayItemPosition = viewModel.currentPlayPosition
         // Unlike playVideo, this path neither records history nor re-mounts the player. It starts
         // the next video on the existing controller, from its saved position.
-        viewModel.setCurrentPlayVideo(nextVideoEntity)
-        viewModel.setCurrentPlayPosition(nextPosition)
+        viewModel.currentVideo = nextVideoEntity
+        viewModel.currentPlayPosition = nextPosition
         scrollScreenToSuitablePosition(nextPosition)
         helperListener?.onPlayPositionChanged(nextPosition, lastPlayItemPosition)
         val playerVideoInfo = KPlayerManager.mapToPlayerInfo(nextVideoEntity)
         val playPosition = viewModel.getVideoPlayPosition(nextVideoEntity.videoId)
-        playerManager.getPlayerView()?.getController()?.startPlayVideo(playerVideoInfo, playPosition)
+        playerManager.playerView?.controller?.startPlayVideo(playerVideoInfo, playPosition)
     }
 
     /**
@@ -259,7 +217,7 @@ class PlayListFragmentHelper(activity: Activity) {
     fun release() {
         dismissNextNotify()
         savePlayPosition()
-        val controller = playerManager.getPlayerView()?.getController()
+        val controller = playerManager.playerView?.controller
         // After this, progress and completion no longer reach this helper, and the controller
         // keeps no play list that refers to it.
         controller?.removePlayListener(mPlayListener)
@@ -267,8 +225,8 @@ class PlayListFragmentHelper(activity: Activity) {
     }
 
     private fun savePlayPosition() {
-        viewModel.getCurrentPlayVideo()?.run {
-            val currentPosition = playerManager.getPlayerView()?.getCurrentPosition() ?: 0
+        viewModel.currentVideo?.run {
+            val currentPosition = playerManager.playerView?.getCurrentPosition() ?: 0
             viewModel.saveVideoPlayPosition(videoId, currentPosition)
         }
     }
@@ -281,24 +239,24 @@ class PlayListFragmentHelper(activity: Activity) {
         // The position is saved before the controller stops and the player is removed from its
         // parent.
         savePlayPosition()
-        val controller = playerManager.getPlayerView()?.getController()
+        val controller = playerManager.playerView?.controller
         controller?.stop()
-        playerManager.getPlayerView()?.parent?.run { (this as ViewGroup).removeAllViews() }
+        playerManager.playerView?.parent?.run { (this as ViewGroup).removeAllViews() }
         controller?.removePlayListener(mPlayListener)
         // This is called before the position is reset to INVALID_POSITION, so the listener
         // receives the position that was playing as lastPosition.
-        helperListener?.onPlayPositionChanged(INVALID_POSITION, viewModel.getCurrentPlayPosition())
+        helperListener?.onPlayPositionChanged(INVALID_POSITION, viewModel.currentPlayPosition)
         lastPlayItemPosition = INVALID_POSITION
 
-        viewModel.setCurrentPlayVideo(null)
-        viewModel.setCurrentPlayPosition(INVALID_POSITION)
+        viewModel.currentVideo = null
+        viewModel.currentPlayPosition = INVALID_POSITION
     }
 
     /**
      * 暂停并保存播放位置
      */
     fun pauseAndSavePlayPositionIfNeed() {
-        playerManager.getPlayerView()?.getController()?.pause()
+        playerManager.playerView?.controller?.pause()
         savePlayPosition()
     }
 
@@ -350,11 +308,11 @@ class PlayListFragmentHelper(activity: Activity) {
     }
 
     private fun initPlayerView() {
-        if (playerManager.getPlayerView() == null) {
+        if (playerManager.playerView == null) {
             val playerView = KPlayerView.Builder().enableDanmaku(false).build(activity)
             playerManager.setCurrentPlayer(playerView)
         }
-        playerManager.getPlayerView()?.getController()?.setEnableViewTitle(true)
+        playerManager.playerView?.controller?.setEnableViewTitle(true)
     }
 
     fun initPlayViewModel(fragment: Fragment, viewModelFactory: ViewModelProvider.Factory) {
@@ -385,7 +343,7 @@ class PlayListFragmentHelper(activity: Activity) {
      * 是否允许随屏幕方向切换全屏
      */
     fun enableVideoFullscreen(enable: Boolean) {
-        playerManager.getPlayerView()?.getController()?.run {
+        playerManager.playerView?.controller?.run {
             setEnableOrientationListener(enable)
         }
     }
@@ -393,10 +351,10 @@ class PlayListFragmentHelper(activity: Activity) {
     /**
      * 当前是否全屏
      */
-    fun isFullScreen() = playerManager.getPlayerView()?.getController()?.isFullScreen == true
+    fun isFullScreen() = playerManager.playerView?.controller?.isFullScreen == true
 
     fun updateNextPlayVideo(videoEntity: VideoEntity) {
-        playerManager.getPlayerView()?.getController()?.updateNextPlayVideo(KPlayerManager.mapToPlayerInfo(videoEntity))
+        playerManager.playerView?.controller?.updateNextPlayVideo(KPlayerManager.mapToPlayerInfo(videoEntity))
     }
 
     /**
@@ -411,22 +369,22 @@ class PlayListFragmentHelper(activity: Activity) {
      * 重置播放器并挂载到容器中播放
      */
     fun resetPlayerView(videoInfoParams: VideoEntity, containerView: ViewGroup) {
-        val playerView = playerManager.getPlayerView() ?: return
+        val playerView = playerManager.playerView ?: return
         playerView.setCurrentContext(activity)
-        val controller = playerView.getController()
+        val controller = playerView.controller
         controller.setEnableViewTitle(true)
         controller.setVideoPlayList(object : VideoPlayList {
             override fun hasNext(): Boolean {
                 val listener = helperListener ?: return false
                 // A next position counts only if it lies in 0 until playListSize(), so
                 // INVALID_POSITION (-1) or an index past the end gives false.
-                return listener.getNextPosition(viewModel.getCurrentPlayPosition()) in 0 until listener.playListSize()
+                return listener.getNextPosition(viewModel.currentPlayPosition) in 0 until listener.playListSize()
             }
         })
         controller.view?.hideLoadingView()
         controller.setRepeatPlayVideo(false)
         playerManager.attachLifecycleToPlayer(lifecycle)
-        playerManager.getPlayerView()?.getController()?.setDanmuDataSource(viewModel.getDanmuDataSource())
+        playerManager.playerView?.controller?.setDanmuDataSource(viewModel.danmuDataSource)
         playerView.setPlayerViewUIListener(mPlayerUIListener)
         controller.stop()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -454,10 +412,35 @@ class PlayListFragmentHelper(activity: Activity) {
     }
 
     /**
+     * 弹窗显示时暂停播放，关闭后继续
+     */
+    fun setPlayEnabled(enable: Boolean) {
+        val controller = playerManager.playerView?.controller ?: return
+        if (enable) controller.resume() else controller.pause()
+    }
+
+    private var feedbackPosition = INVALID_POSITION
+
+    /**
+     * 记录提交负反馈的条目位置
+     */
+    fun setFeedbackPosition(position: Int) {
+        feedbackPosition = position
+    }
+
+    /**
+     * 负反馈成功后条目从列表移除（数据由 ViewModel 删除），正在播放它时停止播放
+     */
+    fun removeFeedbackItem() {
+        stopPlayIfNeed(feedbackPosition)
+        feedbackPosition = INVALID_POSITION
+    }
+
+    /**
      * 如果正在播放的是该位置的视频则停止播放
      */
     fun stopPlayIfNeed(position: Int) {
-        if (position == viewModel.getCurrentPlayPosition())
+        if (position == viewModel.currentPlayPosition)
             stopPlay()
     }
 

@@ -13,7 +13,7 @@ class PlaybackEventListener(private val outer: PlayListFragmentHelper) : PlayLis
     override fun onPause() {
         super.onPause()
 
-        outer.viewModel.currentPlayVideo?.run {
+        outer.viewModel.currentVideo?.run {
             outer.helperListener?.onVideoRemoved(this)
         }
     }
@@ -21,7 +21,7 @@ class PlaybackEventListener(private val outer: PlayListFragmentHelper) : PlayLis
     override fun onPlayProgress(currentTime: Int, duration: Int) {
         super.onPlayProgress(currentTime, duration)
 
-        val playerView = outer.playerManager.getPlayerView()
+        val playerView = outer.playerManager.playerView
         // 播放器容器是否还是当前页面的lifecycle,如果不是那么不处理当前方法
         val lifecycle = playerView?.controller?.mLifecycle
         // Progress from a player view whose controller belongs to another page's lifecycle is
@@ -30,7 +30,7 @@ class PlaybackEventListener(private val outer: PlayListFragmentHelper) : PlayLis
             return
         }
 
-        outer.viewModel.currentPlayVideo?.run {
+        outer.viewModel.currentVideo?.run {
             outer.helperListener?.onVideoIdChanged(currentTime, videoId)
         }
 
@@ -40,7 +40,7 @@ class PlaybackEventListener(private val outer: PlayListFragmentHelper) : PlayLis
     override fun onResume() {
         super.onResume()
 
-        outer.viewModel.currentPlayVideo?.run {
+        outer.viewModel.currentVideo?.run {
             outer.helperListener?.onVideoStarted(this)
         }
     }
@@ -58,7 +58,7 @@ class PlaybackEventListener(private val outer: PlayListFragmentHelper) : PlayLis
             if (outer.viewModel.currentPlayPosition == outer.mPlayPositionBeforeEnterLandscape) {
                 outer.nextNotify = null
             } else {
-                val video = outer.viewModel.currentPlayVideo
+                val video = outer.viewModel.currentVideo
                 video?.run {
                     outer.playVideo(outer.viewModel.currentPlayPosition, this)
                 }
@@ -73,7 +73,7 @@ class PlaybackEventListener(private val outer: PlayListFragmentHelper) : PlayLis
 
     override fun onStart() {
         super.onStart()
-        val playerView = outer.playerManager.getPlayerView()
+        val playerView = outer.playerManager.playerView
         // 播放器容器是否还是当前页面的lifecycle,如果不是那么不处理当前方法
         val lifecycle = playerView?.controller?.mLifecycle
         if (lifecycle != outer.lifecycle) {
@@ -87,14 +87,14 @@ class PlaybackEventListener(private val outer: PlayListFragmentHelper) : PlayLis
         }
 
         // Snapshot of the started video; onVideoInterrupt compares it with
-        // viewModel.currentPlayVideo.
-        outer.currentPlayVideo = outer.viewModel.currentPlayVideo
+        // viewModel.currentVideo.
+        outer.currentPlayVideo = outer.viewModel.currentVideo
 
         if (outer.currentPlayVideo != null) {
             outer.viewModel.loadPlayUrl(outer.currentPlayVideo!!.videoId)
             AnalyticsProxy.from(AnalyticsProxy.From.Shipin)
             // 回调视频信息
-            outer.viewModel.currentPlayVideo?.run {
+            outer.viewModel.currentVideo?.run {
                 outer.helperListener?.onVideoAdded(this)
             }
             // 记录视频播放量
@@ -105,13 +105,13 @@ class PlaybackEventListener(private val outer: PlayListFragmentHelper) : PlayLis
 
     override fun onVideoComplete() {
         super.onVideoComplete()
-        outer.playerManager.getPlayerView()?.controller?.run {
+        outer.playerManager.playerView?.controller?.run {
             // 控制器的lifecycle与上下文不相等,不处理
             if (mLifecycle != outer.lifecycle) {
                 return
             }
 
-            outer.viewModel.currentPlayVideo?.run {
+            outer.viewModel.currentVideo?.run {
                 outer.helperListener?.onNextVideoChanged(this)
             }
 
@@ -154,7 +154,7 @@ class PlaybackEventListener(private val outer: PlayListFragmentHelper) : PlayLis
             outer.viewModel.currentPlayPosition = -1
         }
 
-        outer.playerManager.getPlayerView()?.controller?.run {
+        outer.playerManager.playerView?.controller?.run {
             // 控制器的lifecycle与上下文不相等,不处理
             if (mLifecycle != outer.lifecycle) {
                 return
@@ -162,10 +162,10 @@ class PlaybackEventListener(private val outer: PlayListFragmentHelper) : PlayLis
 
             // If there is a pending video and the onStart snapshot differs from the current video,
             // the stop is reported for the pending video.
-            if (outer.viewModel.pendingPlayVideo != null && outer.currentPlayVideo != outer.viewModel.currentPlayVideo) {
-                outer.helperListener?.onVideoStopped(outer.viewModel.pendingPlayVideo!!)
+            if (outer.viewModel.previousPlayVideo != null && outer.currentPlayVideo != outer.viewModel.currentVideo) {
+                outer.helperListener?.onVideoStopped(outer.viewModel.previousPlayVideo!!)
             } else {
-                outer.viewModel.currentPlayVideo?.run {
+                outer.viewModel.currentVideo?.run {
                     outer.helperListener?.onVideoStopped(this)
                 }
             }

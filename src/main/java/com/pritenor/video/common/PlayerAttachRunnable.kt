@@ -35,9 +35,9 @@ internal class PlayerAttachRunnable(private val outer: PlayListFragmentHelper,
         playerView.requestLayout()
         // 设置url拦截器
         controller.videoSourceInterceptor = outer.mVideoSourceInterceptor
-        val videoInfo = KPlayerManager.toPlayerVideoInfo(entity)
+        val videoInfo = KPlayerManager.mapToPlayerInfo(entity)
         // Start offset stored by the view model for this videoId.
-        val playPosition = outer.viewModel.getPlayPosition(entity.videoId)
+        val playPosition = outer.viewModel.getVideoPlayPosition(entity.videoId)
         Logger.c("video play position: $playPosition")
         controller.startPlayVideo(videoInfo, playPosition)
         Logger.c("playerView height: ${playerView.height} width: ${playerView.width}")

@@ -10,7 +10,7 @@ class PlayerUiEventListener(private val outer: PlayListFragmentHelper) : PlayerU
 
     override fun onPlayPauseBtn(): Boolean {
         // 当前会变成暂停状态
-        outer.playerManager.getPlayerView()?.controller?.run {
+        outer.playerManager.playerView?.controller?.run {
             // isPaused is read before super.onPlayPauseBtn() runs, so the count depends on the
             // state at the moment of the click.
             if (isPaused) {
@@ -44,7 +44,7 @@ class PlayerUiEventListener(private val outer: PlayListFragmentHelper) : PlayerU
 
     override fun onClickFullScreen(): Boolean {
         // 当前为全屏则表示退出全屏,反之则为进入全屏
-        outer.playerManager.getPlayerView()?.controller?.run {
+        outer.playerManager.playerView?.controller?.run {
             if (isFullScreen) {
                 AnalyticsProxy.fullScreen(AnalyticsProxy.Type.Normal)
             } else {

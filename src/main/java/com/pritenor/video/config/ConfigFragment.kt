@@ -15,7 +15,7 @@ import com.pritenor.video.subscribe.fragment.BackClickListener
 /**
  * Screen for switching the API base URL and the log switch at runtime.
  */
-class ConfigFragment : BaseFragment<ApiConfigViewModel>() {
+class ConfigFragment : BaseFragment<ConfigViewModel>() {
 
     lateinit var configModel: AppConfig
     lateinit var binding: FragmentConfigBinding
@@ -79,9 +79,9 @@ class ConfigFragment : BaseFragment<ApiConfigViewModel>() {
     override val fragmentName: String
         get() = "ConfigFragment"
 
-    override fun onProvideViewModel(): ApiConfigViewModel {
+    override fun onProvideViewModel(): ConfigViewModel {
         // Stores the instance in viewModel as well as returning it.
-        viewModel = ViewModelProviders.of(this, viewModelFactory)[ApiConfigViewModel::class.java]
+        viewModel = ViewModelProviders.of(this, viewModelFactory)[ConfigViewModel::class.java]
         return viewModel
     }
 

@@ -20,6 +20,11 @@ open class ExposeRecyclerView @JvmOverloads constructor(
         fun onExpose(views: List<WeakReference<View>>)
     }
 
+    /**
+     * Tag that marks a list nested inside another exposure list.
+     */
+    val TAG_SUB_EXPOSE_RECYCLER_VIEW = "TAG_SUB_EXPOSE_RECYCLER_VIEW"
+
     private var exposeListener: ExposeListener? = null
     private var currentScrollState = SCROLL_STATE_IDLE
     private val dataObserver: AdapterDataObserver = createDataObserver()

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import app.crypto.DisplayUtils
 import base.lib.core.util.click.ClickGuard
-import com.pritenor.video.video.callback.CommentCallback
+import com.pritenor.video.comment.callback.CommentCallback
 import com.pritenor.video.common.data.entity.CommentEntity
 
 /**

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.pritenor.video.binding.ItemCommentBinding
 import com.pritenor.video.common.data.entity.CommentEntity
-import com.pritenor.video.video.callback.CommentCallback
+import com.pritenor.video.comment.callback.CommentCallback
 
 /**
  * The same callback goes into every bind, so all rows report clicks to one host.
@@ -30,7 +30,7 @@ class CommentDelegate(val listener: CommentCallback) : AdapterDelegate<CommentEn
         holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>
     ) {
-        (holder as CommentViewHolder).bind(items, position, listener)
+        (holder as CommentViewHolder).bindItem(items, position, listener)
     }
 
 }

@@ -36,12 +36,12 @@ class LikeController {
         // author is assigned in exactly one branch. Logged-in users get their id and icon; others
         // get only the URI-encoded ApiParams.getImei value as nickname, or an empty string if that
         // is null.
-        if (userAccountManager.isUserLoggedIn() && userAccountManager.accountInfo != null) {
-            userAccountManager.accountInfo?.let {
+        if (userAccountManager.userLoggedIn() && userAccountManager.getAccountInfo() != null) {
+            userAccountManager.getAccountInfo()?.let {
                 author = LikeAuthor(
-                    userId = it.i() ?: "",
+                    userId = it.getUserId() ?: "",
                     deviceId = "",
-                    icon = it.e() ?: ""
+                    icon = it.getAvatarUrl() ?: ""
                 )
             }
         } else {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.crypto.F
+import app.crypto.TypefaceLoader
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.pritenor.video.R
 import com.pritenor.video.binding.CollectionFeedPlayHeaderBinding
@@ -55,10 +55,9 @@ class PlaylistHeaderDelegate(playlistEntity: MemorialEntity, val listener: Click
             binding.memorial = item
             binding.itemInfo = listener
             val context = binding.root.context
-            val typeFaceLoader = F.m
-            typeFaceLoader.a(context, binding.tvPlayCount, F
-                    .m
-                    .a())
+            val typeFaceLoader = TypefaceLoader
+            typeFaceLoader.applyTypeface(context, binding.tvPlayCount, TypefaceLoader
+                    .getMediumItalicStyle())
 
             // Both listeners are rebuilt on each bind so they hold the current playlist entity.
             // The subscribe view and the cover image trigger the same toggle.

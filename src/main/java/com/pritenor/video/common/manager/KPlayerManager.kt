@@ -12,7 +12,6 @@ import com.pritenor.player.lifecircle.PlayerLifecycleObserver
 import com.pritenor.player.media.VideoResolution
 import com.pritenor.player.model.PlayerVideoInfo
 import com.pritenor.player.utils.NetworkManager
-import com.pritenor.video.MainApp
 import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.common.data.info.VideoInfo
 import com.pritenor.video.common.data.info.VideoInfoResolution
@@ -29,7 +28,7 @@ class KPlayerManager(private val mContext: Context) {
 
     private var playerController: VideoController? = null
 
-    private var playerView: KPlayerView? = null
+    var playerView: KPlayerView? = null
 
     private var currentPlayVideoEntity: VideoInfo? = null
 
@@ -38,10 +37,8 @@ class KPlayerManager(private val mContext: Context) {
     private var shareHelper: ShareHelper ?= null
 
     init {
-        // Throws ClassCastException unless the application object is a MainApp; the network
-        // subscription starts as soon as the manager exists.
+        // The network subscription starts as soon as the manager exists.
         observeNetworkChange(mContext)
-        val app = mContext.applicationContext as MainApp
     }
 
     fun getMContext() = mContext
@@ -73,10 +70,6 @@ class KPlayerManager(private val mContext: Context) {
         playerController?.release()
         playerView = null
         playerController = null
-    }
-
-    fun getPlayerView(): KPlayerView? {
-        return playerView
     }
 
     /**

@@ -41,7 +41,7 @@ class CategoryViewHolder(val binding: VideoCategoryItemBinding) : RecyclerView.V
         // A new adapter is built per bind, so a recycled row never reuses the previous category's
         // inner list.
         val delegateAdapter = DelegateAdapter<MemorialEntity>()
-        delegateAdapter.delegates.add(MemorialListDelegate(itemClickListener))
+        delegateAdapter.delegates.addDelegate(MemorialListDelegate(itemClickListener))
         binding.categoryList.adapter = delegateAdapter
         delegateAdapter.setDataIfEmpty(videoCategory.playList as ArrayList<MemorialEntity>)
 

@@ -13,7 +13,7 @@ class ForegroundPageScrollListener(private val host: PlaylistHeaderDelegate,
      * translationX is 100 px.
      */
     override fun onPageScrolled(position: Int, positionOffset: Float) {
-        if (position != pagerBinding.banner.currentItem || host.foregroundBinding == null) {
+        if (position != pagerBinding.banner.currentPosition || host.foregroundBinding == null) {
             return
         }
         host.foregroundBinding!!.root.alpha = (1 - abs(positionOffset))

@@ -97,13 +97,13 @@ class HomeListDelegate(categoryId: String, private var itemClickListener: VideoI
 
             // Reset to visible first because holders are recycled. It is then hidden when
             // feedbackInfo is null or empty.
-            binding.dislike.visibility = View.VISIBLE
+            binding.ivMore.visibility = View.VISIBLE
             videoEntity.feedbackInfo?.let {
                 if (it.isEmpty()) {
-                    binding.dislike.visibility = View.GONE
+                    binding.ivMore.visibility = View.GONE
                 }
             } ?: run {
-                binding.dislike.visibility = View.GONE
+                binding.ivMore.visibility = View.GONE
             }
 
             // The item that is currently playing hides its author badge

@@ -74,8 +74,8 @@ class MemorialSectionViewHolder(val binding: PlaylistSectionBinding) :
             val titleSplit = SpannableStringBuilder().append(data.titleShort)
             // The bold-stroke span covers the whole short title, from 0 to its length.
             titleSplit.setSpan(BoldStrokeStyle(), 0, data.titleShort.length, SPAN_EXCLUSIVE_EXCLUSIVE)
-            title.text = titleSplit
-            title.setTextColor(root.context.resources.getColor(titleColors[position % titleColors.size]))
+            titleView.text = titleSplit
+            titleView.setTextColor(root.context.resources.getColor(titleColors[position % titleColors.size]))
             descView.setTextColor(root.context.resources.getColor(authorColors[position % authorColors.size]))
         }
     }

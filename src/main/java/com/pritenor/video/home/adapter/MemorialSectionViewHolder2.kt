@@ -3,6 +3,7 @@ package com.pritenor.video.home.adapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.DelegateAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.pritenor.ui.widget.spacing.LinearSpacingDecoration
 import com.pritenor.video.R
 import com.pritenor.video.binding.MemorialListItemBinding
@@ -30,7 +31,8 @@ class MemorialSectionViewHolder2(val binding: MemorialListItemBinding,
         // The adapter is created once here and never replaced, so updateMemorials only swaps its
         // contents.
         adapter = DelegateAdapter()
-        adapter.delegatesManager.addDelegate(MemorialDelegateAdapter(clickListener,true))
+        @Suppress("UNCHECKED_CAST")
+        adapter.delegatesManager.addDelegate(MemorialDelegateAdapter(clickListener,true) as AdapterDelegate<List<MemorialEntity>>)
         binding.memorialsRecyclerView.adapter = adapter
     }
 

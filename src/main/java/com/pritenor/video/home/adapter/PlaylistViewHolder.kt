@@ -15,7 +15,7 @@ class PlaylistViewHolder(val binding: PlaylistItemBinding) : RecyclerView.ViewHo
             // bind does not reapply it.
             TypefaceLoader.applyTypeface(
                 root.context,
-                count,
+                titleText,
                 TypefaceLoader.getRegularStyle()
             )
         }

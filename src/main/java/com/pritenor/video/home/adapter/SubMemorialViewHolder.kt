@@ -17,13 +17,13 @@ class SubMemorialViewHolder(val binding: ItemSubMemorialBinding) :
     fun bind(memorialEntity: MemorialEntity, clickListener: MemorialActionListener) {
         with(binding) {
             root.setTag(ReportHelper.TAG_ID_HASH, memorialEntity.reportData)
-            TypefaceLoader.applyTypeface(root.context, desc, TypefaceLoader.getRegularStyle())
-            TypefaceLoader.applyTypeface(root.context, commentCount, TypefaceLoader.getRegularStyle())
+            TypefaceLoader.applyTypeface(root.context, durationText, TypefaceLoader.getRegularStyle())
+            TypefaceLoader.applyTypeface(root.context, subtitleText, TypefaceLoader.getRegularStyle())
             this.memorialEntity = memorialEntity
             this.memorialInfo = MemorialInfo.mapFrom(memorialEntity)
             this.presenter = clickListener
-            TypefaceLoader.applyTypeface(root.context, videoCounts, TypefaceLoader.getRegularStyle())
-            TypefaceLoader.applyTypeface(root.context, commentCount, TypefaceLoader.getRegularStyle())
+            TypefaceLoader.applyTypeface(root.context, statusText, TypefaceLoader.getRegularStyle())
+            TypefaceLoader.applyTypeface(root.context, subtitleText, TypefaceLoader.getRegularStyle())
         }
     }
 }

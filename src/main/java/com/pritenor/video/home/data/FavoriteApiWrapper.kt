@@ -107,11 +107,11 @@ class FavoriteApiWrapper(
     }
 
     fun deleteLocalVideos(favorVideoList: List<FavorVideoEntity>): Completable {
-        return DatabaseManager.db.favorVideoDao().delete(favorVideoList)
+        return DatabaseManager.db.favorVideoDao().updateAll(favorVideoList)
     }
 
     fun deleteLocalMemorials(favorMemorialList: List<FavorMemorialEntity>): Completable {
-        return DatabaseManager.db.favorMemorialDao().delete(favorMemorialList)
+        return DatabaseManager.db.favorMemorialDao().updateAll(favorMemorialList)
     }
 
     /**

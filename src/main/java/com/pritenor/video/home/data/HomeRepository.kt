@@ -40,7 +40,7 @@ class HomeRepository(
      */
     fun loadVideosFromDb(categoryId: Int): Single<java.util.ArrayList<VideoEntity>> =
             DatabaseManager.db.pageVideoDao()
-                    .loadVideos(categoryId).map(FirstVideoMapper)
+                    .getByRelevanceId(categoryId).map(FirstVideoMapper)
 
     fun loadCategoryList(): Observable<List<HomeCategoryEntity>> =
             currentService.fetchCategories().map(HomeCategoryMapper)
@@ -59,14 +59,14 @@ class HomeRepository(
     }
 
     fun deletePageVideo(playlistId: Int) : Completable =
-            DatabaseManager.db.pageVideoDao().delete(playlistId)
+            DatabaseManager.db.pageVideoDao().deleteById(playlistId)
 
     /**
      * Both arguments go to the DAO unchanged. The returned Completable does nothing until it is
      * subscribed.
      */
     fun deleteCategoryVideos(categoryId: String, n: Int) : Completable =
-            DatabaseManager.db.pageVideoDao().deleteByCategory(categoryId, n)
+            DatabaseManager.db.pageVideoDao().trimByCategory(categoryId, n)
 
     fun countCategoryVideos(categoryId: String) : Single<Int> =
             DatabaseManager.db.pageVideoDao().countByCategory(categoryId)
@@ -115,7 +115,7 @@ class HomeRepository(
      * 读取视频id
      */
     fun getVideoIdAt(id: Int) : Single<String> {
-        return DatabaseManager.db.pageVideoDao().getVideoIdAt(id)
+        return DatabaseManager.db.pageVideoDao().getVideoIdById(id)
     }
 
     /**

@@ -11,8 +11,9 @@ class ReplaceLocalDataTask(
 ) : Runnable {
     override fun run() {
         // Delete runs before insert so the new rows are not removed along with the old ones. An
-        // empty list leaves the category empty.
-        DatabaseManager.db.pageVideoDao().deleteByCategoryId(categoryId)
-        DatabaseManager.db.pageVideoDao().insertAll(entities)
+        // empty list leaves the category empty. Both calls run synchronously inside the caller's
+        // transaction.
+        DatabaseManager.db.pageVideoDao().removeNormalByCategory(categoryId)
+        DatabaseManager.db.pageVideoDao().updateAll(entities)
     }
 }

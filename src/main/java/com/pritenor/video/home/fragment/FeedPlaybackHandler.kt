@@ -132,11 +132,11 @@ class FeedPlaybackHandler(private val fragment: HomeFragment) :
     }
 
     override fun onVideoIdChanged(position: Int, videoId: String) {
-        // Only positions 50 to 80 inclusive, in category "0", switch the play view model's
-        // category to this video.
+        // Only positions 50 to 80 inclusive, in category "0", ask the play view model for the
+        // videos related to this one.
         if (50 <= position && 80 >= position) {
             if ("0" == fragment.viewModel.categoryId) {
-                fragment.playViewModel.switchCategory(videoId)
+                fragment.playViewModel.getRecomVideo(videoId)
             }
         }
     }

@@ -9,14 +9,14 @@ import com.pritenor.video.SplashActivity
 import com.pritenor.video.common.BaseFragment
 import com.pritenor.video.common.data.entity.QuestionEntity
 import com.pritenor.video.binding.GuideFragmentBinding
-import com.pritenor.video.home.viewmodel.GuideViewModel
+import com.pritenor.video.home.viewmodel.QuestionViewModel
 import com.pritenor.video.report.AnalyticsProxy
 
 /**
  * Pages through the questions from its arguments, keeps one option per question and hands the
  * answers to the view model after the last question.
  */
-class GuideFragment : BaseFragment<GuideViewModel>() {
+class GuideFragment : BaseFragment<QuestionViewModel>() {
 
 
     private var questions: ArrayList<QuestionEntity>? = null
@@ -72,8 +72,8 @@ class GuideFragment : BaseFragment<GuideViewModel>() {
         AnalyticsProxy.reportGuideShow()
     }
 
-    override fun onProvideViewModel(): GuideViewModel {
-        val vm = ViewModelProviders.of(this, viewModelFactory)[GuideViewModel::class.java]
+    override fun onProvideViewModel(): QuestionViewModel {
+        val vm = ViewModelProviders.of(this, viewModelFactory)[QuestionViewModel::class.java]
         viewModel = vm
         return viewModel
     }

@@ -45,9 +45,9 @@ class HomeVideoActionHandler(val fragment: HomeFragment) : VideoItemListener {
         val activity = fragment.activity as Activity
         ShareSheetDialog(activity).apply {
             setClickListener(ActionMenuListener(this@HomeVideoActionHandler, videoEntity))
-            setShareListener(ShareHelper.createShareListener(videoEntity))
+            show(ShareHelper.createVideoShareInfo(videoEntity))
             // Playback pauses while this sheet is visible.
-            observeShow().g(ShowStateListener(this@HomeVideoActionHandler))
+            observeShow().subscribe(ShowStateListener(this@HomeVideoActionHandler))
         }
         AnalyticsProxy.reportShareMenuShow()
     }
@@ -82,7 +82,7 @@ class HomeVideoActionHandler(val fragment: HomeFragment) : VideoItemListener {
             setListener(FeedbackSelectListener(this@HomeVideoActionHandler, this, position, videoEntity))
         }
         // Maps feedback code to label. With duplicate codes, the last one wins.
-        val keys = mutableMapOf<String, String>()
+        val keys = linkedMapOf<String, String>()
         videoEntity.feedbackInfo?.forEach {
             keys[it.code] = it.text
         }
@@ -121,7 +121,7 @@ class HomeVideoActionHandler(val fragment: HomeFragment) : VideoItemListener {
                     fragment.playViewModel.updateOriginalInfo(it[position]!!,
                         fragment.viewModel.categoryId
                     )
-                    fragment.playHelper.playAt(position, videoEntity)
+                    fragment.playHelper.onClickPlay(position, videoEntity)
                     // Marks the play as user-started before the click report is sent.
                     videoEntity.reportData.auto = false
                     fragment.viewModel.reportClick(videoEntity.reportData)

@@ -36,13 +36,13 @@ class MemorialCardActionListener(private val fragment: SubscribeFragment) : Memo
             )
         )
         // isAuto is set to false, so this play is flagged as not automatic.
-        memorialEntity.reportData.isAuto = false
+        memorialEntity.reportData.auto = false
     }
 
     override fun onMemorialShare(memorialEntity: MemorialEntity) {
         if (ClickGuard.isFastClick()) return
 
-        ShareSheetDialog(fragment.activity as Activity).setClickListener(ShareHelper.create(memorialEntity))
+        ShareSheetDialog(fragment.activity as Activity).show(ShareHelper.createMemorialShareInfo(memorialEntity))
         AnalyticsProxy.reportShareClick()
     }
 
@@ -58,7 +58,7 @@ class MemorialCardActionListener(private val fragment: SubscribeFragment) : Memo
         AnalyticsProxy.reportPlayClick(AnalyticsProxy.Type.Bodan)
 
         // isAuto is cleared before reportVideoClick, so the click report carries the false value.
-        memorialEntity.reportData.isAuto = false
-        fragment.viewModel.reportVideoClick(memorialEntity.reportData)
+        memorialEntity.reportData.auto = false
+        fragment.viewModel.reportClick(memorialEntity.reportData)
     }
 }

@@ -6,17 +6,17 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class SubscribeAlphaCallback(val fragment: SubscribeFragment): Observable.OnPropertyChangedCallback() {
 
     /**
-     * On any property change, sets subDetail's alpha to 0.2 while subscribeCount is zero and to 1
+     * On any property change, sets the sub detail button's alpha to 0.2 while subscribeCount is zero and to 1
      * otherwise.
      */
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         io.reactivex.Observable.create<Unit> {
             if(fragment.viewModel.subscribeCount.get() == 0){
-                fragment.binding.subDetail.alpha = 0.2f
+                fragment.binding.subscribeButton.alpha = 0.2f
             }else{
-                fragment.binding.subDetail.alpha = 1f
+                fragment.binding.subscribeButton.alpha = 1f
             }
-        }.c(
-            AndroidSchedulers.mainThread()).H()
+        }.subscribeOn(
+            AndroidSchedulers.mainThread()).subscribe()
     }
 }

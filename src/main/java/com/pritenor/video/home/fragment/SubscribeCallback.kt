@@ -4,13 +4,13 @@ import android.app.Activity
 import com.pritenor.video.common.data.entity.AuthorEntity
 import com.pritenor.video.common.data.info.AuthorInfo
 import com.pritenor.video.report.AnalyticsProxy
-import com.pritenor.video.search.adapter.IAuthorItemClickListener
+import com.pritenor.video.search.adapter.AuthorSearchClickListener
 import com.pritenor.video.subscribe.activity.AuthorDetailActivity
 import com.pritenor.video.video.activity.VideoDetailActivity
 import com.pritenor.video.video.activity.VideoFeedPlayActivity
 import base.lib.core.util.click.ClickGuard
 
-class SubscribeCallback(private val fragment: SubscribeFragment) : IAuthorItemClickListener {
+class SubscribeCallback(private val fragment: SubscribeFragment) : AuthorSearchClickListener {
 
     override fun onAuthorClick(entity: AuthorEntity) {
         if (ClickGuard.isFastClick()) {

@@ -5,9 +5,9 @@ import com.pritenor.video.report.AnalyticsProxy
 
 class SubscribeClickListener(val fragment: SubscribeFragment): View.OnClickListener {
     override fun onClick(view: View) {
-        // Sets loading before refreshFragment runs, then reports the click.
+        // Sets loading before refresh runs, then reports the click.
         fragment.viewModel.loading.set(true)
-        fragment.refreshFragment()
+        fragment.refresh()
         AnalyticsProxy.reportSubscribeClick()
     }
 }

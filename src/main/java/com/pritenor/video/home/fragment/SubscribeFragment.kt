@@ -32,28 +32,28 @@ import com.pritenor.video.home.adapter.SubVideoListDelegate
 import com.pritenor.video.common.base.VideoItemListener
 import com.pritenor.video.common.base.MemorialActionListener
 import com.pritenor.video.playlist.decoration.DividerItemDecoration
-import com.pritenor.video.home.viewmodel.SubscribeViewModel
-import com.pritenor.video.search.adapter.IRecomAuthorItemClickListener
+import com.pritenor.video.home.viewmodel.SubscribedAuthorViewModel
+import com.pritenor.video.search.adapter.AuthorSearchClickListener
 
-class SubscribeFragment : PagingListFragment<SubscribeViewModel, SubPageMapEntity>() {
+class SubscribeFragment : PagingListFragment<SubscribedAuthorViewModel, SubPageMapEntity>() {
 
-    private lateinit var adapter: RefreshDelegateAdapter<SubPageMapEntity>
+    internal lateinit var adapter: RefreshDelegateAdapter<SubPageMapEntity>
     private lateinit var subVideoDelegate: SubVideoListDelegate
     private lateinit var subSmallVideoDelegate: SubSmallVideoListDelegate
     private lateinit var videoItemClickListener: VideoItemListener
-    private lateinit var authorItemClickListener: IRecomAuthorItemClickListener
+    private lateinit var authorItemClickListener: AuthorSearchClickListener
     private lateinit var memorialItemClickListener: MemorialActionListener
     private lateinit var subTitleClickListener: View.OnClickListener
     private lateinit var layoutManager: LinearLayoutManager
     private var canScroll = true
 
-    private val playHelper by lazy {
+    internal val playHelper by lazy {
         // The helper needs the activity, so its first use must happen while the fragment is
         // attached.
         PlayListFragmentHelper(activity!!)
     }
 
-    private lateinit var binding: FragmentSubscribeBinding
+    internal lateinit var binding: FragmentSubscribeBinding
 
     override val fragmentName: String
         get() = "SubscribeFragment"
@@ -68,9 +68,9 @@ class SubscribeFragment : PagingListFragment<SubscribeViewModel, SubPageMapEntit
         }
     }
 
-    override fun onProvideViewModel(): SubscribeViewModel {
+    override fun onProvideViewModel(): SubscribedAuthorViewModel {
         // The result is also stored in viewModel, which onViewCreated and the event handlers read.
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(SubscribeViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(SubscribedAuthorViewModel::class.java)
         return viewModel
     }
 
@@ -116,9 +116,9 @@ class SubscribeFragment : PagingListFragment<SubscribeViewModel, SubPageMapEntit
 
         binding.subscribeButton.alpha = 0.2f
 
-        viewModel.subscribeCount.addOnPropertyChangedCallback(SubscribeCountChangedCallback(this))
-        viewModel.loading.addOnPropertyChangedCallback(LoadingChangedCallback(this))
-        binding.setSubscribeListener(SubscribeGuideClickListener(this))
+        viewModel.subscribeCount.addOnPropertyChangedCallback(SubscribeAlphaCallback(this))
+        viewModel.loading.addOnPropertyChangedCallback(SubscribeSwitchCallback(this))
+        binding.setSubscribeListener(SubscribeClickListener(this))
     }
 
     private fun initRecyclerView() {
@@ -137,7 +137,7 @@ class SubscribeFragment : PagingListFragment<SubscribeViewModel, SubPageMapEntit
 
         binding.refreshLayout.adapter = adapter
         binding.refreshLayout.setOnExposeListener(ExposeReportListener2(this))
-        binding.refreshLayout.setLoadMoreEnabled(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         initItemDecoration()
         // 拖动进度条时禁止列表纵向滚动
         layoutManager = object : LinearLayoutManager(context) {
@@ -243,7 +243,7 @@ class SubscribeFragment : PagingListFragment<SubscribeViewModel, SubPageMapEntit
     /**
      * 非全屏播放时触发列表刷新
      */
-    private fun refresh() {
+    internal fun refresh() {
         // In full screen no refresh is started.
         if (playHelper.isFullScreen()) return
         binding.refreshLayout.autoRefresh()
@@ -251,7 +251,7 @@ class SubscribeFragment : PagingListFragment<SubscribeViewModel, SubPageMapEntit
 
     @Subscribe
     fun onLoginEvent(event: LoginEvent) {
-        binding.refreshLayout.setLoadMoreEnabled(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         // Marking the list as loading makes subscription events that arrive during the reload
         // trigger a refresh instead of adjusting the count.
         viewModel.loading.set(true)
@@ -260,7 +260,7 @@ class SubscribeFragment : PagingListFragment<SubscribeViewModel, SubPageMapEntit
 
     @Subscribe
     fun onLogoutEvent(event: LogoutEvent) {
-        binding.refreshLayout.setLoadMoreEnabled(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         viewModel.loading.set(true)
         refresh()
     }

@@ -24,7 +24,7 @@ class SubscribeVideoActionListener(private val fragment: SubscribeFragment) : Vi
         if (ClickGuard.isFastClick()) return
         // A long press opens the share sheet for this video and reports a share.
         ShareSheetDialog(fragment.activity as Activity)
-                .setClickListener(ShareHelper.create(video))
+                .show(ShareHelper.createVideoShareInfo(video))
         AnalyticsProxy.reportShareClick()
     }
 
@@ -35,7 +35,7 @@ class SubscribeVideoActionListener(private val fragment: SubscribeFragment) : Vi
         if (ClickGuard.isFastClick()) return
 
         fragment.startActivity(VideoDetailActivity.createIntent(fragment.activity as Activity,
-                videoId = video.videoId, playFrom = "sub", index = 1))
+                videoId = video.videoId, from = "sub", mode = 1))
     }
 
     /**
@@ -61,7 +61,7 @@ class SubscribeVideoActionListener(private val fragment: SubscribeFragment) : Vi
         if (ClickGuard.isFastClick()) return
 
         fragment.startActivity(VideoDetailActivity.createIntent(fragment.activity as Activity,
-                videoId = video.videoId, playFrom = "sub"))
+                videoId = video.videoId, from = "sub"))
         AnalyticsProxy.reportPlayClick(AnalyticsProxy.Type.Shipin)
     }
 
@@ -72,15 +72,15 @@ class SubscribeVideoActionListener(private val fragment: SubscribeFragment) : Vi
 
         // An unloaded list, an out-of-range position or an entry without a video plays nothing,
         // but the play below is still reported.
-        fragment.viewModel.playList?.let { liveData ->
+        fragment.viewModel.dataList?.let { liveData ->
             liveData.value?.let { playList ->
                 if (position < playList.size && position >= 0) {
                     playList[position]?.video?.let { video ->
-                        SubscribeFragment.getPlayHelperOf(fragment).onClickPlay(position, video)
+                        fragment.playHelper.onClickPlay(position, video)
                         // isAuto is cleared before reportVideoClick, so the click report carries
                         // the false value.
-                        video.reportData.isAuto = false
-                        fragment.viewModel.reportVideoClick(video.reportData)
+                        video.reportData.auto = false
+                        fragment.viewModel.reportClick(video.reportData)
                     }
                 }
             }

@@ -10,7 +10,7 @@ import com.pritenor.video.common.data.entity.VideoEntity
 class SubscribeVideoPlaybackListener(private val fragment: SubscribeFragment)
     : PlayListFragmentHelper.VideoPlayListHelperListener {
     override fun onNextVideoChanged(videoEntity: VideoEntity) {
-        fragment.viewModel.reportVideo(videoEntity.reportData)
+        fragment.viewModel.reportDuration(videoEntity.reportData)
     }
 
     override fun onVideoStarted(videoEntity: VideoEntity) {
@@ -18,7 +18,7 @@ class SubscribeVideoPlaybackListener(private val fragment: SubscribeFragment)
     }
 
     override fun onVideoStopped(videoEntity: VideoEntity) {
-        fragment.viewModel.reportVideo(videoEntity.reportData)
+        fragment.viewModel.reportDuration(videoEntity.reportData)
     }
 
     override fun onVideoIdChanged(playPosition: Int, videoId: String) {
@@ -27,7 +27,7 @@ class SubscribeVideoPlaybackListener(private val fragment: SubscribeFragment)
     override fun onVideoAdded(videoEntity: VideoEntity) {
         // The start is recorded before reportVideoAdded, so the report is sent from started data.
         videoEntity.reportData.videoStart()
-        fragment.viewModel.reportVideoAdded(videoEntity.reportData)
+        fragment.viewModel.reportShow(videoEntity.reportData)
     }
 
     override fun onVideoRemoved(videoEntity: VideoEntity) {
@@ -40,7 +40,7 @@ class SubscribeVideoPlaybackListener(private val fragment: SubscribeFragment)
      */
     override fun getVideo(playPosition: Int): VideoEntity? {
         var videoEntity: VideoEntity? = null
-        val playList = fragment.viewModel.playList.value
+        val playList = fragment.viewModel.dataList.value
         if (playList != null && playPosition < playList.size
                 && playPosition >= 0) {
             playList[playPosition]?.run {
@@ -59,7 +59,7 @@ class SubscribeVideoPlaybackListener(private val fragment: SubscribeFragment)
      * smallVideo. With size 5, position 4 gives -1. Position 2 gives 3 if entry 3 is a video.
      */
     override fun getNextPosition(playPosition: Int): Int {
-        val playList = fragment.viewModel.playList.value
+        val playList = fragment.viewModel.dataList.value
         if (playList != null && playPosition < playList.size - 1) {
             val nextPlayPosition = playPosition + 1
             return when {
@@ -74,7 +74,7 @@ class SubscribeVideoPlaybackListener(private val fragment: SubscribeFragment)
 
     override fun playListSize(): Int {
         // Returns 0 until the play list is loaded.
-        return fragment.viewModel.playList.value?.size ?: 0
+        return fragment.viewModel.dataList.value?.size ?: 0
     }
 
     override fun onPlayPositionChanged(oldPlayPosition: Int, currentPlayPosition: Int) {
@@ -87,7 +87,7 @@ class SubscribeVideoPlaybackListener(private val fragment: SubscribeFragment)
     override fun getVideoAt(playPosition: Int): VideoEntity? {
 
         var videoEntity: VideoEntity? = null
-        val playList = fragment.viewModel.playList.value
+        val playList = fragment.viewModel.dataList.value
         if (playList != null && playPosition + 1 < playList.size) {
             playList[playPosition + 1]?.run {
                 if (type == "video" ||

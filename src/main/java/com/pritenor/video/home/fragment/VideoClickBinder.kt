@@ -8,7 +8,7 @@ import com.pritenor.video.home.viewmodel.HomePlayViewModel
  */
 class VideoClickBinder(private val fragment: HomeFragment): HomePlayViewModel.InsertRecomVideoListener {
     override fun onVideoInserted(videoEntity: VideoEntity) {
-        fragment.playHelper.onVideoInserted(videoEntity)
+        fragment.playHelper.updateNextPlayVideo(videoEntity)
     }
 
 }

@@ -18,10 +18,10 @@ class AuthorPageLoader(private val viewModel: SubscribedAuthorViewModel) :
         // header.
         if (subList.isEmpty()) {
             viewModel.loading.set(false)
-            significance = viewModel.repo.recommendAuthors(null, null).map(RecommendSubPageMapper)
+            significance = viewModel.repo.fetchRecommendAuthors(null, null).map(RecommendSubPageMapper)
         } else {
             viewModel.authors.addAll(subList)
-            significance = viewModel.repo.subscribedAuthors(null, null).map(
+            significance = viewModel.repo.fetchSubInfoList(null, null).map(
                 AuthorSubPageMapper(subList)
             )
         }

@@ -17,7 +17,7 @@ class ConfigViewModel private constructor(val activity: BaseActivity) :
     BaseViewModel(activity.applicationContext) {
 
     private var favorViewModel = ViewModelProviders.of(activity, activity.viewModelFactory)
-        .get(FavorViewModel::class.java)
+        .get(FavoriteViewModel::class.java)
 
     private val accountManager by lazy { UserAccountManager.getInstance(activity.applicationContext) }
 

@@ -13,7 +13,7 @@ import com.pritenor.video.common.data.info.MemorialInfo
 import com.pritenor.video.common.data.info.VideoInfo
 import com.pritenor.video.common.data.request.FavorRequest
 import com.pritenor.video.home.data.FavoriteApiWrapper
-import io.reactivex.A
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 
@@ -32,9 +32,9 @@ class FavoriteViewModel @Inject constructor(val repo: FavoriteApiWrapper, val co
 
     // Videos go in the first id list and the second stays empty; memorials use the opposite slot.
     val request = FavorRequest(arrayListOf(videoEntity.videoId), arrayListOf())
-    repo.addFavor(request)
-        .a(observableTransformer())
-        .b(AddFavorVideoConsumer(videoEntity), NoOpErrorConsumer)
+    repo.addFavorites(request)
+        .compose(observableTransformer())
+        .subscribe(AddFavorVideoConsumer(videoEntity), NoOpErrorConsumer)
         .addTo(disposables)
     // The toast appears once the request is queued, not after its result.
     ToastHelper.showToast(context, context.resources.getString(R.string.favorite_success))
@@ -48,9 +48,9 @@ class FavoriteViewModel @Inject constructor(val repo: FavoriteApiWrapper, val co
     videoInfo.loveCount.set(videoInfo.loveCount.get() - 1)
 
     val request = FavorRequest(arrayListOf(videoEntity.videoId), arrayListOf())
-    repo.removeFavor(request)
-        .a(observableTransformer())
-        .b(RemoveFavorVideoConsumer(videoEntity), IgnoredErrorConsumer)
+    repo.removeFavorites(request)
+        .compose(observableTransformer())
+        .subscribe(RemoveFavorVideoConsumer(videoEntity), IgnoredErrorConsumer)
         .addTo(disposables)
     ToastHelper.showToast(context, context.resources.getString(R.string.unfavorite_success))
   }
@@ -58,7 +58,7 @@ class FavoriteViewModel @Inject constructor(val repo: FavoriteApiWrapper, val co
   /**
    * Returns the repository stream unchanged; scheduling and disposal are the caller's.
    */
-  fun getFavoritedData(): A<FavoritedData> = repo.getFavoritedData()
+  fun getFavoritedData(): Observable<FavoritedData> = repo.getFavoritedData()
 
 
   /**
@@ -71,9 +71,9 @@ class FavoriteViewModel @Inject constructor(val repo: FavoriteApiWrapper, val co
     videoInfo.loveCount.set(videoInfo.loveCount.get() + 1)
 
     val request = FavorRequest(arrayListOf(videoEntity.videoId), arrayListOf())
-    repo.addFavor(request)
-        .a(observableTransformer())
-        .b(AddFavorVideoDetailConsumer(videoEntity), EmptyErrorConsumer)
+    repo.addFavorites(request)
+        .compose(observableTransformer())
+        .subscribe(AddFavorVideoDetailConsumer(videoEntity), EmptyErrorConsumer)
         .addTo(disposables)
     ToastHelper.showToast(context, context.resources.getString(R.string.favorite_success))
   }
@@ -85,9 +85,9 @@ class FavoriteViewModel @Inject constructor(val repo: FavoriteApiWrapper, val co
     videoInfo.loveCount.set(videoInfo.loveCount.get() - 1)
 
     val request = FavorRequest(arrayListOf(videoEntity.videoId), arrayListOf())
-    repo.removeFavor(request)
-        .a(observableTransformer())
-        .b(RemoveFavorConsumer<Any>(videoEntity), IgnoreErrorConsumer)
+    repo.removeFavorites(request)
+        .compose(observableTransformer())
+        .subscribe(RemoveFavorConsumer<Any>(videoEntity), IgnoreErrorConsumer)
         .addTo(disposables)
     ToastHelper.showToast(context, context.resources.getString(R.string.unfavorite_success))
   }
@@ -101,9 +101,9 @@ class FavoriteViewModel @Inject constructor(val repo: FavoriteApiWrapper, val co
 
     // Memorials are sent by playListId in the second list, with the video list empty.
     val request = FavorRequest(arrayListOf(), arrayListOf(memorialEntity.playListId))
-    repo.addFavor(request)
-        .a(observableTransformer())
-        .b(AddFavorMemorialConsumer, SilentErrorConsumer)
+    repo.addFavorites(request)
+        .compose(observableTransformer())
+        .subscribe(AddFavorMemorialConsumer, SilentErrorConsumer)
         .addTo(disposables)
     ToastHelper.showToast(context, context.resources.getString(R.string.favorite_success))
   }
@@ -115,9 +115,9 @@ class FavoriteViewModel @Inject constructor(val repo: FavoriteApiWrapper, val co
     memorialInfo.loveCount.set(memorialInfo.loveCount.get() - 1)
 
     val request = FavorRequest(arrayListOf(), arrayListOf(memorialEntity.playListId))
-    repo.removeFavor(request)
-        .a(observableTransformer())
-        .b(RemoveFavorMemorialConsumer, QuietErrorConsumer)
+    repo.removeFavorites(request)
+        .compose(observableTransformer())
+        .subscribe(RemoveFavorMemorialConsumer, QuietErrorConsumer)
         .addTo(disposables)
     ToastHelper.showToast(context, context.resources.getString(R.string.unfavorite_success))
   }

@@ -32,6 +32,16 @@ class HomeFeedViewModel @Inject constructor(val repo: HomeRepository,
         private set
 
     /**
+     * The feed page the next load starts from; every load starts again from the first page.
+     */
+    var initPageNumber = 1
+
+    /**
+     * How many normal cards of a category stay cached when its old data is trimmed: one page.
+     */
+    fun oldDataThreshold(): Int = pageSize
+
+    /**
      * Every report method reads through this property, so a reporter set here is used by all later
      * calls.
      */
@@ -64,7 +74,7 @@ class HomeFeedViewModel @Inject constructor(val repo: HomeRepository,
         // fails or finds no matching row.
         reporter.reportExposure(context, "feed", data)
         // 将上报过的数据刷到数据库中
-        val disposable = repo.getPageVideo(data.biVideoId)
+        val disposable = repo.getPageVideo(data.biVideoId.orEmpty())
                 .compose(singleTransformer())
                 .subscribeBy({ Logger.error(it) }) { pageVideoEntity ->
                     if (pageVideoEntity?.video != null && pageVideoEntity.video!!.size > 0 && pageVideoEntity.video!![0] != null) {
@@ -94,7 +104,7 @@ class HomeFeedViewModel @Inject constructor(val repo: HomeRepository,
             return
         }
         reporter.reportClick(context, "feed", data)
-        val disposable = repo.getPageVideo(data.biVideoId)
+        val disposable = repo.getPageVideo(data.biVideoId.orEmpty())
                 .compose(singleTransformer())
                 .subscribeBy({ Logger.error(it) }, { pageVideoEntity ->
                     if (pageVideoEntity?.video != null && pageVideoEntity.video!!.size > 0 && pageVideoEntity.video!![0] != null) {

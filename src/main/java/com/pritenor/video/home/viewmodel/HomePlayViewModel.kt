@@ -31,7 +31,7 @@ class HomePlayViewModel @Inject constructor(private val videoRepo: VideoRepo, va
     }
 
     private fun getRecomVideoFeedPlayList() {
-        disposables += videoRepo.getRecomVideoFeed(originalVideoId, pageIndex, pageSize)
+        disposables += videoRepo.getRecomVideoFeedPlayList(originalVideoId, pageIndex, pageSize)
             .compose(asyncSchedulers())
             .subscribe(RelatedVideoResponseConsumer(this), RelatedVideoErrorConsumer)
         // Advances when the request is issued, not when it succeeds.

@@ -6,18 +6,18 @@ import com.pritenor.video.common.data.entity.MyPlayListEntity
 import io.reactivex.functions.Consumer
 
 internal class LoadMoreConsumer(private val viewModel: PlaylistViewModel) :
-    Consumer<RespWrapperEntity<MutableList<MyPlayListEntity>>> {
+    Consumer<RespWrapperEntity<List<MyPlayListEntity>>> {
 
-    override fun accept(entity: RespWrapperEntity<MutableList<MyPlayListEntity>>) {
+    override fun accept(entity: RespWrapperEntity<List<MyPlayListEntity>>) {
         if (entity.data != null && entity.data.isNotEmpty()) {
 
             // Only ids not seen before become new items, each set to TYPE_ELEGANT in place. All
             // received ids are recorded, duplicates included.
             viewModel.items += entity.data.filter {
-                    item -> !viewModel.playListIds.contains(item.playListId)
+                    item -> !viewModel.filter.contains(item.playListId)
             }.map { it.cardType = MyPlayListEntity.TYPE_ELEGANT;it }
-            viewModel.playListIds += entity.data.map { it.playListId }
-            viewModel.adapter.notifyItemRangeChanged(1, entity.data.size)
+            viewModel.filter += entity.data.map { it.playListId }
+            viewModel.adapterNotifyListener.notifyItemRangeChanged(1, entity.data.size)
             viewModel.updateLoadingStatus(ListLoadingStatus.LOAD_MORE_SUCCESS)
 
             // Loading stops once 150 items are held, even if the last page was full.
@@ -25,7 +25,7 @@ internal class LoadMoreConsumer(private val viewModel: PlaylistViewModel) :
                 viewModel.updateLoadingStatus(ListLoadingStatus.LOAD_MORE_NO_MORE_DATA)
             }
 
-            viewModel.saveCache()
+            viewModel.cacheElegant()
         } else {
             // A null or empty page means no more data.
             viewModel.updateLoadingStatus(ListLoadingStatus.LOAD_MORE_NO_MORE_DATA)

@@ -20,7 +20,7 @@ internal class OldCategoryCleaner(
             // Invalidate the current paged data source before removing the category's old data
             viewModel.dataList.value?.dataSource?.invalidate()
             val oldCategoryCleanCompletable = viewModel.repo
-                .deleteCategoryVideos(categoryId, viewModel.oldDataCutoff())
+                .deleteCategoryVideos(categoryId, viewModel.oldDataThreshold())
                 .compose(completableTransformer())
 
             // Errors are swallowed; adding to the view model's disposables cancels the deletion

@@ -6,10 +6,10 @@ import io.reactivex.functions.Consumer
 class PlaylistErrorConsumer(private val viewModel: PlaylistViewModel) : Consumer<Throwable> {
 
     /**
-     * Thrown errors get the same failure UI as an unsuccessful response.
+     * Thrown errors fall back to the cached list, as an unsuccessful response does.
      */
     override fun accept(e: Throwable) {
         Logger.error(e)
-        viewModel.showRefreshFailure()
+        viewModel.showElegantCache()
     }
 }

@@ -12,12 +12,12 @@ internal class PlaylistHeaderConsumer(private val viewModel: PlaylistViewModel) 
         override fun accept(entity: RespWrapperEntity<PlaylistHeaderEntity>?) {
         // A null or unsuccessful response counts as a refresh error.
         if (entity != null && entity.success()) {
-            // The page index is reset before the header is added; the whole wrapper is stored as
-            // JSON under "playlist_header".
-            viewModel.resetPageIndex()
+            // The old header cards are removed before the new header is added; the whole wrapper
+            // is stored as JSON under "playlist_header".
+            viewModel.removeHeaderData()
             viewModel.addHeaderData(entity.data)
 
-            viewModel.spManagerDelegate
+            viewModel.spManager
                 .put("playlist_header", Gson().toJson(entity))
         } else {
             viewModel.updateLoadingStatus(ListLoadingStatus.REFRESH_ERROR)

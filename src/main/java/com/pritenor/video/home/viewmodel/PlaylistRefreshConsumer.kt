@@ -9,17 +9,17 @@ class PlaylistRefreshConsumer(private val viewModel: PlaylistViewModel) :
     Consumer<RespWrapperEntity<List<MyPlayListEntity>>> {
 
     /**
-     * A null or unsuccessful response keeps the current list and only shows the failure. On
-     * success, the old list is cleared before the new data is applied.
+     * A null or unsuccessful response shows the cached list instead. On success, the old cache
+     * is cleared before the new data is applied and cached.
      */
     override fun accept(entity: RespWrapperEntity<List<MyPlayListEntity>>?) {
         if (entity != null && entity.success()) {
-            viewModel.clearPlaylist()
+            viewModel.removeDbCache()
             viewModel.updateData(entity)
             viewModel.updateLoadingStatus(ListLoadingStatus.REFRESH_SUCCESS)
-            viewModel.finishRefresh()
+            viewModel.cacheElegant()
         } else {
-            viewModel.showRefreshFailure()
+            viewModel.showElegantCache()
         }
     }
 }

@@ -15,9 +15,9 @@ import com.pritenor.video.common.cache.DatabaseManager
 import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.MyPlayListEntity
 import com.pritenor.video.common.data.entity.PlaylistHeaderEntity
-import com.pritenor.video.common.list.simple.viewmodel.SimpleListViewModel
+import com.pritenor.video.common.list.adapter.AdapterListPresenter
 import com.pritenor.video.common.manager.UserAccountManager
-import com.pritenor.video.home.data.PlaylistRepo
+import com.pritenor.video.home.data.HomePageServiceImpl
 import com.pritenor.video.report.data.BiReporter
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -26,9 +26,9 @@ import timber.log.Timber
 
 class PlaylistViewModel @Inject constructor(
     val context: Context,
-    val repo: PlaylistRepo,
+    val repo: HomePageServiceImpl,
     val reportRepo: BiReporter
-) : SimpleListViewModel<MyPlayListEntity>(context) {
+) : AdapterListPresenter<MyPlayListEntity>(context) {
     companion object {
         const val FIRST_PAGE = 1
         const val PAGE_SIZE = 10
@@ -48,9 +48,9 @@ class PlaylistViewModel @Inject constructor(
 
     internal var pageIndex = FIRST_PAGE
     var headerDataSize = 0
-    private val filter = HashSet<String>()
+    internal val filter = HashSet<String>()
 
-    private fun removeHeaderData() {
+    internal fun removeHeaderData() {
         // Walks backwards so removeAt never shifts an index still to be visited.
         for (index in items.size - 1 downTo 0) {
             val item = items[index]
@@ -69,14 +69,14 @@ class PlaylistViewModel @Inject constructor(
         }
     }
 
-    private fun showElegantCache() {
+    internal fun showElegantCache() {
         removeOldElegant()
         addElegantTitleData()
 
         DatabaseManager.db.playlistDao().getAll()
             .compose(asyncSchedulers())
             .subscribeBy(onError = {
-            }, onSuccess = {
+            }, onNext = {
                 if (it.isNotEmpty()) {
                     // The cached entries are also added to filter, so later pages skip playlists
                     // already shown from cache.
@@ -105,7 +105,7 @@ class PlaylistViewModel @Inject constructor(
         })
     }
 
-    private fun cacheElegant() {
+    internal fun cacheElegant() {
         val playListDao = DatabaseManager.db.playlistDao()
         // Only TYPE_ELEGANT items are stored; title and header cards are rebuilt rather than
         // cached.
@@ -120,7 +120,7 @@ class PlaylistViewModel @Inject constructor(
             }.addTo(disposables)
     }
 
-    private fun removeDbCache() {
+    internal fun removeDbCache() {
         DatabaseManager.db.playlistDao().deleteAll()
             .compose(asyncCompletableSchedulers())
             .subscribeBy(onError = {
@@ -128,10 +128,10 @@ class PlaylistViewModel @Inject constructor(
             }.addTo(disposables)
     }
 
-    override fun manualLoadMore() {
+    override fun loadMore() {
         // The page is advanced before the request and is not restored here if it fails.
         pageIndex++
-        repo.fetchPlaylistSelection(pageIndex, PAGE_SIZE, accountManager.getAccountInfo()?.userId ?: "")
+        repo.fetchPlaylistSelection(pageIndex, PAGE_SIZE, accountManager.getAccountInfo()?.getUserId() ?: "")
             .compose(asyncSchedulers())
             .subscribe(
                 LoadMoreConsumer(this),
@@ -139,11 +139,11 @@ class PlaylistViewModel @Inject constructor(
             )
     }
 
-    override fun manualStartRefresh() {
+    override fun refresh() {
         pageIndex = FIRST_PAGE
         // Cleared so a refreshed first page is not filtered against ids from the previous session.
         filter.clear()
-        repo.fetchPlaylistSelection(pageIndex, PAGE_SIZE, accountManager.getAccountInfo()?.userId ?: "")
+        repo.fetchPlaylistSelection(pageIndex, PAGE_SIZE, accountManager.getAccountInfo()?.getUserId() ?: "")
             .compose(asyncSchedulers())
             .subscribe(
                 PlaylistRefreshConsumer(this),
@@ -174,19 +174,19 @@ class PlaylistViewModel @Inject constructor(
         } catch (e: JsonSyntaxException) {
             Timber.e(e)
             // Calls super so a corrupt cached header does not re-enter the cache fallback in
-            // showLoadFail.
-            super.showLoadFail("")
+            // showError.
+            super.showError("")
         }
     }
 
-    override fun showLoadFail(msg: String) {
+    override fun showError(msg: String) {
         // Fall back to the cached header, if there is one
         val headerCache = spManager.getString(PLAYLIST_HEADER_KEY, "")
         // An empty string is the default for a missing key, so it means no cached header.
         if (headerCache.isNotEmpty()) {
             showCache(headerCache)
         } else {
-            super.showLoadFail(msg)
+            super.showError(msg)
         }
     }
 

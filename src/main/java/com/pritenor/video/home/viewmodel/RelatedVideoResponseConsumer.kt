@@ -24,7 +24,7 @@ class RelatedVideoResponseConsumer(val viewModel: HomePlayViewModel) : Consumer<
                 // listener hears of it once the insert reports true.
                 val nextPageVideoEntity = PageVideoEntity.createVideoPageEntity(entity.data.recommendVideoDetailList!!.get(0), viewModel.categoryId)
                 nextPageVideoEntity.relevanceId = viewModel.originalRoomId
-                viewModel.homeRepo.insertDataIntoDb(nextPageVideoEntity)
+                viewModel.homeRepo.checkPageVideoExists(nextPageVideoEntity)
                         .compose(asyncSchedulers())
                         .subscribe(RelatedVideoInsertConsumer(this, entity), ErrorLogConsumerAlt)
                         .addTo(viewModel.disposables)

@@ -14,7 +14,7 @@ import com.pritenor.video.common.list.paging.viewmodel.KeyedPagingViewModel
 import com.pritenor.video.home.data.SubscribeRepository
 import com.pritenor.video.report.ReportTracker
 import com.pritenor.video.report.data.BiReporter
-import io.reactivex.A
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 
@@ -28,17 +28,17 @@ class SubscribedAuthorViewModel @Inject constructor(val repo: SubscribeRepositor
   @Volatile var subscribeCount = ObservableInt(0)
   var loading = ObservableBoolean(true)
 
-  override fun loadAfter(key: PageKey?, pageSize: Int): A<List<SubPageMapEntity>> {
+  override fun loadAfter(key: PageKey?, pageSize: Int): Observable<List<SubPageMapEntity>> {
     // Ignores key and pageSize and requests the subscribed author list from its start.
-    return repo.getSubscribedAuthorList(null, null)
-        .p(AuthorPageLoader(this))
+    return repo.fetchSubscribedAuthors(null, null)
+        .flatMap(AuthorPageLoader(this))
   }
 
-  override fun loadBefore(key: PageKey, pageSize: Int): A<List<SubPageMapEntity>> {
+  override fun loadBefore(key: PageKey, pageSize: Int): Observable<List<SubPageMapEntity>> {
     // Recommended authors are paged while no author is subscribed yet
     return if (authors.isEmpty()) {
-      repo.getRecommendAuthorList(key.lastItemId, key.lastItemCreateTime)
-              .v(RecommendAuthorMapper)
+      repo.fetchRecommendAuthors(key.lastItemId, key.lastItemCreateTime)
+              .map(RecommendAuthorMapper)
     } else {
       // Once any author is loaded, the subscription feed continues from the last item's id and
       // creation time.
@@ -105,9 +105,9 @@ class SubscribedAuthorViewModel @Inject constructor(val repo: SubscribeRepositor
    */
   fun subscribeAuthor(authorEntity: AuthorEntity, authorInfo: AuthorInfo) {
     authorInfo.subLoading.set(true)
-    repo.subAuthor(authorEntity)
-        .a(observableTransformer())
-        .b(SubscribeConsumer(this, authorInfo, authorEntity),
+    repo.subscribeAuthor(authorEntity)
+        .compose(observableTransformer())
+        .subscribe(SubscribeConsumer(this, authorInfo, authorEntity),
             SubscribeErrorConsumer(authorInfo))
         .addTo(disposables)
   }
@@ -116,8 +116,8 @@ class SubscribedAuthorViewModel @Inject constructor(val repo: SubscribeRepositor
     authorInfo.subLoading.set(true)
     // On success both subscriber counts fall by one; either outcome clears subLoading.
     repo.unsubscribeAuthor(authorEntity)
-        .a(observableTransformer())
-        .b(UnsubscribeAuthorConsumer<Any>(this, authorInfo, authorEntity),
+        .compose(observableTransformer())
+        .subscribe(UnsubscribeAuthorConsumer<Any>(this, authorInfo, authorEntity),
             SubAuthorErrorConsumer<Any>(authorInfo))
   }
 }

@@ -1,10 +1,11 @@
 package com.pritenor.video.mine.fragment
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import base.lib.core.util.click.ClickGuard
 
 class ActivityCloseClickListener(
-    private val fragment: FollowFragment
+    private val fragment: Fragment
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {

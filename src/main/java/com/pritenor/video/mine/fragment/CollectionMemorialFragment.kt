@@ -21,14 +21,14 @@ import com.pritenor.video.common.widget.managedelete.SelectionManager
 import com.pritenor.video.binding.FragmentHistoryMemorialBinding
 import com.pritenor.video.common.base.MemorialAdapterListener
 import com.pritenor.video.mine.adapter.FavorMemorialAdapter
-import com.pritenor.video.mine.viewmodel.CollectionMemorialViewModel
+import com.pritenor.video.mine.viewmodel.FavorMemorialViewModel
 
 /**
  * Two-column grid of favourite memorials with an edit mode for bulk deletion. The list reloads
  * whenever a favourite is added or removed.
  */
 class CollectionMemorialFragment :
-    ManagedDeleteListFragment<CollectionMemorialViewModel, FavorMemorialEntity>() {
+    ManagedDeleteListFragment<FavorMemorialViewModel, FavorMemorialEntity>() {
 
     internal lateinit var binding: FragmentHistoryMemorialBinding
 
@@ -41,9 +41,9 @@ class CollectionMemorialFragment :
     override val fragmentName: String
         get() = "CollectionMemorialFragment"
 
-    override fun onProvideViewModel(): CollectionMemorialViewModel {
+    override fun onProvideViewModel(): FavorMemorialViewModel {
         viewModel = ViewModelProviders.of(this, viewModelFactory)
-                .get(CollectionMemorialViewModel::class.java)
+                .get(FavorMemorialViewModel::class.java)
         return viewModel
     }
 
@@ -106,7 +106,7 @@ class CollectionMemorialFragment :
         binding.leftClickListener = ManageCancelClickListener(this)
         binding.rightClickListener = DeleteSelectedClickListener(this)
 
-        viewModel.favorMemorialList().observe(this, FavorListObserver2(this))
+        viewModel.dataList.observe(this, FavorListObserver2(this))
     }
 
     /**
@@ -136,7 +136,7 @@ class CollectionMemorialFragment :
      * to 0.
      */
     override fun updateItemManageState() {
-        val videoList = viewModel.favorMemorialList().value
+        val videoList = viewModel.dataList.value
         videoList?.run {
             for (memorial in videoList) {
                 if (memorial?.playList != null) {

@@ -12,7 +12,7 @@ internal class ConfirmDeleteClickListener(private val fragment: MemorialHistoryF
         }
         // exitEditMode runs at once, without waiting for deletion to finish. Failures only reach
         // ErrorLoggingConsumer.
-        fragment.viewModel.deleteSelected().compose(completableTransformer())
+        fragment.viewModel.clearMemorials().compose(completableTransformer())
             .subscribe(EmptyRunnable, ErrorLoggingConsumer)
         fragment.exitEditMode()
         AnalyticsProxy.reportMemorialDeleteClick()

@@ -13,7 +13,7 @@ class HistoryExposeListener(private val host: MemorialHistoryFragment) : ExposeR
             return
         }
 
-        val infoList = mutableListOf<BIReportInfo>()
+        val infoList = arrayListOf<BIReportInfo>()
         for (weakView in views) {
             // The view may already be collected or untagged; either way it is skipped.
             weakView.get()

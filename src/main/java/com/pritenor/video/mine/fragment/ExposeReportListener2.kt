@@ -13,7 +13,7 @@ class ExposeReportListener2 internal constructor(private val collectionFragment:
         if (views.isEmpty()) {
             return
         }
-        val exposeBatchList = mutableListOf<BIReportInfo>()
+        val exposeBatchList = arrayListOf<BIReportInfo>()
         views.forEach {
             // Views already collected give null and are skipped, as are tags that are not
             // BIReportInfo or are already reported.

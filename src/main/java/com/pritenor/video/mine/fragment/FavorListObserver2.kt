@@ -12,7 +12,7 @@ internal class FavorListObserver2(private val host: CollectionMemorialFragment) 
         }
         // The edit-mode flag lives on each item's playList, so loaded items match the current mode
         // before submitting.
-        host.viewModel.favorMemorials.value?.let {
+        host.viewModel.dataList.value?.let {
             it.forEach {
                 if (it != null) {
                     it.playList.manage = host.isEditMode()

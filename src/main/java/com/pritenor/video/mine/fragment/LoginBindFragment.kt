@@ -13,11 +13,11 @@ import com.pritenor.video.R
 import com.pritenor.video.common.BaseFragment
 import com.pritenor.video.common.widget.LoadingDialog
 import com.pritenor.video.binding.FragmentLoginBindBinding
-import com.pritenor.video.mine.viewmodel.LoginBindViewModel
+import com.pritenor.video.mine.viewmodel.BindAccountViewModel
 import com.pritenor.video.report.AnalyticsProxy
 import io.reactivex.rxkotlin.addTo
 
-class LoginBindFragment : BaseFragment<LoginBindViewModel>() {
+class LoginBindFragment : BaseFragment<BindAccountViewModel>() {
 
     private lateinit var binding : FragmentLoginBindBinding
 
@@ -51,10 +51,10 @@ class LoginBindFragment : BaseFragment<LoginBindViewModel>() {
         }
     }
 
-    override fun onProvideViewModel(): LoginBindViewModel {
+    override fun onProvideViewModel(): BindAccountViewModel {
 
         return ViewModelProviders.of(this, viewModelFactory)
-            .get(LoginBindViewModel::class.java)
+            .get(BindAccountViewModel::class.java)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -100,13 +100,13 @@ class LoginBindFragment : BaseFragment<LoginBindViewModel>() {
             }
             .addTo(viewModel.disposables)
 
-        binding.verificationView.observerVerification()
+        binding.verificationView.observerRetry()
             .subscribe {
                 verification()
             }
             .addTo(viewModel.disposables)
 
-        binding.verificationView.observerCode()
+        binding.verificationView.observerVerification()
             .subscribe {
                 login(it)
             }
@@ -198,12 +198,12 @@ class LoginBindFragment : BaseFragment<LoginBindViewModel>() {
     class LoginCountDownTimer(private val fragment: LoginBindFragment, millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
         override fun onFinish() {
 
-            fragment.binding.verificationView.finishCountDown()
+            fragment.binding.verificationView.retry()
 
         }
 
         override fun onTick(millisUntilFinished: Long) {
-            fragment.binding.verificationView.updateCountDown(millisUntilFinished / 1000)
+            fragment.binding.verificationView.updateTimer(millisUntilFinished / 1000)
         }
     }
 

@@ -227,7 +227,7 @@ class LoginFragment : BaseFragment<LoginViewModel>() {
         binding.privacyText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         binding.standsAgreeText.setOnClickListener(OpenUserAgreementListener(this))
         binding.privacyText.setOnClickListener(OpenPrivacyClauseListener(this))
-        binding.avatarImage.setOnClickListener(AvatarClickListener(this))
+        binding.avatarImage.setOnClickListener(ActivityCloseClickListener(this))
 
         viewModel.loginResult.observe(this, LoginResultObserver(this))
         AnalyticsProxy.reportLoginPageShow()

@@ -11,14 +11,14 @@ import com.pritenor.video.R
 import com.pritenor.video.common.BaseFragment
 import com.pritenor.video.common.widget.LoadingDialog
 import com.pritenor.video.binding.LoginMobileBinding
-import com.pritenor.video.mine.viewmodel.LoginMobileViewModel
+import com.pritenor.video.mine.viewmodel.LoginViewModel
 import io.reactivex.rxkotlin.addTo
 
 /**
  * Mobile login screen. The animator switches between the phone input page and the SMS code page,
  * and child tracks which one shows.
  */
-class LoginMobileFragment : BaseFragment<LoginMobileViewModel>() {
+class LoginMobileFragment : BaseFragment<LoginViewModel>() {
 
     internal lateinit var binding: LoginMobileBinding
     private var mTimer: CountDownTimer? = null
@@ -61,17 +61,17 @@ class LoginMobileFragment : BaseFragment<LoginMobileViewModel>() {
         // child outlives view recreation, so the page shown before comes back.
         binding.loginAnimator.displayedChild = child
         binding.run {
-            input.autoShowKeyBoard()
+            input.initView()
             input.observerInput()
                 .subscribe(MobileChangedConsumer(this@LoginMobileFragment))
                 .addTo(viewModel.disposables)
-            input.observerBtnClick()
+            input.observerBtn()
                 .subscribe(LoginClickedConsumer(this@LoginMobileFragment))
                 .addTo(viewModel.disposables)
-            verification.observerSmsCode()
+            verification.observerVerification()
                 .subscribe { this@LoginMobileFragment.login(it) }
                 .addTo(viewModel.disposables)
-            verification.observerResend()
+            verification.observerRetry()
                 .subscribe { this@LoginMobileFragment.verification() }
                 .addTo(viewModel.disposables)
         }
@@ -80,17 +80,13 @@ class LoginMobileFragment : BaseFragment<LoginMobileViewModel>() {
     }
 
     /**
-     * Back goes from the SMS page to the mobile page, then through the input's own history.
+     * Back goes from the SMS page to the mobile page.
      * Returning false lets the caller handle it.
      */
     fun onBackPressed(): Boolean {
         if (child == LoginFragment.CHILD_SMS) {
             child = LoginFragment.CHILD_MOBILE
             binding.loginAnimator.displayedChild = child
-            return true
-        }
-        if (binding.input.canGoBack()) {
-            binding.input.goBack()
             return true
         }
         return false
@@ -101,8 +97,8 @@ class LoginMobileFragment : BaseFragment<LoginMobileViewModel>() {
         return binding.root
     }
 
-    override fun onProvideViewModel(): LoginMobileViewModel {
-        return ViewModelProviders.of(this, viewModelFactory).get(LoginMobileViewModel::class.java)
+    override fun onProvideViewModel(): LoginViewModel {
+        return ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel::class.java)
     }
 
     fun dismiss() {
@@ -143,6 +139,6 @@ class LoginMobileFragment : BaseFragment<LoginMobileViewModel>() {
     internal fun login(smsCode: String) {
         // Loading shows before the code is submitted. onPause and dismiss() hide it.
         showLoading()
-        viewModel.smsCode(smsCode)
+        viewModel.showNetErrorTip(smsCode)
     }
 }

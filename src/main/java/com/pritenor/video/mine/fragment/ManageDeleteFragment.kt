@@ -12,6 +12,7 @@ import com.pritenor.video.common.widget.managedelete.EditModeSwitch
 abstract class ManageDeleteFragment<V : BaseRoomListViewModel<T>, T : BaseCompareInterface<T>> :
     BaseRoomListFragment<V, T>(), EditModeSwitch {
 
+    @JvmField
     var editModeState = MutableLiveData<Boolean>()
 
     override fun getEditModeState(): MutableLiveData<Boolean> = editModeState

@@ -17,13 +17,13 @@ import com.pritenor.video.common.data.entity.MemorialEntity
 import com.pritenor.video.common.widget.managedelete.SelectionManager
 import com.pritenor.video.mine.adapter.MemorialAdapter
 import com.pritenor.video.common.base.MemorialAdapterListener
-import com.pritenor.video.mine.viewmodel.MemorialHistoryViewModel
+import com.pritenor.video.mine.viewmodel.MemorialListViewModel
 
 /**
  * selectedIds in manageDeleteViewHolder is shared with the delete click listeners, which read and
  * clear it.
  */
-class MemorialHistoryFragment : ManageDeleteFragment<MemorialHistoryViewModel, MemorialEntity>() {
+class MemorialHistoryFragment : ManageDeleteFragment<MemorialListViewModel, MemorialEntity>() {
 
     internal lateinit var binding: FragmentHistoryMemorialBinding
     internal lateinit var adapter: RefreshDelegateAdapter<MemorialEntity>
@@ -35,10 +35,10 @@ class MemorialHistoryFragment : ManageDeleteFragment<MemorialHistoryViewModel, M
         return HistoryItemListener(this)
     }
 
-    override fun onProvideViewModel(): MemorialHistoryViewModel {
+    override fun onProvideViewModel(): MemorialListViewModel {
         // This is scoped to this fragment, so it survives configuration changes; the field is
         // assigned as well as returned.
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(MemorialHistoryViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(MemorialListViewModel::class.java)
         return viewModel
     }
 

@@ -23,13 +23,13 @@ import com.pritenor.video.common.data.event.VideoHistoryChangeEvent
 import com.pritenor.video.common.manager.UserAccountManager
 import com.pritenor.video.binding.MineFragmentBinding
 import com.pritenor.video.mine.adapter.HistoryCallback
-import com.pritenor.video.mine.viewmodel.MineViewModel
+import com.pritenor.video.mine.viewmodel.LocalVideoViewModel
 import com.pritenor.video.di.NoticeTipManager
 import com.pritenor.video.search.adapter.VideoClickListener
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 
-class MineFragment : BaseFragment<MineViewModel>() {
+class MineFragment : BaseFragment<LocalVideoViewModel>() {
 
     companion object {
         fun newInstance(): MineFragment = MineFragment()
@@ -47,8 +47,8 @@ class MineFragment : BaseFragment<MineViewModel>() {
     /**
      * Scoped to this fragment, so the view model outlives view recreation but not the fragment.
      */
-    override fun onProvideViewModel(): MineViewModel {
-        return ViewModelProviders.of(this, viewModelFactory).get(MineViewModel::class.java)
+    override fun onProvideViewModel(): LocalVideoViewModel {
+        return ViewModelProviders.of(this, viewModelFactory).get(LocalVideoViewModel::class.java)
     }
 
     override fun onCreateLayoutView(
@@ -71,9 +71,9 @@ class MineFragment : BaseFragment<MineViewModel>() {
      * replacing the previous one.
      */
     private fun loadVideoHistory() {
-        viewModel.historyVideos()
+        viewModel.loadLocalVideos()
                 .subscribe(HistoryVideosConsumer(this), HistoryLoadErrorConsumer(this))
-                .addTo(viewModel.compositeDisposable)
+                .addTo(viewModel.disposables)
     }
 
     /**
@@ -143,7 +143,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
         initVideoHistoryClickListener()
 
         binding.shareLayout.setOnClickListener(SuggestClickListener(this))
-        binding.avatarImage.setOnClickListener(AvatarClickListener(this))
+        binding.avatarImage.setOnClickListener(ActivityCloseClickListener(this))
         binding.vipLayout.setOnClickListener(OpenActivityClickListener(this))
         binding.moreLayout.setOnClickListener(SettingClickListener(this))
         binding.avatarLayout.setOnClickListener(FavorGatedClickListener(this))

@@ -30,6 +30,7 @@ import com.pritenor.video.common.manager.UserAccountManager
 import com.pritenor.video.common.util.EventBusHelper
 import com.pritenor.video.common.widget.LoadingDialog
 import com.pritenor.video.binding.FragmentProfileBinding
+import com.pritenor.video.mine.activity.LoginActivity
 import com.pritenor.video.mine.viewmodel.ProfileViewModel
 import io.reactivex.disposables.Disposable
 import java.io.File
@@ -159,7 +160,7 @@ class FollowFragment : BaseFragment<ProfileViewModel>() {
                 // accountInfo is read once, when the view is created. A null account, or one with
                 // a bound phone, makes the click do nothing.
                 if (accountInfo?.isPhoneBind == false) {
-                    PhoneBindActivity.start(this@FollowFragment)
+                    startActivity(LoginActivity.createIntent(activity as Activity))
                 }
             }
         }

@@ -7,11 +7,11 @@ import android.os.CountDownTimer
  */
 class SmsCountDownTimer internal constructor(private val fragment: LoginMobileFragment, millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
     override fun onFinish() {
-        fragment.binding.verification.countDownFinish()
+        fragment.binding.verification.retry()
     }
 
     override fun onTick(millisUntilFinished: Long) {
         // Remaining time shown in whole seconds
-        fragment.binding.verification.countDownTick(millisUntilFinished / 1000)
+        fragment.binding.verification.updateTimer(millisUntilFinished / 1000)
     }
 }

@@ -16,7 +16,7 @@ import app.crypto.ToastHelper
 import com.pritenor.video.R
 import com.pritenor.video.binding.SuggestFragmentBinding
 import com.pritenor.video.common.BaseFragment
-import com.pritenor.video.mine.viewmodel.SuggestViewModel
+import com.pritenor.video.mine.viewmodel.SuggestionViewModel
 import util.log.Logger
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -25,7 +25,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 
-class SuggestFragment : BaseFragment<SuggestViewModel>() {
+class SuggestFragment : BaseFragment<SuggestionViewModel>() {
 
     /**
      * Fixed cache name, so each newly picked image replaces the previous one.
@@ -113,11 +113,7 @@ class SuggestFragment : BaseFragment<SuggestViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.simpleTitleBar.backLayout!!.setOnClickListener { activity?.onBackPressed() }
-        binding.simpleTitleBar.tvRight!!.setOnClickListener {
-            if (isInfoComplete()) {
-                viewModel.sendSuggestion(pictureUri, binding.mineSuggestEdittext.text.toString(), binding.mineSuggestContractEdt.text.toString())
-            }
-        }
+        binding.simpleTitleBar.tvRight!!.setOnClickListener(SubmitClickListener(this))
         binding.mineSuggestImage.setOnClickListener { startImagePicker() }
         binding.contactInformation.setOnClickListener {
             val clip: ClipboardManager? =
@@ -176,8 +172,8 @@ class SuggestFragment : BaseFragment<SuggestViewModel>() {
         return true
     }
 
-    override fun onProvideViewModel(): SuggestViewModel {
-        return ViewModelProviders.of(this, viewModelFactory).get(SuggestViewModel::class.java)
+    override fun onProvideViewModel(): SuggestionViewModel {
+        return ViewModelProviders.of(this, viewModelFactory).get(SuggestionViewModel::class.java)
     }
 
     override fun onCreateLayoutView(

@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
 internal class SuggestTextConsumer(private val fragment: LoginBindFragment) : Consumer<String> {
 
     override fun accept(s: String) {
-        fragment.viewModel.showNetErrorTip(s)
+        fragment.viewModel.showNetworkAwareError(s)
     }
 }

@@ -43,6 +43,10 @@ class FavorMemorialViewModel @Inject constructor(
         return DatabaseManager.db.favorMemorialDao().getAll()
     }
 
+    fun release() {
+        disposables.clear()
+    }
+
     fun clearFavorites() {
         repo.clearMemorialFavorites().compose(asyncSchedulers()).subscribe(DeleteSuccessConsumer(this), DeleteErrorConsumer(this)).addTo(disposables)
     }

@@ -60,7 +60,7 @@ class CommentDetailActivity : BaseActivity() {
             // A link carries no position, so this uses the same -1 that getIntExtra uses when the
             // extra is absent.
             position = -1
-            from = parseFrom(intent)
+            from = parseFrom(intent) ?: ""
         } else {
             commentId = intent.getStringExtra(KEY_COMMENT_ID)
             id = intent.getStringExtra(KEY_ID)

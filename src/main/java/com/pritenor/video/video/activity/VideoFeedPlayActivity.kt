@@ -74,7 +74,7 @@ class VideoFeedPlayActivity : BaseActivity() {
     private fun initFragmentWithArgument(
             args: Bundle,
             mode: Int,
-            from: String,
+            from: String?,
             playListId: String?
     ) {
         args.putInt("playMode", mode)

@@ -8,7 +8,7 @@ class ActionClickListener(private val fragment: PlaylistDetailFragment) : View.O
     override fun onClick(v: View?) {
         // Rapid repeat taps skip the share dialog, but the click is reported either way.
         if (!ClickGuard.isFastClick()) {
-            val shareInfo = fragment.viewModel.getShareInfo()
+            val shareInfo = fragment.viewModel.buildReportEntity()
             val shareDialog = fragment.shareDialog
             shareDialog.show(shareInfo)
         }

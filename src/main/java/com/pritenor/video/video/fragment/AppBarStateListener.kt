@@ -8,6 +8,6 @@ class AppBarStateListener(
      * Mirrors the feed's play-list state onto the app bar; expand true opens it.
      */
     override fun onPlayListStateChanged(expand: Boolean, animate: Boolean) {
-        fragment.handler.appBar.setExpanded(expand, animate)
+        fragment.binding.appBar.setExpanded(expand, animate)
     }
 }

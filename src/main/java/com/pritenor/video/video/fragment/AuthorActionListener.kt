@@ -30,7 +30,7 @@ class AuthorActionListener(private val fragment: VideoFeedPlayFragment) : Playli
         val memorialEntity: MemorialEntity? = viewModel.playlistLiveData.value
         val authorId = memorialEntity?.author?.authorId ?: ""
         // Requires an attached activity, or !! throws.
-        val intent = AuthorDetailActivity.newIntent(fragment.activity!!, authorId)
+        val intent = AuthorDetailActivity.createIntent(fragment.activity!!, authorId)
         fragment.startActivity(intent)
         AnalyticsProxy.reportAuthorClick()
     }

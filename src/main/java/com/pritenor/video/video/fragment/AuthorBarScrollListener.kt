@@ -11,12 +11,12 @@ class AuthorBarScrollListener(
     RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        // Checked on every scroll event. The author bar is hidden while d() returns 0 and shown
+        // Checked on every scroll event. The author bar is hidden while the first visible item is 0 and shown
         // for any other value.
-        if (layoutManager.d() != 0) {
-            fragment.binding.authorContainer.visibility = View.VISIBLE
+        if (layoutManager.findFirstVisibleItemPosition() != 0) {
+            fragment.binding.rootLayout.visibility = View.VISIBLE
         } else {
-            fragment.binding.authorContainer.visibility = View.GONE
+            fragment.binding.rootLayout.visibility = View.GONE
         }
     }
 }

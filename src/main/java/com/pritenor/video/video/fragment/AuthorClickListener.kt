@@ -3,19 +3,19 @@ package com.pritenor.video.video.fragment
 import com.pritenor.video.common.data.entity.AuthorEntity
 import com.pritenor.video.common.data.info.AuthorInfo
 import com.pritenor.video.subscribe.activity.AuthorDetailActivity
-import com.pritenor.video.author.AuthorViewHolder
+import com.pritenor.video.author.VideoDetailAuthorVideoHolder
 
 /**
  * Both click callbacks open the author's page. Follow actions go to the fragment's
  * SubAuthorViewModel, so that must be initialised first.
  */
 class AuthorClickListener(private val fragment: VideoDetailRecomFragment) :
-    AuthorViewHolder.AuthorActionListener {
+    VideoDetailAuthorVideoHolder.ClickListener {
     override fun onAuthorClick(entity: AuthorEntity) {
         // A detached fragment has no context, so the click is dropped.
         if (fragment.context != null) {
             fragment.startActivity(
-                AuthorDetailActivity.newIntent(fragment.context!!, entity.authorId)
+                AuthorDetailActivity.createIntent(fragment.context!!, entity.authorId)
             )
         }
     }
@@ -23,7 +23,7 @@ class AuthorClickListener(private val fragment: VideoDetailRecomFragment) :
     override fun onAuthorClicked(entity: AuthorEntity) {
         if (fragment.context != null) {
             fragment.startActivity(
-                AuthorDetailActivity.newIntent(fragment.context!!, entity.authorId)
+                AuthorDetailActivity.createIntent(fragment.context!!, entity.authorId)
             )
         }
     }

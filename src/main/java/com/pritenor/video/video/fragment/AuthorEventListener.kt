@@ -23,7 +23,7 @@ class AuthorEventListener(private val fragment: PlaylistDetailFragment) : Playli
         val authorId = entity.author?.authorId ?: ""
         // Requires an attached activity, or !! throws. The click is reported after the author
         // screen is launched.
-        val intent = AuthorDetailActivity.newIntent(fragment.activity!!, authorId)
+        val intent = AuthorDetailActivity.createIntent(fragment.activity!!, authorId)
         fragment.startActivity(intent)
         AnalyticsProxy.reportAuthorClick()
     }

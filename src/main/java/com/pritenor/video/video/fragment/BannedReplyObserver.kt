@@ -12,7 +12,7 @@ internal class BannedReplyObserver(
             // Banned replies close any open comment dialog before showing the banned notice;
             // otherwise the notice is dismissed.
             if (it.bannedReply()) {
-                PlaylistDetailFragment.getCommentWriteDialogOf(fragment)?.dismiss()
+                fragment.commentWriteDialog?.dismiss()
                 fragment.bannedReplyHelper.showBannedReply(fragment.context!!, it.data)
             } else {
                 fragment.bannedReplyHelper.dismissBannedReply()

@@ -8,10 +8,10 @@ internal class BannedReplyObserver2(private val commentFragment: CommentDetailFr
     override fun onChanged(entity: BannedReplyEntity) {
         // Banned: close any open reply dialog, then show the notice. Not banned: hide the notice.
         if (entity.bannedReply()) {
-            commentFragment.replyDialog?.dismiss()
-            commentFragment.bannedReplyHelper3.showBannedReply(commentFragment.context!!, entity.data)
+            commentFragment.commentWriteDialog?.dismiss()
+            commentFragment.bannedReplyHelper.showBannedReply(commentFragment.context!!, entity.data)
         } else {
-            commentFragment.bannedReplyHelper3.dismissBannedReply()
+            commentFragment.bannedReplyHelper.dismissBannedReply()
         }
     }
 }

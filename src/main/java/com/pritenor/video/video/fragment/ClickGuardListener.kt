@@ -11,7 +11,7 @@ internal class ClickGuardListener(private val owner: PlaylistDetailFragment) :
      */
     override fun onClick(view: View) {
         if (!ClickGuard.isFastClick()) {
-            owner.invokeAddComment()
+            owner.addComment()
         }
     }
 }

@@ -20,7 +20,7 @@ class CommentActionListener(private val dialogFragment: CommentFragment) : Comme
         if (ClickGuard.isFastClick()) {
             return
         }
-        ImageDetailDialog.show(dialogFragment.childFragmentManager,
+        ImageDetailDialog.show2(dialogFragment.childFragmentManager,
                 entity.imageUrl, entity.lessImageUrl, entity.mimeType)
     }
 
@@ -43,7 +43,7 @@ class CommentActionListener(private val dialogFragment: CommentFragment) : Comme
     override fun onCommentRangeChanged(entity: CommentEntity, menuPosition: Int, clickedPosition: Int) {
         dialogFragment.clickedItem = entity
         dialogFragment.clickedPos = clickedPosition
-        dialogFragment.dialog.showMenu(CommentFragment.needShowDelete(dialogFragment, entity.userId), menuPosition)
+        dialogFragment.dialog.showAt(dialogFragment.needShowDelete(entity.userId), menuPosition)
     }
 
     /**
@@ -51,7 +51,7 @@ class CommentActionListener(private val dialogFragment: CommentFragment) : Comme
      */
     override fun onCommentPinned(entity: CommentEntity) {
         dialogFragment.dialog.dismiss()
-        CommentFragment.doReplyComment(dialogFragment, entity)
+        dialogFragment.doReplyComment(entity)
         dialogFragment.adapter.notifyDataSetChanged()
     }
 
@@ -60,7 +60,7 @@ class CommentActionListener(private val dialogFragment: CommentFragment) : Comme
             return
         }
         // Logged-out users get a hint and the login screen; the like state is left unchanged.
-        if (!dialogFragment.accountManager.isLogin) {
+        if (!dialogFragment.accountManager.userLoggedIn()) {
             ToastHelper.showToast(dialogFragment.activity!!, dialogFragment.getString(R.string.login_hint))
             dialogFragment.startActivity(LoginActivity.createIntent(dialogFragment.activity!!))
             return
@@ -68,9 +68,9 @@ class CommentActionListener(private val dialogFragment: CommentFragment) : Comme
 
         // Toggles the like: a liked comment is unliked, otherwise it is liked.
         if (entity.liked()) {
-            dialogFragment.viewModel.cancelLike(entity)
+            dialogFragment.viewModel.unlikeComment(entity)
         } else {
-            dialogFragment.viewModel.like(entity)
+            dialogFragment.viewModel.likeComment(entity)
         }
 
         dialogFragment.adapter.notifyDataSetChanged()
@@ -80,13 +80,13 @@ class CommentActionListener(private val dialogFragment: CommentFragment) : Comme
     override fun onCommentSelected(entity: CommentEntity) {
 
         dialogFragment.dialog.dismiss()
-        CommentFragment.doDeleteComment(dialogFragment, entity)
+        dialogFragment.showDeleteDialog(entity)
         dialogFragment.adapter.notifyDataSetChanged()
     }
 
     override fun onCommentShared(entity: CommentEntity) {
         dialogFragment.dialog.dismiss()
-        CommentFragment.doCopyComment(dialogFragment, entity)
+        dialogFragment.doCopyComment(entity)
         dialogFragment.adapter.notifyDataSetChanged()
     }
 
@@ -94,7 +94,7 @@ class CommentActionListener(private val dialogFragment: CommentFragment) : Comme
      * Reply images open without the fast-click check that comment images use.
      */
     override fun onCommentReplySelected(entity: CommentReplyEntity) {
-        ImageDetailDialog.show(dialogFragment.childFragmentManager,
+        ImageDetailDialog.show2(dialogFragment.childFragmentManager,
                 entity.imageUrl, entity.lessImageUrl, entity.mimeType)
     }
 }

@@ -8,7 +8,7 @@ class CommentClickListener(private val dialogFragment: CommentFragment,
 
     override fun onClick(view: View?) {
         // clickedPos is the row stored when the menu was last opened, not this view's position.
-        dialogFragment.viewModel.reportComment(comment, dialogFragment.clickedPos)
+        dialogFragment.viewModel.deleteComment(comment, dialogFragment.clickedPos)
         dialogFragment.deleteDialog.dismiss()
     }
 

@@ -52,30 +52,30 @@ import com.pritenor.video.video.viewmodel.CommentReplyViewModel
  * 评论评论页
  */
 class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, CommentReplyEntity>() {
-    private val accountManager: UserAccountManager by lazy {
+    val accountManager: UserAccountManager by lazy {
         // Lazy, and it asserts activity is non-null, so the first access must happen while the
         // fragment is attached.
         UserAccountManager.getInstance(activity!!)
     }
-    private val bannedReplyHelper: BannedReplyDialogHelper by lazy {
+    val bannedReplyHelper: BannedReplyDialogHelper by lazy {
         BannedReplyDialogHelper()
     }
     private lateinit var loadActivityViewModel: PushDetailViewModel
     private lateinit var shareDialog: ShareSheetDialog
-    private lateinit var dialog: CommentPopDialog
-    private var memorialEntity: MemorialEntity? = null
-    private var videoEntity: VideoEntity? = null
-    private var commentWriteDialog: CommentWriteDialog? = null
+    lateinit var dialog: CommentPopDialog
+    var memorialEntity: MemorialEntity? = null
+    var videoEntity: VideoEntity? = null
+    var commentWriteDialog: CommentWriteDialog? = null
     private var commentViewModel: CommentListViewModel? = null
     private var bannedReplyViewModel: BannedReplyViewModel? = null
-    private var clickedItem: CommentReplyEntity? = null
+    var clickedItem: CommentReplyEntity? = null
     private var isCommentReplying = false
     private var replyingEntity: CommentReplyEntity? = null
     private var mCommentWriteListener = CommentWriteListener(this)
-    private lateinit var deleteDialog: CommonAlertDialog
-    private var clickedPos = -1
-    private lateinit var binding: FragmentCommentDetailBinding
-    private lateinit var adapter: BaseListAdapter<CommentReplyEntity>
+    lateinit var deleteDialog: CommonAlertDialog
+    var clickedPos = -1
+    lateinit var binding: FragmentCommentDetailBinding
+    lateinit var adapter: BaseListAdapter<CommentReplyEntity>
     private lateinit var commentClickListener: CommentReplyCallback
     private lateinit var mFavorViewModel: FavoriteViewModel
     private var commentId = ""
@@ -116,10 +116,10 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
     }
 
     private fun isLogin(): Boolean {
-        if (!accountManager.isLogin()) {
+        if (!accountManager.userLoggedIn()) {
             val string = getString(R.string.login_hint)
             showToast(activity!!, string)
-            startActivity(LoginActivity.newIntent(activity!!))
+            startActivity(LoginActivity.createIntent(activity!!))
             return false
         }
         return true
@@ -133,11 +133,17 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
         return type == "1"
     }
 
-    private fun clickLike() {
-        if (!accountManager.isLogin()) {
+    /**
+     * Whether the shown video or memorial is already in the favourites (fav == 1).
+     */
+    val isFavorited: Boolean
+        get() = if (isVideoComment()) videoEntity?.fav == 1 else memorialEntity?.fav == 1
+
+    fun clickLike() {
+        if (!accountManager.userLoggedIn()) {
             val string = getString(R.string.login_hint)
             showToast(activity!!, string)
-            startActivity(LoginActivity.newIntent(activity!!))
+            startActivity(LoginActivity.createIntent(activity!!))
             return
         }
         if (isVideoComment()) {
@@ -145,12 +151,12 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
                 // A fav value of 1 means already favorited, so a click toggles it. The like view
                 // is flipped right away, without waiting for the view model's result.
                 if (it.fav == 1) {
-                    mFavorViewModel.removeFavor(it, VideoInfo.mapFrom(it))
-                    binding.bottomBar.likeView.dislike()
+                    mFavorViewModel.unfavorVideo(it, VideoInfo.mapFrom(it))
+                    binding.commentItem.collectImage.dislike()
                     AnalyticsProxy.reportFavor(AnalyticsProxy.Type.Unsub)
                 } else {
-                    mFavorViewModel.addFavor(it, VideoInfo.mapFrom(it))
-                    binding.bottomBar.likeView.liked()
+                    mFavorViewModel.favorVideo(it, VideoInfo.mapFrom(it))
+                    binding.commentItem.collectImage.liked()
                     AnalyticsProxy.reportFavor(AnalyticsProxy.Type.Sub)
                 }
             }
@@ -159,29 +165,29 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
         } else {
             memorialEntity?.let {
                 if (it.fav == 1) {
-                    mFavorViewModel.removeFavor(it, MemorialInfo.mapFrom(it))
-                    binding.bottomBar.likeView.dislike()
+                    mFavorViewModel.unfavorMemorial(it, MemorialInfo.mapFrom(it))
+                    binding.commentItem.collectImage.dislike()
                 } else {
-                    mFavorViewModel.addFavor(it, MemorialInfo.mapFrom(it))
-                    binding.bottomBar.likeView.liked()
+                    mFavorViewModel.favorMemorial(it, MemorialInfo.mapFrom(it))
+                    binding.commentItem.collectImage.liked()
                 }
             }
             AnalyticsProxy.memorialLike()
         }
     }
 
-    private fun clickShare() {
+    fun clickShare() {
         if (isVideoComment()) {
             videoEntity?.let {
-                val info = ShareHelper.fromVideo(it)
-                info.isCancelable = true
+                val info = ShareHelper.createVideoShareInfo(it)
+                info.isLinkEnabled = true
                 shareDialog.show(info)
             }
             AnalyticsProxy.videoShare()
         } else {
             memorialEntity?.let {
-                val info = ShareHelper.fromMemorial(it)
-                info.isCancelable = true
+                val info = ShareHelper.createMemorialShareInfo(it)
+                info.isLinkEnabled = true
                 shareDialog.show(info)
             }
             AnalyticsProxy.memorialShare()
@@ -190,9 +196,9 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
 
     private fun initComment() {
         binding.run {
-            bottomBar.favoriteView.setOnClickListener(FavoriteClickListener(this@CommentDetailFragment))
-            bottomBar.likeView.setOnClickListener(ShareClickListener(this@CommentDetailFragment))
-            bottomBar.downloadView.setOnClickListener(DownloadClickListener(this@CommentDetailFragment))
+            commentItem.collectImage.setOnClickListener(FavoriteClickListener(this@CommentDetailFragment))
+            commentItem.shareImage.setOnClickListener(ShareClickListener(this@CommentDetailFragment))
+            commentItem.commentCount.setOnClickListener(DownloadClickListener(this@CommentDetailFragment))
         }
     }
 
@@ -205,14 +211,14 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
     }
 
     private fun initCommentItemClickListener() {
-        commentClickListener = CommentCallback(this)
+        commentClickListener = CommentReplyActionListener(this)
     }
 
     private fun initCommentPopDialog() {
         dialog = CommentPopDialog.Builder()
                 .withListener(CommentMenuCallback(this))
                 .build(context!!)
-        dialog.setOnCancelListener(CommentDialogCancelListener(this))
+        dialog.setOnCancelListener(CommentCancelListener(this))
     }
 
     private fun initEntityData() {
@@ -222,13 +228,13 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
         if (isVideoComment()) {
             loadActivityViewModel.loadVideoDetail(id)
         } else {
-            loadActivityViewModel.loadMemorialPlaceholder(id)
+            loadActivityViewModel.showNetErrorTip(id)
         }
     }
 
     private fun initLoadDataObserver() {
        loadActivityViewModel.run {
-            this.memorialLiveData.observe(this@CommentDetailFragment, MemorialObserver2(this@CommentDetailFragment))
+            this.memorialEntityLiveData.observe(this@CommentDetailFragment, MemorialObserver2(this@CommentDetailFragment))
             this.videoLiveData.observe(this@CommentDetailFragment, VideoEntityObserver(this@CommentDetailFragment))
         }
     }
@@ -239,19 +245,19 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
             refreshLayout.setEnableRefresh(false)
             
             adapter.delegatesManager
-                .add(CommentReplyDelegate(commentClickListener))
-                .add(CommentTitleDelegate())
+                .addDelegate(CommentReplyDelegate(commentClickListener))
+                .addDelegate(CommentTitleDelegate())
             
             refreshLayout.setAdapter(adapter)
         }
 
     }
 
-    private fun replyComment() {
+    fun replyComment() {
         if (!isLogin()) return
         checkBannedReplyStatus()
         initCommentDialog()
-        val editInfo = CommentWriteDialog.EditInfo()
+        val editInfo = CommentWriteDialog.ReplayCommentInfo()
         
         if (isVideoComment()) {
             editInfo.videoId = id
@@ -268,17 +274,17 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
             editInfo.replyName = replyingEntity!!.userNickname
         } else {
             // Falls back to an empty name while the main comment has not loaded yet.
-            editInfo.replyName = viewModel.getCommentEntity()?.nickname ?: ""
+            editInfo.replyName = viewModel.commentEntity?.nickname ?: ""
         }
         // Cleared once copied into editInfo, so the next reply goes to the main comment unless a
         // reply item is picked again.
         replyingEntity = null
-        commentWriteDialog?.setCancle(mCommentWriteListener)
-        commentWriteDialog?.setAddCommentInfo(editInfo, commentViewModel)
-        commentWriteDialog?.show(fragmentManager, "CommentDetailFragment")
+        commentWriteDialog?.setListener(mCommentWriteListener)
+        commentWriteDialog?.setReplayCommentInfo(editInfo, commentViewModel)
+        commentWriteDialog?.showCommentFragment(fragmentManager, "CommentDetailFragment")
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // The share sheet is dismissed on a configuration change rather than carried across it.
         shareDialog?.dismiss()
@@ -303,7 +309,7 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
             // Reports the main comment plus all its replies as deleted, for example 4 replies
             // posts 5. If the comment entity is null, it posts 1. Nothing is posted when position
             // keeps its default of -1.
-            EventBusHelper.post(DeletedCommentEvent(position, true, (viewModel.getCommentEntity()?.replyCount ?: 0) + 1))
+            EventBusHelper.post(DeletedCommentEvent(position, true, (viewModel.commentEntity?.replyCount ?: 0) + 1))
         }
         // Closes the host activity whether or not the event was posted, since the comment shown
         // here no longer exists.
@@ -317,7 +323,7 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
         // target is dropped.
         if (isCommentReplying) {
             isCommentReplying = false
-            if (accountManager.isLogin()) {
+            if (accountManager.userLoggedIn()) {
                 replyComment()
             } else {
                 replyingEntity = null
@@ -325,9 +331,9 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
         }
         // Re-shows a write dialog that was open before the pause. The cancel listener is
         // re-attached only when show reports it is showing.
-        val isShowing = commentWriteDialog?.show(fragmentManager, "CommentDetailFragment", commentViewModel)
+        val isShowing = commentWriteDialog?.showIfNeeded(fragmentManager, "CommentDetailFragment", commentViewModel)
         if (isShowing == true) {
-            commentWriteDialog?.setCancle(mCommentWriteListener)
+            commentWriteDialog?.setListener(mCommentWriteListener)
         }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -352,7 +358,7 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
         loadActivityViewModel = ViewModelProviders.of(this, viewModelFactory).get(PushDetailViewModel::class.java)
         commentViewModel = ViewModelProviders.of(this, viewModelFactory).get(CommentListViewModel::class.java)
         shareDialog = ShareSheetDialog(activity!!)
-        shareDialog.setClickListener(ShareSheetClickListener(this))
+        shareDialog.setClickListener(ModeSwitchListener(this))
         // Must run before initRecyclerView, because CommentReplyDelegate is built with
         // commentClickListener.
         initCommentItemClickListener()
@@ -361,9 +367,8 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
         initCommentPopDialog()
         initComment()
 
-        binding.replyView.setOnClickListener(ReplayClickListener(this))
         (viewModel as CommentReplyViewModel).run {
-            commentDetail.observe(this@CommentDetailFragment, ListRefreshObserver(this@CommentDetailFragment))
+            loadingState.observe(this@CommentDetailFragment, LoadingObserver(this@CommentDetailFragment))
             setTarget(commentId, type)
             refresh()
         }
@@ -382,37 +387,37 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
 
     override fun onProvideAdapterNotifyListener(): AdapterNotifyListener {
         adapter = BaseListAdapter()
-        adapter.updateData(viewModel.getItems())
+        adapter.updateData(viewModel.items)
         return adapter
     }
 
     override fun onProvideViewModel() =
         ViewModelProviders.of(this, this.viewModelFactory).get(CommentReplyViewModel::class.java)
 
-    private fun doDeleteComment(entity: CommentReplyEntity) {
+    fun doDeleteComment(entity: CommentReplyEntity) {
         deleteDialog = CommonAlertDialog.Builder(context!!)
                 .setTitle(getString(R.string.comment_delete_confirm))
                 .setLeftText(getString(R.string.cancel))
-                .setLeftListener(CommentCancelListener(this))
+                .setLeftListener(DismissDialogListener(this))
                 .setRightText(getString(R.string.confirm))
-                .setRightListener(DismissDialogListener(this, entity))
+                .setRightListener(ReplyClickListener(this, entity))
                 .build()
         deleteDialog.show()
     }
 
-    private fun doReplyComment(entity: CommentReplyEntity) {
+    fun doReplyComment(entity: CommentReplyEntity) {
         replyingEntity = entity
         // When logged out, the picked reply stays in replyingEntity across the login screen and is
         // used in onResume.
-        if (this.accountManager.isLogin()) {
+        if (this.accountManager.userLoggedIn()) {
             this.replyComment()
         } else {
             isCommentReplying = true
-            startActivity(LoginActivity.newIntent(activity as Activity))
+            startActivity(LoginActivity.createIntent(activity as Activity))
         }
     }
 
-    private fun reportSharedChannel(channel: Int) {
+    fun reportSharedChannel(channel: Int) {
         if (isVideoComment()) {
             if (videoEntity != null) {
                 // The share count is keyed by the entity id plus a kind code: 1 for a video id, 2
@@ -431,7 +436,7 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
         }
     }
 
-    private fun doCopyComment(entity: CommentReplyEntity) {
+    fun doCopyComment(entity: CommentReplyEntity) {
         // Empty text is refused with a toast instead of putting an empty string on the clipboard.
         if (entity.content.length == 0) {
             showToast(context!!, resources.getString(R.string.toast_cannot_copy_image))
@@ -444,11 +449,11 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
     /**
      * True when the logged-in user is the given user.
      */
-    private fun needShowDelete(userId: String): Boolean {
-        if (accountManager.isLogin()) {
-            val account = accountManager.getAccount()
+    fun needShowDelete(userId: String): Boolean {
+        if (accountManager.userLoggedIn()) {
+            val account = accountManager.getAccountInfo()
             // If no account is available, this compares null to a non-null id and returns false.
-            if (TextUtils.equals(account?.userId, userId)) {
+            if (TextUtils.equals(account?.getUserId(), userId)) {
                 return true
             }
         }
@@ -473,9 +478,9 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
             // Inserts the new reply at a fixed index 2, so the list must already hold at least two
             // items or add(index) throws IndexOutOfBoundsException. The whole list is then
             // redrawn, and the parent comment's replyCount is raised by one to match.
-            this.viewModel.getItems().add(2, entity)
+            this.viewModel.items.add(2, entity)
             adapter.notifyDataSetChanged()
-            viewModel.getCommentEntity()?.run {
+            viewModel.commentEntity?.run {
                 replyCount += 1
             }
             // Posted only after the local list and count are updated, so listeners see the reply

@@ -29,25 +29,26 @@ import com.pritenor.video.common.list.adapter.RecyclerListFragment
 import com.pritenor.video.common.manager.UserAccountManager
 import app.crypto.KeyboardHelper
 import com.pritenor.video.common.util.EventBusHelper
+import com.pritenor.video.common.widget.dialog.CommentOperateListener
 import com.pritenor.video.common.widget.dialog.CommentPopDialog
 import com.pritenor.video.video.viewmodel.CommentListViewModel
 
 class CommentFragment : RecyclerListFragment<CommentListViewModel, CommentEntity>() {
-    private val accountManager: UserAccountManager by lazy {
+    val accountManager: UserAccountManager by lazy {
         UserAccountManager.getInstance(activity!!)
     }
 
-    private lateinit var binding: PlaylistCommentBinding
-    private lateinit var pageType: String
-    private lateinit var contentId: String
-    private lateinit var adapter: BaseListAdapter<CommentEntity>
+    lateinit var binding: PlaylistCommentBinding
+    lateinit var pageType: String
+    lateinit var contentId: String
+    lateinit var adapter: BaseListAdapter<CommentEntity>
 
     var clickedItem: CommentEntity? = null
     var clickedPos = -1
 
     private fun initCommentItemClickListener(): CommentCallback = CommentActionListener(this)
 
-    private fun doReplyComment(entity: CommentEntity) {
+    fun doReplyComment(entity: CommentEntity) {
         // Rapid repeat taps are dropped, so one tap posts only one reply event.
         if (ClickGuard.isFastClick()) {
             return
@@ -55,7 +56,7 @@ class CommentFragment : RecyclerListFragment<CommentListViewModel, CommentEntity
         EventBusHelper.post(CommentReplyEvent(pageType, entity.commentId, "", entity.nickname))
     }
 
-    private fun doCopyComment(entity: CommentEntity) {
+    fun doCopyComment(entity: CommentEntity) {
         // Comments with empty text are not copied; a toast is shown instead.
         if (entity.content.isEmpty()) {
             ToastHelper.showToast(context!!, resources.getString(R.string.toast_cannot_copy_image))
@@ -66,9 +67,9 @@ class CommentFragment : RecyclerListFragment<CommentListViewModel, CommentEntity
     }
 
     // True when the signed-in user is the one with the given id
-    private fun needShowDelete(userId: String): Boolean {
+    fun needShowDelete(userId: String): Boolean {
         if (UserAccountManager.getInstance(context!!.applicationContext).userLoggedIn()) {
-            return UserAccountManager.getInstance(context!!.applicationContext).accountInfo!!.userId!! == userId
+            return UserAccountManager.getInstance(context!!.applicationContext).getAccountInfo()!!.getUserId()!! == userId
         }
         return false
     }
@@ -90,21 +91,17 @@ class CommentFragment : RecyclerListFragment<CommentListViewModel, CommentEntity
     }
 
 
-    private lateinit var deleteDialog: CommonAlertDialog
+    lateinit var deleteDialog: CommonAlertDialog
 
-    private fun showDeleteDialog(comment: CommentEntity) {
+    fun showDeleteDialog(comment: CommentEntity) {
         // A new dialog is built on each call. Its listeners read the deleteDialog field, which is
         // assigned before show, so they dismiss this instance.
         deleteDialog = CommonAlertDialog.Builder(context!!)
                 .setTitle(getString(R.string.comment_delete_confirm))
                 .setLeftText(getString(R.string.cancel))
-                .setLeftListener { _, _ ->
-                    deleteDialog.dismiss()
-                }
+                .setLeftListener(DismissClickListener(this))
                 .setRightText(getString(R.string.confirm))
-                .setRightListener { _, _ ->
-                    deleteDialog.dismiss()
-                }.build()
+                .setRightListener(CommentClickListener(this, comment)).build()
         deleteDialog.show()
     }
 
@@ -128,7 +125,7 @@ class CommentFragment : RecyclerListFragment<CommentListViewModel, CommentEntity
         contentId = arguments?.getString(CONTENT_ID_KEY) ?: ""
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         dialog.dismiss()
     }
@@ -139,7 +136,7 @@ class CommentFragment : RecyclerListFragment<CommentListViewModel, CommentEntity
                 CommentTitleDelegate2())
         binding.refreshLayout.setAdapter(adapter)
         // The list is only refreshed, never paged.
-        binding.refreshLayout.setLoadMoreEnabled(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         viewModel.loadingStatus.observe(this, ListRefreshObserver(this))
         // Only page type "2" loads as soon as the view exists. Other types load when refreshData
         // runs, through onRetry or updateVideoData.
@@ -149,7 +146,7 @@ class CommentFragment : RecyclerListFragment<CommentListViewModel, CommentEntity
         // The popup acts on clickedItem. When it is null, every action only dismisses the popup.
         dialog = CommentPopDialog
                 .Builder()
-                .withListener(object : CommentPopDialog.OnActionListener {
+                .withListener(object : CommentOperateListener {
                     override fun onCopy() {
                         clickedItem?.let { doCopyComment(it) }
                         dialog.dismiss()
@@ -163,6 +160,10 @@ class CommentFragment : RecyclerListFragment<CommentListViewModel, CommentEntity
                     override fun onDelete() {
                         clickedItem?.let { showDeleteDialog(it) }
                         dialog.dismiss()
+                    }
+
+                    override fun onDismiss() {
+                        adapter.notifyDataSetChanged()
                     }
 
                 }).build(context!!)
@@ -193,7 +194,14 @@ class CommentFragment : RecyclerListFragment<CommentListViewModel, CommentEntity
         refreshData()
     }
 
-    override fun getHandler(): KRefreshLayout = binding.refreshLayout
+    override fun onProvideRefreshLayout(): KRefreshLayout = binding.refreshLayout
+
+    /**
+     * Reloads the hot comments and the comment list.
+     */
+    fun refreshData() {
+        onRefresh()
+    }
 
 
     /**
@@ -209,7 +217,7 @@ class CommentFragment : RecyclerListFragment<CommentListViewModel, CommentEntity
         // Each call builds a new adapter over the view model's items and stores it in the field.
         // onViewCreated reads that field after super.onViewCreated returns.
         adapter = BaseListAdapter()
-        adapter.updateData(viewModel.getItems())
+        adapter.updateData(viewModel.items)
         return adapter
     }
 
@@ -222,12 +230,12 @@ class CommentFragment : RecyclerListFragment<CommentListViewModel, CommentEntity
     fun onDeletedCommentEvent(event: DeletedCommentEvent) {
         // When needNotifyAdapter is false, this fragment leaves its list alone.
         if (event.needNotifyAdapter) {
-            val itemSize = viewModel.getItems().let { it.size }
+            val itemSize = viewModel.items.let { it.size }
             // The position must fall in 0 until the item count; negative or stale positions leave
             // the list and adapter untouched. The item is removed from the view model's list
             // before notifyItemRemoved, so the adapter sees the new size.
             if (event.position >= 0 && itemSize > event.position) {
-                viewModel.getItems().removeAt(event.position)
+                viewModel.items.removeAt(event.position)
                 adapter.notifyItemRemoved(event.position)
             }
         }

@@ -10,9 +10,9 @@ import com.pritenor.video.common.widget.dialog.CommentOperateListener
 class CommentMenuCallback internal constructor(private val commentFragment: CommentDetailFragment) : CommentOperateListener {
 
     override fun onCopy() {
-        commentFragment.popupMenu.dismiss()
+        commentFragment.dialog.dismiss()
 
-        commentFragment.selectedEntity?.let {
+        commentFragment.clickedItem?.let {
             commentFragment.doCopyComment(it)
         }
         commentFragment.adapter.notifyDataSetChanged()
@@ -26,19 +26,19 @@ class CommentMenuCallback internal constructor(private val commentFragment: Comm
     }
 
     override fun onReply() {
-        commentFragment.popupMenu.dismiss()
+        commentFragment.dialog.dismiss()
 
-        commentFragment.selectedEntity?.let {
-            commentFragment.replyComment(it)
+        commentFragment.clickedItem?.let {
+            commentFragment.doReplyComment(it)
         }
         commentFragment.adapter.notifyDataSetChanged()
     }
 
     override fun onDelete() {
-        commentFragment.popupMenu.dismiss()
+        commentFragment.dialog.dismiss()
 
-        commentFragment.selectedEntity?.let {
-            commentFragment.showDeleteDialog(it)
+        commentFragment.clickedItem?.let {
+            commentFragment.doDeleteComment(it)
         }
         commentFragment.adapter.notifyDataSetChanged()
     }

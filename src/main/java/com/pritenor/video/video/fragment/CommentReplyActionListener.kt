@@ -13,7 +13,7 @@ class CommentReplyActionListener internal constructor(private val commentFragmen
 
     override fun onReplyInfoLoaded(entity: CommentReplyEntity, info: CommentReplyInfo) {
         // 检查是否已登陆
-        if (!commentFragment.userSession.isLogin()) {
+        if (!commentFragment.accountManager.userLoggedIn()) {
             // Logged-out users get a hint and the login screen; nothing is liked or unliked.
             ToastHelper.showToast(commentFragment.activity!!, commentFragment.getString(R.string.login_hint))
             commentFragment.startActivity(LoginActivity.createIntent(commentFragment.activity!!))
@@ -21,9 +21,9 @@ class CommentReplyActionListener internal constructor(private val commentFragmen
         }
         // Toggles: a liked reply is unliked, any other is liked.
         if (entity.liked()) {
-            commentFragment.viewModel.unlikeReply(entity, info)
+            commentFragment.viewModel.unlikeComment(entity, info)
         } else {
-            commentFragment.viewModel.likeReply(entity, info)
+            commentFragment.viewModel.likeComment(entity, info)
         }
     }
 
@@ -31,17 +31,17 @@ class CommentReplyActionListener internal constructor(private val commentFragmen
      * 点击img展示大图
      */
     override fun onReplySelected(entity: CommentReplyEntity) {
-        ImageDetailDialog.show(commentFragment.fragmentManager,
+        ImageDetailDialog.show2(commentFragment.fragmentManager,
                 entity.imageUrl, entity.lessImageUrl, entity.mimeType)
     }
 
     override fun onReplyRangeChanged(entity: CommentReplyEntity, top: Int, offsetY: Int) {
-        // Stored first because the menu callbacks act on selectedEntity once an item is chosen.
-        commentFragment.selectedEntity = entity
-        commentFragment.reportCommentClick(offsetY)
+        // Stored first because the menu callbacks act on clickedItem once an item is chosen.
+        commentFragment.clickedItem = entity
+        commentFragment.clickedPos = offsetY
         // needShowDelete decides from the author's userId whether delete is offered; top positions
         // the menu.
-        commentFragment.popupMenu.showMenu(commentFragment.needShowDelete(entity.userId), top)
+        commentFragment.dialog.showAt(commentFragment.needShowDelete(entity.userId), top)
     }
 
 }

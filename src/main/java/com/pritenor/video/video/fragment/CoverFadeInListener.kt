@@ -17,7 +17,7 @@ class CoverFadeInListener(private val fragment: PlaylistDetailFragment) : Reques
     ): Boolean {
         // Fades the header icon from transparent to opaque over 200 ms each time a resource is
         // ready.
-        val alpha = ObjectAnimator.ofFloat(fragment.binding.playlistHeader.iconImage, "alpha", 0f, 1f)
+        val alpha = ObjectAnimator.ofFloat(fragment.binding.headerBinding.iconImage, "alpha", 0f, 1f)
         alpha.duration = 200
         alpha.start()
         // Returning false lets Glide still put the resource on the target; this listener only adds

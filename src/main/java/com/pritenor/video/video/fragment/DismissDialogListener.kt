@@ -8,6 +8,6 @@ import android.view.View
 class DismissDialogListener internal constructor(private val commentFragment: CommentDetailFragment) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        commentFragment.commentDialog.dismiss()
+        commentFragment.deleteDialog.dismiss()
     }
 }

@@ -18,7 +18,7 @@ internal class FavoriteClickListener(private val commentFragment: CommentDetailF
             AnalyticsProxy.reportFavoriteClick()
         }
         if (!ClickGuard.isFastClick()) {
-            commentFragment.toggleFavorite()
+            commentFragment.clickLike()
         }
     }
 }

@@ -21,26 +21,25 @@ class FeedCardClickHandler(
 ) : FeedCardClickListener {
 
     override fun onViewClick(view: View) {
-        fragment.binding.feedLayout.handleViewClick(view)
+        fragment.binding.superLikeLayout.launch(view)
     }
 
     override fun onViewLongClick(view: View) {
-        fragment.binding.feedLayout.handleViewLongClick(view)
+        fragment.binding.superLikeLayout.pressLaunch(view)
     }
 
     override fun onItemExpose(position: Int) {
         val item: VideoEntity = fragment.viewModel.listData[position]
-        val shareInfo = ShareHelper.createShareInfo(item)
-        shareInfo.setFeedShare(true)
-        fragment.shareHelper.share(shareInfo)
+        val shareInfo = ShareHelper.createVideoShareInfo(item)
+        fragment.shareDialog.show(shareInfo)
         AnalyticsProxy.reportFeedShareClick()
     }
 
-    override fun onClickToPositionPlay(position: Int) {
-        if (fragment.layoutManager != null) {
+    override fun onItemDismiss(position: Int) {
+        if (fragment.mLayoutManager != null) {
             // 点到倒数第三条时加载下一页
-            val itemCount = (fragment.layoutManager?.itemCount ?: 0) - 3
-            if (!fragment.viewModel.isLoading() && position == itemCount) {
+            val itemCount = (fragment.mLayoutManager?.itemCount ?: 0) - 3
+            if (!fragment.viewModel.isLoadingMore && position == itemCount) {
                 Timber.i("loadMore clickToPositionPlay")
                 fragment.viewModel.loadMore()
             }
@@ -49,18 +48,18 @@ class FeedCardClickHandler(
             // The play position is reset to -1 and the play list collapsed before playAtPosition
             // starts the new item.
             fragment.viewModel.setPlayPosition(-1)
-            fragment.playListStateListener?.onPlayListStateChanged(false, true)
-            fragment.playAtPosition(position, isLast)
+            fragment.listener?.onPlayListStateChanged(false, true)
+            fragment.scrollToPosition(position, isLast)
             // Report only when position is still within listData.
             if (fragment.viewModel.listData != null && fragment.viewModel.listData.size > position) {
-                fragment.viewModel.reportVideo(fragment.viewModel.listData[position].reportData)
+                fragment.viewModel.reportClick(fragment.viewModel.listData[position].reportData)
             }
         }
     }
 
     override fun onItemClick(position: Int) {
-        fragment.author = fragment.viewModel.listData[position].author
-        val intent = AuthorDetailActivity.createIntent(fragment.context!!, fragment.author!!.authorId)
+        fragment.clickedAuthor = fragment.viewModel.listData[position].author
+        val intent = AuthorDetailActivity.createIntent(fragment.context!!, fragment.clickedAuthor!!.authorId)
         fragment.startActivity(intent)
         AnalyticsProxy.reportFeedAuthorClick()
     }
@@ -73,15 +72,15 @@ class FeedCardClickHandler(
         fragment.activity?.let {
             // Playback progress is saved before the detail page opens, with 0 when there is no
             // player view.
-            fragment.viewModel.getCurrentVideo()?.let { entity ->
-                val index = fragment.playerView.getKPlayerView()?.currentPosition ?: 0
-                fragment.viewModel.saveProgress(entity.videoId, index)
+            fragment.viewModel.currentVideo?.let { entity ->
+                val index = fragment.playerManager.playerView?.getCurrentPosition() ?: 0
+                fragment.viewModel.savePlayProgress(entity.videoId, index)
             }
 
             val entity: VideoEntity = fragment.viewModel.listData[position]
-            // shareType 1 and 2 choose the detail tag and the analytics event; any other value
+            // Play modes 1 and 2 choose the detail tag and the analytics event; any other value
             // passes an empty string and reports nothing.
-            val shareType = when (fragment.shareType) {
+            val shareType = when (fragment.playMode) {
                 1 -> "shipin"
                 2 -> "bodan"
                 else -> ""
@@ -93,21 +92,21 @@ class FeedCardClickHandler(
             )
             // Request code 11 marks the detail result.
             fragment.startActivityForResult(intent, 11)
-            if (fragment.shareType == 1) {
+            if (fragment.playMode == 1) {
                 AnalyticsProxy.reportFeedVideoDetailClick()
-            } else if (fragment.shareType == 2) {
+            } else if (fragment.playMode == 2) {
                 AnalyticsProxy.reportPlaylistVideoDetailClick()
             }
         }
     }
 
     override fun onItemChildClick(position: Int, view: View) {
-        fragment.viewModel.onItemChildClick()
+        onItemClick(position)
     }
 
     override fun onItemVideoClick(position: Int, info: VideoInfo) {
         // Logged-out users get the hint and the login screen; favorites stay unchanged.
-        if (fragment.accountManager.isLogin().not()) {
+        if (fragment.accountManager.userLoggedIn().not()) {
             ToastHelper.showToast(fragment.activity!!, fragment.getString(R.string.login_hint))
             fragment.startActivity(LoginActivity.createIntent(fragment.activity!!))
             return
@@ -115,9 +114,9 @@ class FeedCardClickHandler(
         val entity: VideoEntity = fragment.viewModel.listData[position]
         // A fav of 1 removes the favorite; any other value adds it.
         if (info.fav.get() == 1) {
-            fragment.favorHelper.removeFavor(entity, info)
+            fragment.favorViewModel.unfavorVideo(entity, info)
         } else {
-            fragment.favorHelper.addFavor(entity, info)
+            fragment.favorViewModel.favorVideo(entity, info)
         }
         AnalyticsProxy.reportFeedFavorClick()
     }
@@ -128,15 +127,15 @@ class FeedCardClickHandler(
         // reported.
         if (fragment.playlistEntity != null) {
             if (add) {
-                fragment.playlistViewModel
+                fragment.listVideoLikeViewModel
                     .addToPlaylist(fragment.playlistEntity!!.playListId, videoId)
-                    .a(observableTransformer())
-                    .b(RespIgnoreConsumer, ErrorLogConsumer)
+                    .compose(observableTransformer())
+                    .subscribe(RespIgnoreConsumer, ErrorLogConsumer)
             } else {
-                fragment.playlistViewModel
+                fragment.listVideoLikeViewModel
                     .removeFromPlaylist(fragment.playlistEntity!!.playListId, videoId)
-                    .a(observableTransformer())
-                    .b(RespSkipConsumer, RemoveErrorLogConsumer)
+                    .compose(observableTransformer())
+                    .subscribe(RespSkipConsumer, RemoveErrorLogConsumer)
             }
         }
         AnalyticsProxy.reportPlaylistEditClick()

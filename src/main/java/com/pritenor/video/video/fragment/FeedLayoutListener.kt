@@ -11,7 +11,7 @@ class FeedLayoutListener(private val fragment: VideoFeedPlayFragment,
     override fun onGlobalLayout() {
         if (mode == 1) {
             // 布局完成后开始播放
-            fragment.startPlayWhenReady()
+            fragment.autoStartPlayFirstVideo()
         }
 
         // Unregisters after the first layout pass, so playback starts at most once per

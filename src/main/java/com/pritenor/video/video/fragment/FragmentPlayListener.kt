@@ -39,9 +39,8 @@ class FragmentPlayListener(private val fragment: VideoFeedPlayFragment) : PlayLi
             return
         }
         val currentVideo = fragment.viewModel.currentVideo
-        fragment.initVideoPlay(fragment.viewModel.currentVideo)
         currentVideo?.let { video ->
-            val memorialEntity = fragment.viewModel.memorialLiveData.value
+            val memorialEntity = fragment.viewModel.playlistLiveData.value
             // An empty id means the start is reported as Shipin rather than Bodan. Mode 1 loads
             // without a playlist id.
             val playListId = memorialEntity?.playListId?: ""
@@ -58,17 +57,15 @@ class FragmentPlayListener(private val fragment: VideoFeedPlayFragment) : PlayLi
             )
             fragment.playVideo(video, "play")
             if (fragment.playMode == 1) {
-                fragment.viewModel.recordPlay(video.videoId)
+                fragment.viewModel.increasePlayCount(video.videoId)
             } else if (fragment.playMode == 2) {
-                fragment.viewModel.memorialInfo?.let {
-                    fragment.viewModel.playPlaylistVideo(it.id, video.videoId)
-                }
+                fragment.viewModel.increasePlayCount(video.videoId)
             }
             video.reportData.videoStart()
-            fragment.viewModel.addReport(video.reportData)
-            // The check keeps playedIds free of duplicates when the same video starts again.
-            if (!fragment.playedIds.contains(video.reportData.biVideoId)) {
-                fragment.playedIds.add(video.reportData.biVideoId)
+            fragment.viewModel.reportShow(video.reportData)
+            // The check keeps mViewList free of duplicates when the same video starts again.
+            if (!fragment.mViewList.contains(video.reportData.biVideoId)) {
+                fragment.mViewList.add(video.reportData.biVideoId)
             }
         }
     }
@@ -82,12 +79,12 @@ class FragmentPlayListener(private val fragment: VideoFeedPlayFragment) : PlayLi
         // When a previous video exists and the player is not showing the current one, the
         // interrupt is counted against the previous video. The else branch throws if currentVideo
         // is null.
-        if (fragment.viewModel.lastVideo != null && fragment.playingVideo != fragment.viewModel.currentVideo) {
+        if (fragment.viewModel.lastVideo != null && fragment.currentPlayVideo != fragment.viewModel.currentVideo) {
             fragment.playVideo(fragment.viewModel.lastVideo, "interrupt")
-            fragment.viewModel.reportEnd(fragment.viewModel.lastVideo!!.reportData)
+            fragment.viewModel.reportDuration(fragment.viewModel.lastVideo!!.reportData)
         } else {
             fragment.playVideo(fragment.viewModel.currentVideo, "interrupt")
-            fragment.viewModel.reportEnd(fragment.viewModel.currentVideo!!.reportData)
+            fragment.viewModel.reportDuration(fragment.viewModel.currentVideo!!.reportData)
         }
     }
 
@@ -117,10 +114,10 @@ class FragmentPlayListener(private val fragment: VideoFeedPlayFragment) : PlayLi
         if (fragment.playerManager.playerView!!.controller!!.mLifecycle != fragment.lifecycle) {
             return
         }
-        if (newSizeMode === PlayerSizeMode.PLAYER_SIZE_PORTRAIT_DANMU && oldSizeMode === PlayerSizeMode.PLAYER_SIZE_LANDSCAPE_DANMU && fragment.layoutManager != null) {
+        if (newSizeMode === PlayerSizeMode.PLAYER_SIZE_PORTRAIT_DANMU && oldSizeMode === PlayerSizeMode.PLAYER_SIZE_LANDSCAPE_DANMU && fragment.mLayoutManager != null) {
             Logger.log("onScreenSizeChange exit landScape: currentPlayPosition: ${fragment.viewModel.currentPosition}")
             // The position did not change while in landscape, so the list is already in sync.
-            if (fragment.viewModel.currentPosition == fragment.lastPlayPosition) {
+            if (fragment.viewModel.currentPosition == fragment.lastPlayItemPostion) {
                 return
             }
             // True when the current item is the last one, e.g. list size 10 at position 9.
@@ -153,24 +150,24 @@ class FragmentPlayListener(private val fragment: VideoFeedPlayFragment) : PlayLi
         // Without a controller or playlist, the code assumes a next video exists.
         val hasNext = controller?.videoPlayList?.hasNext() ?: true
         if (controller?.isFullScreen == true || !hasNext) {
-            fragment.hideNextTip()
+            fragment.dismissNextNotify()
             return
         }
         val endTime = fragment.viewModel.currentVideo?.videoDuration?: 0
         // the tip is only shown shortly before the end of the video
         if (4 > endTime - playTime || 5 < endTime - playTime) {
-            fragment.hideNextTip()
+            fragment.dismissNextNotify()
         } else {
             // The tip view is inflated and attached once, then reused by toggling its visibility.
-            if (fragment.playerBinding == null) {
+            if (fragment.nextNotify == null) {
                 val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 params.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                 params.bottomMargin = fragment.activity!!.resources.getDimensionPixelSize(R.dimen.home_video_item_margin_left_and_right)
                 val inflater = LayoutInflater.from(fragment.activity)
-                fragment.playerBinding = ReadyToPlayNextNotifyBinding.inflate(inflater, fragment.playerManager.playerView!!, false)
-                fragment.playerManager.playerView?.addView(fragment.playerBinding!!.root, params)
+                fragment.nextNotify = ReadyToPlayNextNotifyBinding.inflate(inflater, fragment.playerManager.playerView!!, false)
+                fragment.playerManager.playerView?.addView(fragment.nextNotify!!.root, params)
             }
-            fragment.playerBinding?.apply {
+            fragment.nextNotify?.apply {
                 root?.visibility = View.VISIBLE
             }
         }
@@ -189,12 +186,12 @@ class FragmentPlayListener(private val fragment: VideoFeedPlayFragment) : PlayLi
         if (nextPosition >= fragment.viewModel.videoList.size) {
             controller!!.view?.showNoNextVideoLayout()
             fragment.playVideo(fragment.viewModel.currentVideo, "end")
-            fragment.viewModel.reportEnd(fragment.viewModel.currentVideo!!.reportData)
+            fragment.viewModel.reportDuration(fragment.viewModel.currentVideo!!.reportData)
         } else if (controller!!.isFullScreen) {
-            fragment.viewModel.setCurrentVideo(fragment.viewModel.videoList.get(nextPosition))
-            fragment.viewModel.setCurrentPosition(nextPosition)
-            val position = if (fragment.layoutManager != null){
-                fragment.layoutManager!!.itemCount
+            fragment.viewModel.updatePlayingVideo(fragment.viewModel.videoList.get(nextPosition))
+            fragment.viewModel.setPlayPosition(nextPosition)
+            val position = if (fragment.mLayoutManager != null){
+                fragment.mLayoutManager!!.itemCount
             } else {
                 0
             }
@@ -206,18 +203,18 @@ class FragmentPlayListener(private val fragment: VideoFeedPlayFragment) : PlayLi
             }
             controller.startPlayVideo(
                 KPlayerManager.mapToPlayerInfo(fragment.viewModel.currentVideo!!),
-                fragment.viewModel.seekRequest(fragment.viewModel.currentVideo!!.videoId)
+                fragment.viewModel.videoRepo.getLastPlayPosition(fragment.viewModel.currentVideo!!.videoId)
             )
             // currentVideo now holds the next item, so the end report goes through lastVideo.
             fragment.playVideo(fragment.viewModel.lastVideo, "end")
-            fragment.viewModel.reportEnd(fragment.viewModel.lastVideo!!.reportData)
+            fragment.viewModel.reportDuration(fragment.viewModel.lastVideo!!.reportData)
         } else {
             // True when the next item is the last one, e.g. list size 10 and nextPosition 9.
             val end = (fragment.viewModel.videoList.size - 1) == nextPosition
             fragment.listener?.onPlayListStateChanged(false, false)
             fragment.scrollToPosition(nextPosition, end)
             fragment.playVideo(fragment.viewModel.currentVideo, "end")
-            fragment.viewModel.reportEnd(fragment.viewModel.currentVideo!!.reportData)
+            fragment.viewModel.reportDuration(fragment.viewModel.currentVideo!!.reportData)
         }
     }
 
@@ -228,7 +225,7 @@ class FragmentPlayListener(private val fragment: VideoFeedPlayFragment) : PlayLi
             return
         }
         // Uses the same rule as onVideoInterrupt to decide which video's timing resumes.
-        if (fragment.viewModel.lastVideo != null && fragment.playingVideo != fragment.viewModel.currentVideo) {
+        if (fragment.viewModel.lastVideo != null && fragment.currentPlayVideo != fragment.viewModel.currentVideo) {
             fragment.viewModel.lastVideo!!.let {
                 it.reportData.videoStart()
             }
@@ -246,7 +243,7 @@ class FragmentPlayListener(private val fragment: VideoFeedPlayFragment) : PlayLi
             return
         }
         // Uses the same rule as onResume to decide which video's timing pauses.
-        if (fragment.viewModel.lastVideo != null && fragment.playingVideo != fragment.viewModel.currentVideo) {
+        if (fragment.viewModel.lastVideo != null && fragment.currentPlayVideo != fragment.viewModel.currentVideo) {
             fragment.viewModel.lastVideo!!.let {
                 it.reportData.videoPause()
             }

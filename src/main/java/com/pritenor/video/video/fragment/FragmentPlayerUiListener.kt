@@ -18,11 +18,11 @@ class FragmentPlayerUiListener(private val fragment: VideoFeedPlayFragment) : Pl
         if (nextPosition < fragment.viewModel.videoList.size) {
             // The current video and position are updated before playback starts, so the seek
             // request uses the new video id.
-            fragment.viewModel.setCurrentVideo(fragment.viewModel.videoList.get(nextPosition))
-            fragment.viewModel.setCurrentPosition(nextPosition)
+            fragment.viewModel.updatePlayingVideo(fragment.viewModel.videoList.get(nextPosition))
+            fragment.viewModel.setPlayPosition(nextPosition)
             val currentVideo = fragment.viewModel.currentVideo!!
             val playerVideoInfo = KPlayerManager.mapToPlayerInfo(currentVideo)
-            val seekRequest = fragment.viewModel.seekRequest(fragment.viewModel.currentVideo!!.videoId)
+            val seekRequest = fragment.viewModel.videoRepo.getLastPlayPosition(fragment.viewModel.currentVideo!!.videoId)
             fragment.playerManager.playerView?.controller?.startPlayVideo(playerVideoInfo, seekRequest)
             AnalyticsProxy.nextVideoButn()
             return super.onClickNextVideoTip()

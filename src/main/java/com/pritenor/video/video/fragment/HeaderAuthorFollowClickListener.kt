@@ -11,13 +11,13 @@ class HeaderAuthorFollowClickListener(
     override fun onClick(v: View?) {
         // The bound author's current subscription flag picks the call, and a missing author counts
         // as not subscribed.
-        val isSubed = fragment.binding.playlistHeader.author?.isSubed ?: false
+        val isSubed = fragment.binding.headerBinding.author?.isSubed ?: false
         if (isSubed) {
             // entity.author and the bound header author must both be non-null, or !! throws
             // NullPointerException.
-            authorListener.unsubscribe(entity.author!!, fragment.binding.playlistHeader.author!!)
+            authorListener.unsubscribe(entity.author!!, fragment.binding.headerBinding.author!!)
         } else {
-            authorListener.subscribe(entity.author!!, fragment.binding.playlistHeader.author!!)
+            authorListener.subscribe(entity.author!!, fragment.binding.headerBinding.author!!)
         }
     }
 }

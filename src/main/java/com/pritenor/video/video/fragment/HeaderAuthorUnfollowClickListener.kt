@@ -14,11 +14,11 @@ class HeaderAuthorUnfollowClickListener(
      * call, not this class's name.
      */
     override fun onClick(v: View?) {
-        val isSubed = fragment.binding.playlistHeader.author?.isSubed ?: false
+        val isSubed = fragment.binding.headerBinding.author?.isSubed ?: false
         if (isSubed) {
-            authorListener.unsubscribe(entity.author!!, fragment.binding.playlistHeader.author!!)
+            authorListener.unsubscribe(entity.author!!, fragment.binding.headerBinding.author!!)
         } else {
-            authorListener.subscribe(entity.author!!, fragment.binding.playlistHeader.author!!)
+            authorListener.subscribe(entity.author!!, fragment.binding.headerBinding.author!!)
         }
     }
 }

@@ -12,7 +12,7 @@ internal class ListRefreshObserver(private val dialogFragment: CommentFragment) 
     override fun onChanged(status: ListLoadingStatus?) {
         status?.let {
             if (it == ListLoadingStatus.REFRESH_SUCCESS) {
-                dialogFragment.binding.refreshView.finishRefresh()
+                dialogFragment.binding.refreshLayout.finishRefresh()
             }
         }
     }

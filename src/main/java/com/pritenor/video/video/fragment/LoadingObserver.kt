@@ -6,13 +6,13 @@ import androidx.lifecycle.Observer
 class LoadingObserver(private val fragment: CommentDetailFragment) : Observer<Boolean> {
     override fun onChanged(show: Boolean) {
         if (show) {
-            fragment.binding.loadingLayout.visibility = View.VISIBLE
-            fragment.binding.progressBar.visibility = View.VISIBLE
+            fragment.binding.container.visibility = View.VISIBLE
+            fragment.binding.progress.visibility = View.VISIBLE
         } else {
-            fragment.binding.loadingLayout.visibility = View.GONE
-            fragment.binding.progressBar.visibility = View.GONE
-            fragment.binding.bottomEmptyView.visibility = View.VISIBLE
-            fragment.binding.inputView.root.visibility = View.VISIBLE
+            fragment.binding.container.visibility = View.GONE
+            fragment.binding.progress.visibility = View.GONE
+            fragment.binding.rootSpacer.visibility = View.VISIBLE
+            fragment.binding.commentItem.root.visibility = View.VISIBLE
         }
     }
 }

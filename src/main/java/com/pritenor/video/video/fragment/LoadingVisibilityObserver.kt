@@ -14,11 +14,11 @@ internal class LoadingVisibilityObserver(private val fragment: VideoDetailRecomF
      */
     override fun onChanged(show: Boolean) {
         if (show) {
-            fragment.binding.flLoading.visibility = View.VISIBLE
-            fragment.binding.progressBar.visibility = View.VISIBLE
+            fragment.binding.actionLayout.visibility = View.VISIBLE
+            fragment.binding.loadingProgress.visibility = View.VISIBLE
         } else {
-            fragment.binding.flLoading.visibility = View.GONE
-            fragment.binding.progressBar.visibility = View.GONE
+            fragment.binding.actionLayout.visibility = View.GONE
+            fragment.binding.loadingProgress.visibility = View.GONE
         }
 
         // 输入框状态与加载状态相反

@@ -6,10 +6,10 @@ import com.pritenor.video.common.data.entity.MemorialEntity
 internal class MemorialObserver2(private val commentFragment: CommentDetailFragment) : Observer<MemorialEntity> {
 
     override fun onChanged(entity: MemorialEntity) {
-        commentFragment.bindMemorial(entity)
+        commentFragment.memorialEntity = entity
         // Only fav == 1 marks it liked; other values leave the like view as is.
         if (entity.fav == 1) {
-            commentFragment.binding.lowerBar.likeView.liked()
+            commentFragment.binding.commentItem.collectImage.liked()
         }
     }
 }

@@ -9,27 +9,27 @@ import com.pritenor.video.common.widget.ShareSheetDialog
 class ModeSwitchListener(private val fragment: CommentDetailFragment) :
     ShareSheetDialog.ShareSheetClickListener() {
     override fun onQqFriendClick(): Boolean {
-        fragment.switchMode(3)
+        fragment.reportSharedChannel(3)
         return super.onQqFriendClick()
     }
 
     override fun onQqSpaceClick(): Boolean {
-        fragment.switchMode(4)
+        fragment.reportSharedChannel(4)
         return super.onQqSpaceClick()
     }
 
     override fun onWeiboClick(): Boolean {
-        fragment.switchMode(5)
+        fragment.reportSharedChannel(5)
         return super.onWeiboClick()
     }
 
     override fun onWechatFriendClick(): Boolean {
-        fragment.switchMode(1)
+        fragment.reportSharedChannel(1)
         return super.onWechatFriendClick()
     }
 
     override fun onWechatGroupClick(): Boolean {
-        fragment.switchMode(2)
+        fragment.reportSharedChannel(2)
         return super.onWechatGroupClick()
     }
 }

@@ -17,13 +17,13 @@ class OrientationPageListener(
     override fun onPageSelected(position: Int) {
         // 切到第二页时暂停播放并锁定屏幕方向
         if (position == 1) {
-            PlaylistDetailFragment.getVideoFeedPlayFragmentOf(fragment).setShouldPause(true)
-            PlaylistDetailFragment.getVideoFeedPlayFragmentOf(fragment)?.pausePlayer()
-            PlaylistDetailFragment.getOrientationManagerOf(fragment).lockOrientation()
+            fragment.videoFeedPlayFragment.shouldPause = true
+            fragment.videoFeedPlayFragment.pausePlayer()
+            fragment.orientationManager.lockOrientation()
         } else {
-            PlaylistDetailFragment.getVideoFeedPlayFragmentOf(fragment).setShouldPause(false)
-            PlaylistDetailFragment.getOrientationManagerOf(fragment).unlockOrientation()
-            PlaylistDetailFragment.getVideoFeedPlayFragmentOf(fragment).setShouldPause(false)
+            fragment.videoFeedPlayFragment.shouldPause = false
+            fragment.orientationManager.unlockOrientation()
+            fragment.videoFeedPlayFragment.shouldPause = false
         }
     }
 }

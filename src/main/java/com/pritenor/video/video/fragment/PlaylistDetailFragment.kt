@@ -35,14 +35,15 @@ import com.pritenor.video.common.widget.span.BoldStrokeStyle
 import com.pritenor.video.common.widget.tab.PlaylistDetalTabView
 import com.pritenor.video.binding.PlaylistDetailBinding
 import com.pritenor.video.home.fragment.FragmentListPagerAdapter
-import com.pritenor.video.home.viewmodel.FavorViewModel
+import com.pritenor.video.home.viewmodel.FavoriteViewModel
 import com.pritenor.video.mine.activity.LoginActivity
 import com.pritenor.video.push.PushDetailViewModel
 import com.pritenor.video.report.ReportHelper
-import com.pritenor.video.subscribe.viewmodel.SubAuthorViewModel
-import com.pritenor.video.video.BannedReplyHelper
+import com.pritenor.video.author.di.factory.AuthorSubscribeViewModel
+import com.pritenor.video.video.di.BannedReplyDialogHelper
 import com.pritenor.video.video.viewmodel.BannedReplyViewModel
-import com.pritenor.video.video.viewmodel.CommentViewModel
+import com.pritenor.video.video.viewmodel.CommentListViewModel
+import com.pritenor.video.common.data.entity.CommentEntity
 import jp.wasabeef.glide.transformations.BlurTransformation
 import com.hwangjr.rxbus.annotation.Subscribe
 import app.crypto.DisplayUtils
@@ -56,14 +57,14 @@ class PlaylistDetailFragment : BaseFragment<PushDetailViewModel>() {
      * point.
      */
     private val accountManager by lazy { UserAccountManager.getInstance(activity!!) }
-    private val bannedReplyHelper by lazy { BannedReplyHelper() }
+    val bannedReplyHelper by lazy { BannedReplyDialogHelper() }
 
     lateinit var binding: PlaylistDetailBinding
 
-    private lateinit var favorViewModel: FavorViewModel
-    private lateinit var subAuthorViewModel: SubAuthorViewModel
+    private lateinit var favorViewModel: FavoriteViewModel
+    lateinit var subAuthorViewModel: AuthorSubscribeViewModel
     private var bannedReplyViewModel: BannedReplyViewModel? = null
-    private var commentViewModel: CommentViewModel? = null
+    private var commentViewModel: CommentListViewModel? = null
 
     private lateinit var playlistId: String
     private lateinit var playlistCommentFragment: CommentFragment
@@ -74,23 +75,23 @@ class PlaylistDetailFragment : BaseFragment<PushDetailViewModel>() {
     /**
      * A single player fragment is shared by the pager, the listeners and the pause calls.
      */
-    private var videoFeedPlayFragment = VideoFeedPlayFragment()
+    var videoFeedPlayFragment = VideoFeedPlayFragment()
 
     private var isCommentReplying = false
     private var commentEvent: CommentReplyEvent? = null
-    private var commentWriteDialog: CommentWriteDialog? = null
-    private var mCommentWriteListener = object : CommentWriteDialog.CommentWriteListener {
-        override fun onSuccess() {
+    var commentWriteDialog: CommentWriteDialog? = null
+    private var mCommentWriteListener = object : CommentWriteDialog.ICommentListener() {
+        override fun onCommentSubmitted(comment: CommentEntity?) {
             commentCountAddOne()
         }
 
         // The player is paused before the login screen opens from the comment dialog.
-        override fun onLoginBeforeComment() {
+        fun onLoginBeforeComment() {
             videoFeedPlayFragment.pausePlayer()
         }
     }
-    private lateinit var orientationManager: OrientationManager
-    private lateinit var shareDialog: ShareSheetDialog
+    lateinit var orientationManager: OrientationManager
+    lateinit var shareDialog: ShareSheetDialog
 
     override val fragmentName: String
         get() = PlaylistDetailFragment::class.java.simpleName
@@ -209,9 +210,9 @@ class PlaylistDetailFragment : BaseFragment<PushDetailViewModel>() {
             params.topMargin = DisplayUtils.getStatusBarHeight(context!!)
             binding.contentLayout.layoutParams = params
         }
-        subAuthorViewModel = ViewModelProviders.of(this, viewModelFactory).get(SubAuthorViewModel::class.java)
-        commentViewModel = ViewModelProviders.of(this, viewModelFactory).get(CommentViewModel::class.java)
-        favorViewModel = ViewModelProviders.of(this, viewModelFactory).get(FavorViewModel::class.java)
+        subAuthorViewModel = ViewModelProviders.of(this, viewModelFactory).get(AuthorSubscribeViewModel::class.java)
+        commentViewModel = ViewModelProviders.of(this, viewModelFactory).get(CommentListViewModel::class.java)
+        favorViewModel = ViewModelProviders.of(this, viewModelFactory).get(FavoriteViewModel::class.java)
         viewModel.memorialEntityLiveData.observe(this, MemorialObserver(this))
         // Takes the playlist id read from the arguments in onCreate, so onCreate must run before
         // this.
@@ -235,10 +236,10 @@ class PlaylistDetailFragment : BaseFragment<PushDetailViewModel>() {
         // string.
         bundle.putParcelable("playListId", memorialEntity)
         videoFeedPlayFragment.arguments = bundle
-        videoFeedPlayFragment.setListener(PlaylistFeedListener(this@PlaylistDetailFragment))
+        videoFeedPlayFragment.setPlaylistDetailFragmentListener(AppBarStateListener(this@PlaylistDetailFragment))
         // The player is told to stay paused only when the page opens on the comment tab (playMode
         // 3).
-        videoFeedPlayFragment.setShouldPause(playMode == 3)
+        videoFeedPlayFragment.shouldPause = playMode == 3
 
         binding.viewPager.adapter = FragmentListPagerAdapter(
             listOf(videoFeedPlayFragment,
@@ -246,8 +247,8 @@ class PlaylistDetailFragment : BaseFragment<PushDetailViewModel>() {
             childFragmentManager
         )
         binding.tabLayout.setupWithViewPager(binding.viewPager)
-        binding.viewPager.addOnPageChangeListener(PageChangeListener(this))
-        binding.tabLayout.setCustomTabViews(listOf(videoTab, commentTab), 0)
+        binding.viewPager.addOnPageChangeListener(OrientationPageListener(this))
+        binding.tabLayout.setTabViews(listOf(videoTab, commentTab), 0)
         // playMode selects the starting page: the default 2 opens the video tab (index 0) and 3
         // opens the comment tab (index 1).
         binding.viewPager.currentItem = playMode - 2
@@ -266,7 +267,7 @@ class PlaylistDetailFragment : BaseFragment<PushDetailViewModel>() {
         return true
     }
 
-    private fun initPlaylistInfo(memorialEntity: MemorialEntity?) {
+    fun initPlaylistInfo(memorialEntity: MemorialEntity?) {
         memorialEntity?.let {
             initPlaylistHeader(it)
             initChildFragment(it)
@@ -284,7 +285,7 @@ class PlaylistDetailFragment : BaseFragment<PushDetailViewModel>() {
         )}..." else memorialEntity.titleShort
 
         val authorEventListener = AuthorEventListener(this)
-        binding.clickListener = ListenerBackClick(this)
+        binding.clickListener = BackClickListener(this)
         binding.headerBinding.collectionHeader = CollectionHeaderInfo.map(memorialEntity)
         memorialEntity.author?.let {
             binding.headerBinding.author = AuthorInfo.mapFrom(it)
@@ -322,12 +323,12 @@ class PlaylistDetailFragment : BaseFragment<PushDetailViewModel>() {
         memorialEntity.author?.let {
             // A subState of 1 marks the author as already followed.
             if (it.subState == 1) {
-                binding.headerBinding.subscribeView.setSubscribed(true)
+                binding.headerBinding.subscribeView.updateView(true)
             }
         }
     }
 
-    private fun initComment(playlist: MemorialEntity?) {
+    fun initComment(playlist: MemorialEntity?) {
         playlist ?: return
         binding.sectionBinding.root.visibility = View.VISIBLE
         binding.sectionBinding.commentCount.setOnClickListener(ClickGuardListener(this))
@@ -338,22 +339,22 @@ class PlaylistDetailFragment : BaseFragment<PushDetailViewModel>() {
     private fun isLogin(): Boolean {
         if (!accountManager.userLoggedIn()) {
             ToastHelper.showToast(activity!!, getString(R.string.login_hint))
-            startActivity(LoginActivity.getLoginIntent(activity!!))
+            startActivity(LoginActivity.createIntent(activity!!))
             return false
         }
         return true
     }
 
-    private fun reportSharedChannel(channel: Int) {
+    fun reportSharedChannel(channel: Int) {
         // Share reports are sent only once playlist info is available; 2 is passed as the type
         // argument alongside the share channel.
         viewModel.memorialInfo ?: return
         viewModel.memorialInfo!!.run {
-            ReportHelper.reportShareCount(viewModel, this.id, 2, channel)
+            ReportHelper.reportShareCount(viewModel, this.playListId, 2, channel)
         }
     }
 
-    private fun addComment() {
+    fun addComment() {
         if (!isLogin())
             return
         checkBannedReplyStatus()
@@ -375,7 +376,7 @@ class PlaylistDetailFragment : BaseFragment<PushDetailViewModel>() {
         if (bannedReplyViewModel == null) {
             bannedReplyViewModel = ViewModelProviders.of(this, viewModelFactory)
                 .get(BannedReplyViewModel::class.java)
-            bannedReplyViewModel?.bannedInfo?.observe(this, BannedInfoObserver(this))
+            bannedReplyViewModel?.bannedInfo?.observe(this, BannedReplyObserver(this))
         }
         bannedReplyViewModel?.checkIfBanned()
     }
@@ -387,7 +388,7 @@ class PlaylistDetailFragment : BaseFragment<PushDetailViewModel>() {
         }
     }
 
-    private fun clickPlayListLike() {
+    fun clickPlayListLike() {
         if (accountManager.userLoggedIn()) {
             viewModel.memorialInfo?.let { memorialInfo ->
                 val memorialEntity = viewModel.memorialEntityLiveData.value!!
@@ -401,7 +402,7 @@ class PlaylistDetailFragment : BaseFragment<PushDetailViewModel>() {
             }
         } else {
             ToastHelper.showToast(context!!, getString(R.string.please_login))
-            startActivity(LoginActivity.getLoginIntent(activity as Activity))
+            startActivity(LoginActivity.createIntent(activity as Activity))
         }
     }
 
@@ -424,7 +425,7 @@ class PlaylistDetailFragment : BaseFragment<PushDetailViewModel>() {
         }
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // The share sheet is closed on any configuration change, such as rotation.
         shareDialog.dismiss()

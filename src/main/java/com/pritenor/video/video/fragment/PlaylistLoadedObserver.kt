@@ -10,7 +10,7 @@ class PlaylistLoadedObserver(private val fragment: VideoFeedPlayFragment) : Obse
         // later, in that order.
         if (data) {
             fragment.postRunnableDelayed({
-                fragment.onPlaylistDataLoaded()
+                fragment.autoStartPlayFirstVideo()
                 fragment.playerManager?.playerView?.controller?.updateNextBtn()
             }, 500)
         }

@@ -7,6 +7,6 @@ import android.content.Intent
 class ReloadReceiver(private val fragment: VideoFeedPlayFragment) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // Every broadcast delivered here reloads; the intent's action and extras are not checked.
-        fragment.reloadData()
+        fragment.resumePlayFromActivityResult()
     }
 }

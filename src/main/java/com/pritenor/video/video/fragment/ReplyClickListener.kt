@@ -7,10 +7,10 @@ class ReplyClickListener internal constructor(private val commentFragment: Comme
                                               private val entity: CommentReplyEntity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        // replyInfo is read at click time, and the reply is selected before the dialog is
+        // clickedPos is read at click time, and the reply is deleted before the dialog is
         // dismissed.
-        commentFragment.viewModel.selectReply(entity, commentFragment.replyInfo)
-        commentFragment.commentDialog.dismiss()
+        commentFragment.viewModel.deleteReply(entity, commentFragment.clickedPos)
+        commentFragment.deleteDialog.dismiss()
     }
 
 }

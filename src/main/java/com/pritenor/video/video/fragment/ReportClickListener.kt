@@ -11,7 +11,7 @@ internal class ReportClickListener(private val owner: PlaylistDetailFragment) :
         // The toggle is guarded against fast clicks, but the like report below is sent for every
         // click.
         if (!ClickGuard.isFastClick()) {
-            owner.invokeToggleFavorite()
+            owner.clickPlayListLike()
         }
         AnalyticsProxy.videoLike()
     }

@@ -11,7 +11,7 @@ internal class ShareClickListener(private val commentFragment: CommentDetailFrag
 
     override fun onClick(view: View?) {
         if (!ClickGuard.isFastClick()) {
-            commentFragment.share()
+            commentFragment.clickShare()
         }
 
         // Reported on every click, including fast repeats that ClickGuard stops from sharing.

@@ -11,12 +11,12 @@ import com.pritenor.video.common.BaseFragment
 import com.pritenor.video.common.data.entity.AuthorEntity
 import com.pritenor.video.common.data.event.SubAuthorChangeEvent
 import com.pritenor.video.binding.FragmentVideoDetailRecomBinding
-import com.pritenor.video.subscribe.viewmodel.SubAuthorViewModel
-import com.pritenor.video.video.adapter.VideoDetailAdapter2
+import com.pritenor.video.author.di.factory.AuthorSubscribeViewModel
+import com.pritenor.video.common.list.adapter.BaseListAdapter
 import com.pritenor.video.comment.adapter.AuthorAdapter
 import com.pritenor.video.comment.adapter.FooterAdapter
 import com.pritenor.video.comment.adapter.VideoDetailHeaderDelegate
-import com.pritenor.video.comment.adapter.VideoDetailItemDelegate
+import com.pritenor.video.comment.adapter.VideoDetailListDelegate
 import com.pritenor.video.video.viewmodel.VideoDetailViewModel
 
 /**
@@ -27,8 +27,8 @@ class VideoDetailRecomFragment : BaseFragment<VideoDetailViewModel>() {
     private var videoId: String? = ""
 
     lateinit var binding: FragmentVideoDetailRecomBinding
-    lateinit var adapter: VideoDetailAdapter2<BaseEntity>
-    lateinit var subAuthorViewModel: SubAuthorViewModel
+    lateinit var adapter: BaseListAdapter<BaseEntity>
+    lateinit var subAuthorViewModel: AuthorSubscribeViewModel
 
     var mCurrentAutorEntity: AuthorEntity? = null
     val authorClickListenner = AuthorClickListener(this)
@@ -39,11 +39,11 @@ class VideoDetailRecomFragment : BaseFragment<VideoDetailViewModel>() {
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerViewVideoDetail.layoutManager = layoutManager
 
-        adapter = VideoDetailAdapter2()
+        adapter = BaseListAdapter()
         val footerDelegate = FooterAdapter()
         val headerDelegate = VideoDetailHeaderDelegate()
         val authorDelegate = AuthorAdapter(authorClickListenner)
-        val itemDelegate = VideoDetailItemDelegate(videoItemClickListener)
+        val itemDelegate = VideoDetailListDelegate(videoItemClickListener)
         adapter.delegatesManager
             .addDelegate(headerDelegate)
             .addDelegate(authorDelegate)
@@ -74,14 +74,14 @@ class VideoDetailRecomFragment : BaseFragment<VideoDetailViewModel>() {
             if (event.subState == 1) {
                 mCurrentAutorEntity?.subState = 1
 
-                binding.subscribeButton.setSubscribed(true)
+                binding.subscribeButton.updateView(true)
                 // Only row 1 is redrawn, so the author item must sit at that position for the list
                 // to show the new state.
                 adapter.notifyItemChanged(1)
             } else {
                 mCurrentAutorEntity?.subState = 2
 
-                binding.subscribeButton.setSubscribed(false)
+                binding.subscribeButton.updateView(false)
                 adapter.notifyItemChanged(1)
             }
         }
@@ -95,7 +95,7 @@ class VideoDetailRecomFragment : BaseFragment<VideoDetailViewModel>() {
         // Set before the list and click listeners are wired, since follow and unfollow clicks read
         // it through this fragment.
         subAuthorViewModel =
-            ViewModelProviders.of(this, viewModelFactory).get(SubAuthorViewModel::class.java)
+            ViewModelProviders.of(this, viewModelFactory).get(AuthorSubscribeViewModel::class.java)
         initRecyclerView()
 
         // Observers write to binding, so the layout must already be inflated by

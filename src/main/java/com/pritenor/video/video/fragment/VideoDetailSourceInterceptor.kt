@@ -2,7 +2,7 @@ package com.pritenor.video.video.fragment
 
 import com.pritenor.player.model.PlayerVideoInfo
 import com.pritenor.player.source.VideoSourceInterceptor
-import io.reactivex.A
+import io.reactivex.Observable
 
 /**
  * Every intercept asks for a play-count increase before the URL lookup, whatever that lookup's
@@ -10,7 +10,7 @@ import io.reactivex.A
  */
 class VideoDetailSourceInterceptor internal constructor(private val fragment: VideoDetailFragment) : VideoSourceInterceptor {
 
-    override fun intercept(playerVideoInfo: PlayerVideoInfo): A<PlayerVideoInfo> {
+    override fun intercept(playerVideoInfo: PlayerVideoInfo): Observable<PlayerVideoInfo> {
         fragment.viewModel.increasePlayCount(playerVideoInfo.videoId)
         return fragment.viewModel.getRealVideoUrl(playerVideoInfo)
     }

@@ -74,44 +74,44 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
         const val ACTION_NEXT_NOTIFY = "next_notify"
     }
 
-    private val playerManager by lazy { KPlayerManager.getInstance(context!!.applicationContext) }
+    val playerManager by lazy { KPlayerManager.getInstance(context!!.applicationContext) }
 
-    private val accountManager by lazy {
+    val accountManager by lazy {
         UserAccountManager.getInstance(activity!!.applicationContext)
     }
 
     private val playListHeaderListener = AuthorActionListener(this)
     private val receiver = ReloadReceiver(this)
 
-    private lateinit var binding: FragmentVideoFeedPlayBinding
+    lateinit var binding: FragmentVideoFeedPlayBinding
     // 当前界面的播放模式
-    private var playMode = -1
+    var playMode = -1
     // 入口来源，用于上报
     private var from = ""
-    private var lastPlayItemPostion = -1
-    private lateinit var adapter: BaseListAdapter<VideoEntity>
+    var lastPlayItemPostion = -1
+    lateinit var adapter: BaseListAdapter<VideoEntity>
 
-    private lateinit var favorViewModel: FavoriteViewModel
-    private lateinit var subAuthorViewModel: AuthorSubscribeViewModel
-    private lateinit var listVideoLikeViewModel: PlaylistViewModel
+    lateinit var favorViewModel: FavoriteViewModel
+    lateinit var subAuthorViewModel: AuthorSubscribeViewModel
+    lateinit var listVideoLikeViewModel: PlaylistViewModel
     // 转发分享面板
-    private lateinit var shareDialog: ShareSheetDialog
+    lateinit var shareDialog: ShareSheetDialog
     private var argVideoEntity: VideoEntity? = null
-    private var playlistEntity: MemorialEntity? = null
+    var playlistEntity: MemorialEntity? = null
     private var feedPlayListCardDelegate: PlaylistCardDelegate? = null
     private var feedPlayListSmallVideoCardDelegate: ListVideoCardDelegate? = null
     private var feedPlaySmallVideoCardDelegate: PlayVideoCardDelegate? = null
     private var feedPlayVideoCardDelegate: SmallVideoCardDelegate? = null
-    private var listener: Listener? = null
-    private var clickedAuthor: AuthorEntity? = null
+    var listener: Listener? = null
+    var clickedAuthor: AuthorEntity? = null
     private var flashBar: Flashbar? = null
-    private var mAutoPlayFirstAlready = false
+    var mAutoPlayFirstAlready = false
     // 播放下一集弹框
-    private var nextNotify: ReadyToPlayNextNotifyBinding? = null
+    var nextNotify: ReadyToPlayNextNotifyBinding? = null
     // 记录进入该页面时间
     private var enterTime = 0L
-    private var mLayoutManager: LinearLayoutManager? = null
-    private var currentPlayVideo: VideoEntity? = null
+    var mLayoutManager: LinearLayoutManager? = null
+    var currentPlayVideo: VideoEntity? = null
 
     private lateinit var playlistHistoryViewModel: MemorialListViewModel
 
@@ -125,7 +125,7 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
     var shouldPause = false
 
     // 已曝光视频的唯一ID
-    private var mViewList: ArrayList<String> = arrayListOf()
+    var mViewList: ArrayList<String?> = arrayListOf()
 
     override fun onProvideRefreshLayout(): KRefreshLayout {
         val view = LayoutInflater.from(context!!)
@@ -174,37 +174,57 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
         // 保存历史记录
         if (playlist != null) {
             playlistHistoryViewModel
-                    .saveHistory(listOf(playlist))
+                    .saveMemorials(listOf(playlist))
                     .compose(completableTransformer())
                     .subscribe({ }, { })
         } else if (video != null) {
-            videoHistoryViewModel.saveHistory(listOf(video))
+            videoHistoryViewModel.saveVideos(listOf(video))
                     .compose(completableTransformer())
                     .subscribe({ }, { })
         }
     }
 
-    private var mLandscapePlayPosition: Int = -1
+    var mLandscapePlayPosition: Int = -1
     private var isScrollIdled: Boolean = true
-    private fun scrollToPosition(position: Int, isLastItem: Boolean) {
+
+    // The list plays the item in view as it scrolls only in feed mode.
+    val isFeedMode: Boolean
+        get() = playMode == MODE_FEED
+
+    /**
+     * The player goes full screen at this position; the list is left as it was.
+     */
+    fun onEnterLandscape(position: Int) {
+        lastPlayItemPostion = position
+    }
+
+    /**
+     * Back from full screen, where the player may have gone on to another item: that item is the
+     * one to play in the list.
+     */
+    fun onExitLandscape(position: Int) {
+        mLandscapePlayPosition = position
+    }
+
+    fun scrollToPosition(position: Int, isLastItem: Boolean) {
         targetScrollPosition = position
         val recyclerView = binding.refreshFeedPlay.recyclerView
         val lLineMgr = mLayoutManager!!
         // A -1 from the first query falls back to the second query; the same is done for the other
         // edge below.
-        val lastCompleteVisibleItemPosition = if (lLineMgr.e() == -1) {
+        val lastCompleteVisibleItemPosition = if (lLineMgr.findLastCompletelyVisibleItemPosition() == -1) {
             // 结果无效再试一次
-            lLineMgr.f()
+            lLineMgr.findLastVisibleItemPosition()
         } else {
-            lLineMgr.e()
+            lLineMgr.findLastCompletelyVisibleItemPosition()
         }
 
         val firstCompleteVisibleItemPosition =
-                if (lLineMgr.c() == -1) {
+                if (lLineMgr.findFirstCompletelyVisibleItemPosition() == -1) {
                     // 结果无效再试一次
-                    lLineMgr.d()
+                    lLineMgr.findFirstVisibleItemPosition()
                 } else {
-                    lLineMgr.c()
+                    lLineMgr.findFirstCompletelyVisibleItemPosition()
                 }
 
         Logger.info("scrollToPosition: $position  isLastItem: $isLastItem " +
@@ -231,8 +251,8 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
             val layoutManager = mLayoutManager!!
 
             // [start, end]
-            val start = layoutManager.d()
-            val end = layoutManager.f()
+            val start = layoutManager.findFirstVisibleItemPosition()
+            val end = layoutManager.findLastVisibleItemPosition()
 
             // A target at or above the first index is left to the list's own smooth scroll.
             if (position <= start) {
@@ -304,7 +324,7 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
 
         // adapter must already have been created by onProvideAdapterNotifyListener, and the card
         // delegates are added above before the adapter is attached.
-        adapter.setData(viewModel.listData)
+        adapter.updateData(viewModel.listData)
         binding.refreshFeedPlay.setAdapter(adapter)
         binding.refreshFeedPlay.setOnExposeListener(ExposeReportListener(this))
         setupRecyclerView(playMode)
@@ -318,7 +338,7 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
         }
 
 
-        getErrorView()?.setBackIconVisible(true)
+        errorView?.setBackIconVisible(true)
         // 5.0 以下通过本地广播恢复播放
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && context != null) {
             LocalBroadcastManager.getInstance(context!!)
@@ -348,10 +368,10 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
 
         // Progress of the current video is saved even when it is 0 because there is no player
         // view, unlike in startPlay.
-        val video = viewModel.getCurrentVideo()
+        val video = viewModel.currentVideo
         if (video != null) {
-            val progress = playerManager.playerView?.currentPosition ?: 0
-            viewModel.savePlayProgress(video.getVideoId(), progress)
+            val progress = playerManager.playerView?.getCurrentPosition() ?: 0
+            viewModel.savePlayProgress(video.videoId, progress)
         }
 
         shareDialog.release()
@@ -396,7 +416,7 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
         }
     }
 
-    private fun resumePlayFromActivityResult() {
+    fun resumePlayFromActivityResult() {
         // The replay waits 500 ms and is skipped when no position has been played yet (-1).
         postTaskDelayed(
                 task = {
@@ -404,33 +424,33 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
                         startPlay(mLayoutManager!!, viewModel.getPlayPosition())
                     }
                 },
-                delay = 500L)
+                delayMillis = 500L)
     }
 
     private fun addScrollListener() {
         binding.refreshFeedPlay.recyclerView.addOnScrollListener(mScrollListener)
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         shareDialog?.dismiss()
     }
 
     private var lastRunnable: Runnable = FeedPlayerRestoreRunnable(this)
-    private fun autoStartPlayFirstVideo() {
+    fun autoStartPlayFirstVideo() {
         // Even when start is suppressed, the first-play flag is set and the scroll listener is
         // added, because this is the only place it is registered.
         if (!shouldPause) {
                 postTaskDelayed(
                         task = { startPlay(mLayoutManager!!, 0) },
-                        delay = 10L)
+                        delayMillis = 10L)
             }
 
         mAutoPlayFirstAlready = true
         addScrollListener()
     }
 
-    private fun dismissNextNotify() {
+    fun dismissNextNotify() {
         // When nothing is shown this only clears the field.
         nextNotify?.root?.let {
             it.visibility = View.GONE
@@ -441,12 +461,12 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
         nextNotify = null
     }
 
-    private var targetScrollPosition = -1
+    var targetScrollPosition = -1
 
     private var move = -1
     private var index = -1
 
-    private fun startPlay(layoutManager: LinearLayoutManager, position: Int) {
+    fun startPlay(layoutManager: LinearLayoutManager, position: Int) {
         // Positions past the end are ignored.
         if (position >= viewModel.listData.size) return
 
@@ -457,18 +477,18 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
         val lastPlayingVideo = viewModel.getPreviousVideo()
         lastPlayingVideo?.let {
             val playerView = playerManager.playerView
-            val progress = playerView?.currentPosition ?: 0
+            val progress = playerView?.getCurrentPosition() ?: 0
             // A progress of 0 (no player view or at the start) never overwrites a saved progress.
             if (progress != 0) {
-                viewModel.savePlayProgress(it.getVideoId(), progress)
+                viewModel.savePlayProgress(it.videoId, progress)
             }
         }
 
         // move holds the position played before this call, or the new position on the first play.
         move = if (viewModel.getPlayPosition() == -1) position else viewModel.getPlayPosition()
         viewModel.setPlayPosition(position)
-        feedPlayListCardDelegate?.setPlayPosition(position)
-        feedPlaySmallVideoCardDelegate?.setPlayPosition(position)
+        feedPlayListCardDelegate?.currentPlayerCardPosition = position
+        feedPlaySmallVideoCardDelegate?.currentPlayerCardPosition = position
 
         // Cancelling first keeps at most one restore task queued, so fast switching runs it only
         // once.
@@ -480,11 +500,11 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
 
     private var mPlayerUIListener = FragmentPlayerUiListener(this)
 
-    private val mScrollListener = FeedScrollListener(this)
+    private val mScrollListener = VideoFeedScrollListener(this)
 
     private val itemClickListener: FeedCardClickListener = FeedCardClickHandler(this)
 
-    private var mVideoSourceInterceptor = FeedVideoSourceInterceptor(this)
+    var mVideoSourceInterceptor = ViewModelSourceInterceptor(this)
 
     private fun initPlayerView() {
         val playerView = playerManager.playerView
@@ -502,7 +522,7 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
             feedPlaySmallVideoCardDelegate = PlayVideoCardDelegate(itemClickListener)
             feedPlayVideoCardDelegate = SmallVideoCardDelegate(itemClickListener)
             adapter
-                    .getDelegatesManager()
+                    .delegatesManager
                     .addDelegate(FeedCardDelegate())
                     .addDelegate(feedPlaySmallVideoCardDelegate!!)
                     .addDelegate(feedPlayVideoCardDelegate!!)
@@ -523,7 +543,7 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
         if (playlistEntity != null) {
             feedPlayListSmallVideoCardDelegate = ListVideoCardDelegate(itemClickListener)
             feedPlayListCardDelegate = PlaylistCardDelegate(itemClickListener)
-            adapter.getDelegatesManager()
+            adapter.delegatesManager
                     .addDelegate(feedPlayListSmallVideoCardDelegate!!)
                     .addDelegate(feedPlayListCardDelegate!!)
             viewModel.initPlaylist(playlistEntity)
@@ -540,9 +560,9 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
         isScrollIdled = !event.isSeeking
     }
 
-    private fun getFirstVisiblePosition() = mLayoutManager!!.c()
+    private fun getFirstVisiblePosition() = mLayoutManager!!.findFirstCompletelyVisibleItemPosition()
 
-    private fun getLastVisiblePosition() = mLayoutManager!!.e()
+    private fun getLastVisiblePosition() = mLayoutManager!!.findLastCompletelyVisibleItemPosition()
 
     private fun setupRecyclerView(playMode: Int) {
         val recyclerView = binding.refreshFeedPlay.recyclerView
@@ -585,8 +605,8 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
 
         currentPlayVideo?.let {
             // Each report id is counted once per span.
-            if (!mViewList.contains(it.reportData.getBiVideoId())) {
-                mViewList.add(it.reportData.getBiVideoId())
+            if (!mViewList.contains(it.reportData.biVideoId)) {
+                mViewList.add(it.reportData.biVideoId)
             }
         }
     }
@@ -601,12 +621,12 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
 
     @Subscribe
     fun onSubAuthorChangeEvent(event: SubAuthorChangeEvent) {
-        if (clickedAuthor?.getAuthorId() == event.authorId) {
+        if (clickedAuthor?.authorId == event.authorId) {
             // Any state other than 1 is stored as 2.
             if (event.subState == 1) {
-                clickedAuthor?.setSubState(1)
+                clickedAuthor?.subState = 1
             } else {
-                clickedAuthor?.setSubState(2)
+                clickedAuthor?.subState = 2
             }
         }
     }
@@ -629,13 +649,13 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
         this.listener = listener
     }
 
-    private fun playVideo(
+    fun playVideo(
         entity: VideoEntity?,
         videoSource: String
     ) {
         if (entity != null) {
             val playlist = viewModel.getPlaylistData().value
-            val playListId = playlist?.getPlayListId() ?: ""
+            val playListId = playlist?.playListId ?: ""
 
             // 优先判断是否为合辑
             if (TextUtils.isEmpty(playListId)) {
@@ -654,7 +674,7 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
         }
     }
 
-    private fun resetPlayerView(videoInfoParams: VideoEntity, containerView: ViewGroup) {
+    fun resetPlayerView(videoInfoParams: VideoEntity, containerView: ViewGroup) {
         val playerView = playerManager.playerView
         if (playerView != null) {
             playerView.setCurrentContext(context!!)
@@ -663,7 +683,7 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
             controller.setVideoPlayList(FeedVideoPlayList(this))
             controller.view?.hideLoadingView()
             controller.setRepeatPlayVideo(false)
-            playerManager.bindLifecycle(lifecycle)
+            playerManager.attachLifecycleToPlayer(lifecycle)
             playerView.setPlayerViewUIListener(mPlayerUIListener)
             // The player is stopped before the reset, and the reset runs only on API 21 and above.
             controller.stop()
@@ -687,6 +707,6 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
     override fun statusBarColor(): Int = Color.WHITE
 
     interface Listener {
-        fun onStateChanged(first: Boolean, second: Boolean)
+        fun onPlayListStateChanged(expand: Boolean, animate: Boolean)
     }
 }

@@ -16,36 +16,36 @@ class VideoFeedScrollListener(private val fragment: VideoFeedPlayFragment) : Rec
         // already playing, unless a landscape position is still pending.
         if (state != RecyclerView.SCROLL_STATE_IDLE
             || fragment.targetScrollPosition == -1
-            || fragment.viewModel.currentPosition == fragment.targetScrollPosition && fragment.landscapePlayPosition == -1
+            || fragment.viewModel.currentPosition == fragment.targetScrollPosition && fragment.mLandscapePlayPosition == -1
         ) {
             return
         }
 
-        val layoutManager = fragment.layoutManager
+        val layoutManager = fragment.mLayoutManager
         fragment.startPlay(layoutManager!!, fragment.targetScrollPosition)
         // Both markers are cleared after playing, so later idle events don't replay and onScrolled
         // goes back to choosing by visibility.
         fragment.targetScrollPosition = -1
-        fragment.landscapePlayPosition = -1
+        fragment.mLandscapePlayPosition = -1
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         Logger.c("onScrolled -->")
         // 未在滚到目标时按可见位置播放
-        if (fragment.isAutoPlayAllowed && fragment.isFeedMode && fragment.targetScrollPosition == -1) {
-            val layoutManager = fragment.layoutManager
+        if (fragment.mAutoPlayFirstAlready && fragment.isFeedMode && fragment.targetScrollPosition == -1) {
+            val layoutManager = fragment.mLayoutManager
             val firstVisible = layoutManager!!.findFirstVisibleItemPosition()
             val lastVisible = layoutManager.findLastVisibleItemPosition()
-            Logger.c("onScrolled --> firstVisible:$firstVisible  lastVisible:$lastVisible landscapePlayPosition: ${fragment.landscapePlayPosition} ")
+            Logger.c("onScrolled --> firstVisible:$firstVisible  lastVisible:$lastVisible landscapePlayPosition: ${fragment.mLandscapePlayPosition} ")
             // A negative first position means no item is laid out yet. This return also skips
             // setting shouldPause.
             if (firstVisible < 0) return
 
             // 从横屏切回竖屏，播放横屏位置
-            if (fragment.landscapePlayPosition != -1) {
-                fragment.startPlay(layoutManager, fragment.landscapePlayPosition)
-                fragment.landscapePlayPosition = -1
+            if (fragment.mLandscapePlayPosition != -1) {
+                fragment.startPlay(layoutManager, fragment.mLandscapePlayPosition)
+                fragment.mLandscapePlayPosition = -1
             } else {
                 val viewModel = fragment.viewModel as VideoDetailViewModel
 

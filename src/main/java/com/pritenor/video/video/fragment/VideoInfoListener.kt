@@ -1,10 +1,10 @@
 package com.pritenor.video.video.fragment
 
-import com.pritenor.video.comment.adapter.VideoDetailItemDelegate
+import com.pritenor.video.comment.adapter.VideoDetailListDelegate
 import com.pritenor.video.common.data.info.VideoInfo
 import com.pritenor.video.report.AnalyticsProxy
 
-class VideoInfoListener(private val fragment: VideoDetailRecomFragment) : VideoDetailItemDelegate.VideoDetailItemListener {
+class VideoInfoListener(private val fragment: VideoDetailRecomFragment) : VideoDetailListDelegate.VideoDetailItemListener {
 
     /**
      * Points the view model at the clicked video and reports the click with source "detail".

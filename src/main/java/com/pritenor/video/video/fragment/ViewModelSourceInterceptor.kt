@@ -3,7 +3,7 @@ package com.pritenor.video.video.fragment
 import com.pritenor.player.model.PlayerVideoInfo
 import com.pritenor.player.source.VideoSourceInterceptor
 import com.pritenor.video.video.viewmodel.VideoDetailViewModel
-import io.reactivex.A
+import io.reactivex.Observable
 import util.log.Logger
 
 /**
@@ -14,7 +14,7 @@ class ViewModelSourceInterceptor(private val fragment: VideoFeedPlayFragment) : 
      * The play source is resolved through the view model. The cast throws ClassCastException if
      * the fragment's viewModel is not a VideoDetailViewModel.
      */
-    override fun intercept(playerVideoInfo: PlayerVideoInfo): A<PlayerVideoInfo> {
+    override fun intercept(playerVideoInfo: PlayerVideoInfo): Observable<PlayerVideoInfo> {
         Logger.c("mVideoSourceInterceptor intercept")
         val viewModel = fragment.viewModel as VideoDetailViewModel
         return viewModel.loadVideoSource(playerVideoInfo)

@@ -4,10 +4,10 @@ import com.pritenor.video.common.data.entity.BannedReplyEntity
 import io.reactivex.functions.Consumer
 
 /**
- * Each accepted entity goes unchanged to viewModel.bannedInfo2, with no filtering.
+ * Each accepted entity goes unchanged to viewModel.bannedInfo, with no filtering.
  */
-class BannedReplyHandler<T>(private val viewModel: BannedReplyViewModel) : Consumer<BannedReplyEntity> {
+class BannedReplyHandler(private val viewModel: BannedReplyViewModel) : Consumer<BannedReplyEntity> {
     override fun accept(entity: BannedReplyEntity) {
-        viewModel.bannedInfo2.a(entity)
+        viewModel.bannedInfo.postValue(entity)
     }
 }

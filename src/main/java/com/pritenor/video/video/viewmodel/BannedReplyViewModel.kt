@@ -25,7 +25,7 @@ class BannedReplyViewModel @Inject constructor(
      * the subscription is added to disposables with the others.
      */
     fun checkIfBanned() {
-        repo.checkIfBannedReply()
+        repo.loadBannedReplies()
             .compose(asyncSchedulers())
             .subscribe(BannedReplyHandler(this), IgnoreErrorConsumer)
             .addTo(disposables)

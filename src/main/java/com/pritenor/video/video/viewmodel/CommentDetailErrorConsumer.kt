@@ -1,22 +1,20 @@
 package com.pritenor.video.video.viewmodel
 
 import io.reactivex.functions.Consumer
-import kotlin.jvm.internal.Ref
 
 class CommentDetailErrorConsumer(
     private val viewModel: CommentReplyViewModel,
-    private val pageKey: Ref.ObjectRef<String>
+    private val pageKey: String
 ) : Consumer<Throwable> {
     /**
-     * A null message becomes empty; the first-page flag comes from pageKey as read at failure
-     * time.
+     * A null message becomes empty; the first-page flag comes from pageKey.
      */
     override fun accept(throwable: Throwable) {
         timber.log.Timber.e(
             "CommentDetailViewModel getCommentDetail() fail: %s",
             throwable
         )
-        viewModel.showError(pageKey.element == "0", throwable.message ?: "")
+        viewModel.showLoadError(pageKey == "0", throwable.message ?: "")
     }
 
 }

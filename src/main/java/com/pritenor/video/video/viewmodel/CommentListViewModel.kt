@@ -33,7 +33,7 @@ class CommentListViewModel @Inject constructor(val context: Context, val repo: C
      */
     private lateinit var pageType: String
     private lateinit var contentId: String
-    private var sortOrder = "0"
+    var lastCommentId = "0"
 
     /**
      * A null path makes the File constructor throw. The part is sent under the field "file" with
@@ -47,16 +47,16 @@ class CommentListViewModel @Inject constructor(val context: Context, val repo: C
     }
 
     override fun loadMore() {
-        repo.fetchAllComments(pageType, contentId, sortOrder)
+        repo.fetchAllComments(pageType, contentId, lastCommentId)
                 .compose(asyncSchedulers())
                 .subscribe(LoadMoreSuccessConsumer(this), LoadMoreErrorConsumer(this))
                 .addTo(disposables)
     }
 
     override fun refresh() {
-        repo.fetchAllComments(pageType, contentId, sortOrder)
+        repo.fetchAllComments(pageType, contentId, lastCommentId)
                 .compose(asyncSchedulers())
-                .subscribe(RefreshSuccessConsumer(this), RefreshErrorConsumer(this))
+                .subscribe(RefreshEmptyConsumer(this), RefreshErrorConsumer(this))
                 .addTo(disposables)
     }
 
@@ -94,8 +94,8 @@ class CommentListViewModel @Inject constructor(val context: Context, val repo: C
         repo.fetchHotComments(pageType, contentId)
                 .compose(asyncSchedulers())
                 .subscribe(
-                        HotCommentsSuccessConsumer(this),
-                        HotCommentsErrorConsumer)
+                        RefreshSuccessConsumer(this),
+                        IgnoreErrorConsumer2)
                 .addTo(disposables)
     }
 
@@ -115,7 +115,7 @@ class CommentListViewModel @Inject constructor(val context: Context, val repo: C
      * Hot comments go to the top in their given order and are marked as type 2. For example, [a,
      * b] inserted into [x] gives [a, b, x].
      */
-    private fun insertHotComments(list: ArrayList<CommentEntity>) {
+    fun insertHotComments(list: ArrayList<CommentEntity>) {
         if (list.isEmpty()) return
         var index = 0
         list.onEach {
@@ -129,18 +129,18 @@ class CommentListViewModel @Inject constructor(val context: Context, val repo: C
         adapterNotifyListener.notifyDataSetChanged()
     }
 
-    private fun markLikedComments(list: List<CommentEntity>) {
+    fun markLikedComments(list: List<CommentEntity>) {
         val likedComments = CommentLikedManager.getInstance(context.applicationContext)
         list.forEach {
-            if (likedComments.isCommentLiked(it.commentId)) it.likeState = 1
+            if (likedComments.getCommentLikeStatus(it.commentId)) it.likeState = 1
         }
     }
 
-    private fun updateLoadingStatus(status: ListLoadingStatus) {
-        loadingStatus.onNext(status)
+    fun updateLoadingStatus(status: ListLoadingStatus) {
+        loadingStatus.value = status
     }
 
-    private var addedCommentIds = hashSetOf<String>()
+    var addedCommentIds = hashSetOf<String>()
     fun deleteComment(entity: CommentEntity, clickPosition: Int) {
         // The loop walks from the end so that removeAt never shifts indices still to be visited.
         for (x in (items.size - 1) downTo 0) {

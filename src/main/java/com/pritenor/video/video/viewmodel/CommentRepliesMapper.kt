@@ -7,10 +7,10 @@ import io.reactivex.functions.Function
 class CommentRepliesMapper(private val commentViewModel: CommentReplyViewModel) :
     Function<RespWrapperEntity<CommentEntity>, RespWrapperEntity<CommentEntity>> {
     /**
-     * Like states are synced before emitting; null data hands a null replyList to syncLikeStates.
+     * Like states are synced before emitting; null data hands a null replyList to applyLikeStates.
      */
     override fun apply(entity: RespWrapperEntity<CommentEntity>): RespWrapperEntity<CommentEntity> {
-        commentViewModel.syncLikeStates(entity.data?.replyList)
+        commentViewModel.applyLikeStates(entity.data?.replyList)
         return entity
     }
 

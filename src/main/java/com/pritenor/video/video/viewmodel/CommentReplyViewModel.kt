@@ -45,14 +45,14 @@ class CommentReplyViewModel @Inject constructor(
             pageId = items[itemSize - 1].replyId
         }
 
-        repo.getCommentDetail(hostType, commentId, pageId).a(observableTransformer())
-            .v(CommentRepliesMapper(this)).subscribe(CommentDetailConsumer(this, pageId), CommentDetailErrorConsumer(this, pageId)).addTo(compositeDisposable)
+        repo.getCommentDetail(hostType, commentId, pageId).compose(observableTransformer())
+            .map(CommentRepliesMapper(this)).subscribe(CommentDetailConsumer(this, pageId), CommentDetailErrorConsumer(this, pageId)).addTo(disposables)
     }
 
     override fun loadMore() = loadCommentDetail()
 
     override fun refresh() {
-        loadingState.b(true)
+        loadingState.value = true
         loadCommentDetail()
     }
 
@@ -61,8 +61,8 @@ class CommentReplyViewModel @Inject constructor(
         commentInfo: CommentReplyInfo,
     ) {
         // Local state changes right away, before the request finishes, so the UI reacts at once.
-        repo.unlikeComment(hostType, commentReplyEntity).a(observableTransformer())
-            .subscribe(JsonResponseDiscardConsumer, ThrowableLogConsumerThree).addTo(compositeDisposable)
+        repo.unlikeComment(hostType, commentReplyEntity).compose(observableTransformer())
+            .subscribe(JsonResponseDiscardConsumer, ThrowableLogConsumerThree).addTo(disposables)
         commentReplyEntity.likeState = 0
         // Keeps the count from going negative: a count of 0 stays 0.
         if (commentReplyEntity.likeCount >= 1) commentReplyEntity.likeCount = commentReplyEntity.likeCount - 1
@@ -75,8 +75,8 @@ class CommentReplyViewModel @Inject constructor(
         commentReplyEntity: CommentReplyEntity,
         commentInfo: CommentReplyInfo,
     ) {
-        repo.likeComment(hostType, commentReplyEntity).a(observableTransformer()).subscribe(JsonResponseSink, ThrowableLogConsumer)
-            .addTo(compositeDisposable)
+        repo.likeComment(hostType, commentReplyEntity).compose(observableTransformer()).subscribe(JsonResponseSink, ThrowableLogConsumer)
+            .addTo(disposables)
         commentReplyEntity.likeState = 1
         commentReplyEntity.likeCount = commentReplyEntity.likeCount + 1
         commentInfo.likeState.set(1)
@@ -96,12 +96,12 @@ class CommentReplyViewModel @Inject constructor(
      * A refresh failure shows the message and REFRESH_ERROR. A load-more failure only sets the
      * status, without a message.
      */
-    private fun showLoadError(isRefresh: Boolean, message: String) {
+    fun showLoadError(isRefresh: Boolean, message: String) {
         if (isRefresh) {
             showError(message)
-            loadingStatus.b(ListLoadingStatus.REFRESH_ERROR)
+            loadingStatus.value = ListLoadingStatus.REFRESH_ERROR
         } else {
-            loadingStatus.b(ListLoadingStatus.LOAD_MORE_ERROR)
+            loadingStatus.value = ListLoadingStatus.LOAD_MORE_ERROR
         }
     }
 
@@ -133,11 +133,11 @@ class CommentReplyViewModel @Inject constructor(
         }
         // The request runs after the local list and events are updated, with "1" or "2" chosen
         // above.
-        repo.deleteComment(hostType, commentReplyEntity.replyId, replyId).a(observableTransformer())
-            .subscribe(JsonResponseNoOpConsumer, DeleteCommentErrorConsumer).addTo(compositeDisposable)
+        repo.deleteComment(hostType, commentReplyEntity.replyId, replyId).compose(observableTransformer())
+            .subscribe(JsonResponseNoOpConsumer, DeleteCommentErrorConsumer).addTo(disposables)
     }
 
-    private fun applyLikeStates(list: List<CommentReplyEntity>?) {
+    fun applyLikeStates(list: List<CommentReplyEntity>?) {
         // Null or empty lists return at once.
         if (list == null || list.isEmpty()) return
         val larkCacheManager =
@@ -145,14 +145,14 @@ class CommentReplyViewModel @Inject constructor(
         for (entity in list) {
             // This only sets liked, never clears it, so a locally cached like wins over the server
             // value.
-            if (larkCacheManager.isCommentLiked(entity.replyId)) entity.likeState = 1
+            if (larkCacheManager.getCommentLikeStatus(entity.replyId)) entity.likeState = 1
         }
     }
 
-    private fun applyLikeState(entity: CommentReplyEntity) {
+    fun applyLikeState(entity: CommentReplyEntity) {
         val larkCacheManager =
             CommentLikedManager.getInstance(context.applicationContext)
-        if (larkCacheManager.isCommentLiked(entity.replyId)
+        if (larkCacheManager.getCommentLikeStatus(entity.replyId)
         ) entity.likeState = 1
     }
 }

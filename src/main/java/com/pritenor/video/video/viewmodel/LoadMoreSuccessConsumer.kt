@@ -5,7 +5,7 @@ import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.data.entity.CommentEntity
 import io.reactivex.functions.Consumer
 
-class LoadMoreSuccessConsumer<T>(private val viewModel: CommentListViewModel) :
+class LoadMoreSuccessConsumer(private val viewModel: CommentListViewModel) :
     Consumer<RespWrapperEntity<List<CommentEntity>>> {
     override fun accept(commentEntityRespWrapperEntity: RespWrapperEntity<List<CommentEntity>>) {
         if (!commentEntityRespWrapperEntity.data.isEmpty()) {
@@ -17,12 +17,12 @@ class LoadMoreSuccessConsumer<T>(private val viewModel: CommentListViewModel) :
             // and after appending, the new last item hides its divider.
             viewModel.items.last().showDivLine = true
             viewModel.items.addAll(commentEntityRespWrapperEntity.data.filter {
-                !viewModel.existingCommentIds.contains(
+                !viewModel.addedCommentIds.contains(
                     it.commentId
                 )
             })
             viewModel.items.last().showDivLine = false
-            viewModel.adapter.notifyDataSetChanged()
+            viewModel.adapterNotifyListener.notifyDataSetChanged()
             viewModel.updateLoadingStatus(ListLoadingStatus.LOAD_MORE_SUCCESS)
         } else {
             // An empty page means the end of the list.

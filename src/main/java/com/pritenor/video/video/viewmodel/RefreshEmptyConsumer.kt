@@ -3,14 +3,15 @@ package com.pritenor.video.video.viewmodel
 import com.pritenor.video.R
 import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.data.entity.CommentEntity
+import app.crypto.ToastHelper
 import io.reactivex.functions.Consumer
 
-class RefreshEmptyConsumer<T>(private val viewModel: CommentListViewModel) :
+class RefreshEmptyConsumer(private val viewModel: CommentListViewModel) :
     Consumer<RespWrapperEntity<List<CommentEntity>>> {
     override fun accept(commentEntityRespWrapperEntity: RespWrapperEntity<List<CommentEntity>>) {
         // Empty data shows a toast and leaves items unchanged.
         if (commentEntityRespWrapperEntity.data.isEmpty()) {
-            viewModel.showToast(viewModel.context.getString(R.string.toast_no_comment))
+            ToastHelper.showToast(viewModel.context, viewModel.context.getString(R.string.toast_no_comment))
         } else {
             viewModel.lastCommentId = commentEntityRespWrapperEntity.data.last().commentId
             viewModel.markLikedComments(commentEntityRespWrapperEntity.data)
@@ -19,14 +20,14 @@ class RefreshEmptyConsumer<T>(private val viewModel: CommentListViewModel) :
             flagEntity.itemType = 1
             viewModel.items.add(flagEntity)
             viewModel.items.addAll(commentEntityRespWrapperEntity.data.filter {
-                !viewModel.existingCommentIds.contains(
+                !viewModel.addedCommentIds.contains(
                     it.commentId
                 )
             })
             // The divider is cleared on the response's last entry, so the list ends without a
             // line.
             commentEntityRespWrapperEntity.data.last().showDivLine = false
-            viewModel.adapter.notifyDataSetChanged()
+            viewModel.adapterNotifyListener.notifyDataSetChanged()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.pritenor.video.video.viewmodel
 
 import io.reactivex.functions.Consumer
 
-class RefreshErrorConsumer<T>(private val viewModel: CommentListViewModel) : Consumer<Throwable> {
+class RefreshErrorConsumer(private val viewModel: CommentListViewModel) : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         // Shows an error with an empty message; the loading status is left as is.
         viewModel.showError("")

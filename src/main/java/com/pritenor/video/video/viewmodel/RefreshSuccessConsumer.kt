@@ -4,7 +4,7 @@ import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.data.entity.CommentEntity
 import io.reactivex.functions.Consumer
 
-class RefreshSuccessConsumer<T>(private val viewModel: CommentListViewModel) :
+class RefreshSuccessConsumer(private val viewModel: CommentListViewModel) :
     Consumer<RespWrapperEntity<ArrayList<CommentEntity>>> {
     /**
      * Empty data changes nothing. Liked marks are applied before hot comments are inserted.

@@ -13,7 +13,7 @@ class RelatedVideoMapper(
      * that check.
      */
     override fun apply(it: RespWrapperEntity<RelatedVideoEntity>): List<VideoEntity> {
-        return viewModel.unwrapResponse(it).recommendVideoDetailList
+        return viewModel.unwrapResponse(it)!!.recommendVideoDetailList
     }
 
 }

@@ -11,6 +11,6 @@ class RelatedVideosMapper(private val viewModel: VideoPlayViewModel) :
         // Null data or a null list returns an empty list and never calls handleResponse.
         return if (it.data == null || it.data?.recommendVideoDetailList == null)
             emptyList()
-        else viewModel.handleResponse(it).recommendVideoDetailList
+        else viewModel.unwrapResponse(it)!!.recommendVideoDetailList
     }
 }

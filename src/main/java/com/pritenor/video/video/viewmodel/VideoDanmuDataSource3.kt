@@ -7,9 +7,9 @@ import app.crypto.asyncSchedulers
 
 class VideoDanmuDataSource3(private val viewModel: VideoDetailViewModel) : DanmuDataSource {
     override fun onLoadData(afterTime: Long, count: Int): Observable<List<DanmuModel>> {
-        // A null videoEntity still sends the request, with an empty id; responses go through
+        // A null currentVideo still sends the request, with an empty id; responses go through
         // DanmuListMapper3.
-        return viewModel.videoRepo.getDanmuList(viewModel.videoEntity?.videoId ?: "", afterTime)
+        return viewModel.videoRepo.getDanmuList(viewModel.currentVideo?.videoId ?: "", afterTime)
             .map(DanmuListMapper3).compose(asyncSchedulers())
     }
 

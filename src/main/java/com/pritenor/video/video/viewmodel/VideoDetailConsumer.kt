@@ -10,20 +10,20 @@ class VideoDetailConsumer(private val viewModel: VideoPlayViewModel) :
     override fun accept(entity: VideoDetailEntity) {
         // Rebuilt from scratch on each emission, in order: detail, author, related videos, then
         // footer.
-        viewModel.detailItems().clear()
+        viewModel.items.clear()
         viewModel.loadingState.value = false
         viewModel.videoDetail.value = entity
-        viewModel.detailItems().add(entity)
-        viewModel.detailItems().add(entity.author)
-        entity.videos?.let { viewModel.detailItems().addAll(it) }
+        viewModel.items.add(entity)
+        viewModel.items.add(entity.author)
+        entity.videos?.let { viewModel.items.addAll(it) }
         Timber.i("video size: ${entity.videos?.size}")
-        Timber.i("video detail all size: ${viewModel.detailItems().size}")
+        Timber.i("video detail all size: ${viewModel.items.size}")
         // More than two items means at least one related video, so a footer never follows detail
         // and author alone.
-        if (viewModel.detailItems().size > 2) {
+        if (viewModel.items.size > 2) {
             // 底部footer区域
-            viewModel.detailItems().add(VideoDetailFooterEntity("footer"))
+            viewModel.items.add(VideoDetailFooterEntity("footer"))
         }
-        viewModel.getCommonList().notifyDataSetChanged()
+        viewModel.adapterNotifyListener.notifyDataSetChanged()
     }
 }

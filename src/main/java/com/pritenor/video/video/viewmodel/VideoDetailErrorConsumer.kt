@@ -15,7 +15,7 @@ class VideoDetailErrorConsumer(private val viewModel: VideoPlayViewModel) : Cons
         if (e is ContentOfflineException) {
             EventBusHelper.post(VideoDetailInitErrorEvent(true, null))
         } else {
-            viewModel.onError(viewModel.context.getString(R.string.video_load_fail))
+            viewModel.showError(viewModel.context.getString(R.string.video_load_fail))
             EventBusHelper.post(
                 VideoDetailInitErrorEvent(
                     false,

@@ -7,10 +7,10 @@ import io.reactivex.functions.Function
 class VideoDetailMapper(private val viewModel: VideoPlayViewModel) :
     Function<RespWrapperEntity<VideoDetailEntity>, VideoDetailEntity> {
     /**
-     * Unwrapping goes through handleResponse, so detail loads share the view model's response
+     * Unwrapping goes through unwrapResponse, so detail loads share the view model's response
      * handling.
      */
     override fun apply(it: RespWrapperEntity<VideoDetailEntity>): VideoDetailEntity {
-        return viewModel.handleResponse(it)
+        return viewModel.unwrapResponse(it)!!
     }
 }

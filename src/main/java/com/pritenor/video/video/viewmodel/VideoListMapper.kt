@@ -11,7 +11,7 @@ class VideoListMapper(private val viewModel: VideoDetailViewModel) :
      * Delegates to viewModel.unwrapResponse and returns its list as is.
      */
     override fun apply(respWrapperEntity: RespWrapperEntity<List<VideoEntity>>): List<VideoEntity> {
-        return viewModel.unwrapResponse(respWrapperEntity)
+        return viewModel.unwrapResponse(respWrapperEntity)!!
     }
 
 }

@@ -9,7 +9,7 @@ class VideoListPlaylistMapper(private val viewModel: VideoDetailViewModel) :
     override fun apply(list: List<VideoEntity>): List<VideoEntity> {
         // Side effect inside map: the playlist id falls back to an empty string, and the list
         // passes through unchanged.
-        viewModel.setPlaylistVideos(viewModel.memorialLiveData.value?.playListId ?: "", list)
+        viewModel.setPlaylistVideos(viewModel.playlistLiveData.value?.playListId ?: "", list)
         return list
     }
 

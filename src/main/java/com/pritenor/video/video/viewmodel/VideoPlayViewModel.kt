@@ -17,7 +17,7 @@ import com.pritenor.video.report.ReportTracker
 import com.pritenor.video.report.ReporterProvider
 import com.pritenor.video.report.data.BiReporter
 import util.log.Logger
-import io.reactivex.A
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
@@ -50,24 +50,24 @@ class VideoPlayViewModel @Inject constructor(
     /**
      * super runs first, then errorState is set. Both error overrides only ever set true.
      */
-    override fun showNetworkAwareError(s: String?) {
+    override fun showNetworkAwareError(s: String) {
         super.showNetworkAwareError(s)
-        errorState.a(true)
+        errorState.postValue(true)
     }
 
-    override fun showContentOffline(msg: String) {
+    override fun showContentOffline(msg: String?) {
         super.showContentOffline(msg)
-        errorState.a(true)
+        errorState.postValue(true)
     }
 
-    private fun fetchVideoDetail(videoId: String): A<VideoDetailEntity> {
+    private fun fetchVideoDetail(videoId: String): Observable<VideoDetailEntity> {
         return repo.getVideoDetailInfo(videoId)
-                .v(VideoDetailMapper(this))
+                .map(VideoDetailMapper(this))
     }
 
-    private fun fetchRelatedVideos(videoId: String): A<List<VideoEntity>> {
+    private fun fetchRelatedVideos(videoId: String): Observable<List<VideoEntity>> {
         return repo.getVideoDetailRelated(videoId)
-                .v(RelatedVideosMapper(this))
+                .map(RelatedVideosMapper(this))
     }
 
     /**
@@ -91,13 +91,13 @@ class VideoPlayViewModel @Inject constructor(
         previousVideoId = currentVideoId
         currentVideoId = videoId
 
-        loadingState.b(true)
+        loadingState.value = true
         val videoDetail = fetchVideoDetail(videoId)
         val relatedVideos = fetchRelatedVideos(videoId)
         // 详情与相关视频合并后一起回调
-        videoDetail.b(relatedVideos, VideoDetailCombiner())
+        videoDetail.zipWith(relatedVideos, VideoDetailCombiner())
                 .compose(asyncSchedulers())
-                .b(VideoDetailConsumer(this), VideoDetailErrorConsumer(this))
+                .subscribe(VideoDetailConsumer(this), VideoDetailErrorConsumer(this))
                 .addTo(disposables)
     }
 
@@ -114,7 +114,7 @@ class VideoPlayViewModel @Inject constructor(
     /**
      * This is not added to disposables. The caller subscribes and owns the subscription.
      */
-    fun getLastPlayPosition(videoId: String): A<Int> {
+    fun getLastPlayPosition(videoId: String): Observable<Int> {
         return repo
                 .getLastPlayPosition(videoId)
                 .compose(asyncSchedulers())
@@ -127,7 +127,7 @@ class VideoPlayViewModel @Inject constructor(
     fun savePlayPosition(videoId: String, position: Int) {
         repo
                 .savePlayPosition(videoId, position)
-                .a(asyncSingleSchedulers())
+                .compose(asyncSingleSchedulers())
                 .subscribeBy(
                         onError = { Logger.info("videoId: $videoId ---> save position: $position  error");Logger.error(it) },
                         onSuccess = {
@@ -142,9 +142,9 @@ class VideoPlayViewModel @Inject constructor(
      * The lookup uses only videoInfo.videoId. The passed object goes to PlayerUrlUpdater, and the
      * caller subscribes to the result.
      */
-    fun getRealVideoUrl(videoInfo: PlayerVideoInfo): A<PlayerVideoInfo> {
+    fun getRealVideoUrl(videoInfo: PlayerVideoInfo): Observable<PlayerVideoInfo> {
         return repo.getRealVideoUrl(videoInfo.videoId)
-                .v(PlayerUrlUpdater(videoInfo))
+                .map(PlayerUrlUpdater(videoInfo))
                 .compose(asyncSchedulers())
     }
 

@@ -9,7 +9,7 @@ import com.pritenor.video.R
 import com.pritenor.video.binding.VideoDetailAuthorBinding
 import com.pritenor.video.common.data.entity.AuthorEntity
 import com.pritenor.video.common.list.adapter.BaseListAdapter
-import com.pritenor.video.author.AuthorViewHolder
+import com.pritenor.video.author.VideoDetailAuthorVideoHolder
 import com.pritenor.video.sticky.StickyHeaderAdapter
 import com.pritenor.video.sticky.StickyHeaderDecoration
 import timber.log.Timber
@@ -17,15 +17,15 @@ import timber.log.Timber
 class AuthorHeaderAdapter<T> : BaseListAdapter<T>(), StickyHeaderAdapter {
     private var authorEntity: AuthorEntity? = null
     private var recyclerView: RecyclerView? = null
-    private var listener: AuthorViewHolder.AuthorClickListener? = null
-    private var header: AuthorViewHolder? = null
+    private var listener: VideoDetailAuthorVideoHolder.ClickListener? = null
+    private var header: VideoDetailAuthorVideoHolder? = null
     /**
      * Position 0 has no sticky header. Every other position shares header id 1, so one header
      * covers the rest of the list.
      */
-    override fun getHeaderId(position: Int): Long {
+    override fun getItemId2(position: Int): Long {
         if (position == 0) {
-            return StickyHeaderDecoration.noHeaderId()
+            return StickyHeaderDecoration.NO_HEADER_ID
         }
         return 1
     }
@@ -40,7 +40,7 @@ class AuthorHeaderAdapter<T> : BaseListAdapter<T>(), StickyHeaderAdapter {
         );
         // The holder is kept so bind can refresh it later. Its listener is whatever bind last set,
         // which is null if bind has not run yet.
-        header = AuthorViewHolder(binding, listener)
+        header = VideoDetailAuthorVideoHolder(binding, listener)
         return header ?: throw NullPointerException()
     }
 
@@ -56,7 +56,7 @@ class AuthorHeaderAdapter<T> : BaseListAdapter<T>(), StickyHeaderAdapter {
      */
     fun bind(
         authorEntity: AuthorEntity,
-        listener: AuthorViewHolder.AuthorClickListener,
+        listener: VideoDetailAuthorVideoHolder.ClickListener,
         recyclerView: RecyclerView
     ) {
         this.recyclerView = recyclerView
@@ -69,13 +69,13 @@ class AuthorHeaderAdapter<T> : BaseListAdapter<T>(), StickyHeaderAdapter {
     }
 
     /**
-     * Only AuthorViewHolder instances are bound. Nothing happens until an entity has been given.
+     * Only VideoDetailAuthorVideoHolder instances are bound. Nothing happens until an entity has been given.
      */
     private fun bindHeaderViewHolder(holder: RecyclerView.ViewHolder) {
         val container =
             recyclerView?.findViewById<ConstraintLayout>(R.id.author_container)
 
-        if (holder is AuthorViewHolder) {
+        if (holder is VideoDetailAuthorVideoHolder) {
             authorEntity?.let {
                 Timber.i("onBindHeaderViewHolder: bind")
                 holder.bindData(it)

@@ -1,8 +1,8 @@
 package com.pritenor.video.videopage.view
 
-import b.b.a.e_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 
 /**
- * Adds nothing to e_2. It only fixes the name and the type parameter.
+ * Adds nothing to AdapterDelegatesManager. It only fixes the name and the type parameter.
  */
-class BaseAuthorItem<T> : e_2<T>()
+class BaseAuthorItem<T> : AdapterDelegatesManager<T>()

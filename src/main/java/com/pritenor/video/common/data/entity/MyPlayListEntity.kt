@@ -103,6 +103,12 @@ data class MyPlayListEntity(
 
     override fun describeContents(): Int = 0
 
+    /**
+     * The cards that the banner header puts on top of the page (banner, hot and section cards).
+     */
+    fun isForHeaderType(): Boolean = cardType == TYPE_BANNER || cardType == TYPE_HOT_TITLE ||
+            cardType == TYPE_HOT || cardType == TYPE_SECTION_TITLE || cardType == TYPE_SECTION
+
     override fun areItemsTheSame(newObj: MyPlayListEntity): Boolean = playListId == newObj.playListId
 
     override fun areContentsTheSame(newObj: MyPlayListEntity): Boolean = this == newObj

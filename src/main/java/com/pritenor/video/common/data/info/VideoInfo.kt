@@ -1,6 +1,7 @@
 package com.pritenor.video.common.data.info
 
 import androidx.databinding.ObservableInt
+import com.pritenor.video.common.data.BIReportInfo
 import com.pritenor.video.common.data.entity.LikeAuthor
 import com.pritenor.video.common.data.entity.VideoDetailEntity
 import com.pritenor.video.common.data.entity.VideoEntity
@@ -26,7 +27,8 @@ class VideoInfo(
     val commentCount: ObservableInt,
     val likeStatue: ObservableInt = ObservableInt(0),
     val likeCount: ObservableInt = ObservableInt(0),
-    val likeAuthorList: List<LikeAuthor> = ArrayList()
+    val likeAuthorList: List<LikeAuthor> = ArrayList(),
+    val biReportInfo: BIReportInfo? = null
 ) {
 
     /**
@@ -51,7 +53,8 @@ class VideoInfo(
             ObservableInt(entity.commentCount),
             ObservableInt(entity.likeStatue),
             ObservableInt(entity.likeCount),
-            entity.likeAuthorList
+            entity.likeAuthorList,
+            entity.reportData
         )
 
         @JvmStatic

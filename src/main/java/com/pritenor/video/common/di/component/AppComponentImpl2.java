@@ -1198,7 +1198,7 @@ public final class AppComponentImpl2 implements AppComponent {
           @Override
           public com.pritenor.video.home.viewmodel.PlaylistViewModel get() {
             return new com.pritenor.video.home.viewmodel.PlaylistViewModel(
-                provideContextProvider.get(), providePlaylistApiWrapperProvider.get(), provideBiReporterProvider.get());
+                provideContextProvider.get(), provideHomePageServiceProvider.get(), provideBiReporterProvider.get());
           }
         };
     this.homeViewModelProvider =

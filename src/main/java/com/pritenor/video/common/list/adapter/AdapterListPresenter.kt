@@ -16,7 +16,7 @@ abstract class AdapterListPresenter<T>(context: Context) : BaseListViewModel<T>(
     /**
      * Using it before setAdapterNotifyListener() throws UninitializedPropertyAccessException.
      */
-    protected lateinit var adapterNotifyListener: AdapterNotifyListener
+    lateinit var adapterNotifyListener: AdapterNotifyListener
         private set
 
     /**
@@ -38,6 +38,19 @@ abstract class AdapterListPresenter<T>(context: Context) : BaseListViewModel<T>(
 
     fun setAdapterNotifyListener(listener: AdapterNotifyListener) {
         adapterNotifyListener = listener
+    }
+
+    /**
+     * Hooks of a list that plays its items: the page became visible, and the play progress (of the
+     * item at index). Nothing to do here.
+     */
+    open fun onVisible() {
+    }
+
+    open fun onProgress(ms: Long) {
+    }
+
+    open fun onProgressWithIndex(ms: Long, index: Int) {
     }
 
 }

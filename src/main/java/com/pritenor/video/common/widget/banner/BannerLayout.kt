@@ -6,7 +6,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
 import com.pritenor.video.binding.BannerLayoutBinding
 
@@ -18,7 +18,7 @@ class BannerLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     val binding: BannerLayoutBinding = BannerLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 

@@ -1,0 +1,55 @@
+package com.pritenor.video
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.crypto.RsaUtil
+import com.pritenor.video.common.config.UrlConfig
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiServer
+import java.io.File
+import java.time.Duration
+
+/** The app run against the API stand-in on this machine: the host setting and the server key point at it. */
+object AppRun {
+    val server: ApiServer by lazy { ApiServer.start(0) }
+
+    fun pointAtServer() {
+        UrlConfig.setBaseUrl(server.baseUrl())
+        RsaUtil::class.java.getDeclaredField("publicKey").apply { isAccessible = true }.set(RsaUtil, server.publicKey())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+    }
+
+    /** Runs the main looper, its clock 50 ms a step, while the app's IO threads answer, until [done] holds. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.nanoTime() + 20_000_000_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            check(System.nanoTime() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    fun savePng(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
