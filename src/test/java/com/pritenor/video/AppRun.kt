@@ -9,7 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.crypto.RsaUtil
+import com.pritenor.video.common.widget.PrivacyDialog
 import com.pritenor.video.common.config.UrlConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiServer
@@ -51,5 +55,18 @@ object AppRun {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The start as a user makes it: SplashActivity, the privacy dialog agreed, then the MainActivity it starts. */
+    fun startMain(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val privacy = splash.supportFragmentManager.fragments.filterIsInstance<PrivacyDialog>().single()
+        privacy.view!!.findViewById<TextView>(R.id.privacy_agree).performClick()
+        waitFor("MainActivity to start") { shadowOf(splash).peekNextStartedActivity() != null }
+        assertTrue(splash.isFinishing)
+        val intent = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 }

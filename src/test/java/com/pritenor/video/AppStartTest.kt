@@ -1,8 +1,6 @@
 package com.pritenor.video
 
 import android.os.Looper
-import android.widget.TextView
-import com.pritenor.video.common.widget.PrivacyDialog
 import com.pritenor.video.home.fragment.TabHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -27,21 +24,9 @@ class AppStartTest {
     @Before
     fun pointAtServer() = AppRun.pointAtServer()
 
-    private fun startMain(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val privacy = splash.supportFragmentManager.fragments.filterIsInstance<PrivacyDialog>().single()
-        privacy.view!!.findViewById<TextView>(R.id.privacy_agree).performClick()
-        AppRun.waitFor("MainActivity to start") { shadowOf(splash).peekNextStartedActivity() != null }
-        assertTrue(splash.isFinishing)
-        val intent = shadowOf(splash).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
-
     @Test
     fun splashLeadsToMainWithTheHomeFeed() {
-        val main = startMain()
+        val main = AppRun.startMain()
         // a category tab of /api/feed/categories and a playlist of the home feed, from stubs/api/data.json
         val served = listOf("纪录", "长江之旅")
         AppRun.waitFor("the home feed") { AppRun.texts(main).containsAll(served) }
@@ -52,7 +37,7 @@ class AppStartTest {
 
     @Test
     fun aSecondBackPressWithinThreeSecondsExits() {
-        val main = startMain()
+        val main = AppRun.startMain()
         main.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast())
