@@ -1241,7 +1241,9 @@ public final class ApiServer {
         if (u == null || !s(u, "apkUrl").endsWith("/" + name)) return new Answer(404, new byte[0], "text/plain");
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            zip.putNextEntry(new ZipEntry("version.txt"));
+            ZipEntry entry = new ZipEntry("version.txt");
+            entry.setTime(0); // the same bytes on every request
+            zip.putNextEntry(entry);
             zip.write((s(u, "versionName") + " (" + s(u, "versionCode") + ")").getBytes(StandardCharsets.UTF_8));
             zip.closeEntry();
         }
@@ -1473,7 +1475,7 @@ public final class ApiServer {
         JsonObject b = body(r);
         String mobile = pickS(b, 0, "mobile", "phone");
         if (!mobile.matches("1\\d{10}")) return fail(2001, "bad mobile number");
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         smsCodes.put(mobile, new String[]{code, String.valueOf(System.currentTimeMillis() + SMS_TTL)});
         lastSmsCode = code;
         JsonObject rec = new JsonObject();

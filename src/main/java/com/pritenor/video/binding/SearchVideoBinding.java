@@ -54,7 +54,7 @@ public class SearchVideoBinding extends SearchVideoItemBinding {
         this.videoDuration.setTag(null);
         this.videoWatchCount = (android.widget.TextView) bindings[4];
         this.videoWatchCount.setTag(null);
-        this.searchVideoTitle.setTag(null);
+        this.title.setTag(null);
         this.videoPoster.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -172,7 +172,7 @@ public class SearchVideoBinding extends SearchVideoItemBinding {
 
             com.pritenor.video.common.binding.CountBindingAdapter.setVideoDuration(this.videoDuration, videoEntityVideoDuration);
             com.pritenor.video.common.binding.CountBindingAdapter.setPlayCount(this.videoWatchCount, videoEntityPlayCount);
-            TextViewBindingAdapter.setText(this.searchVideoTitle, videoEntityAuthorAuthorName);
+            TextViewBindingAdapter.setText(this.title, videoEntityAuthorAuthorName);
             com.pritenor.video.common.binding.ImageBindingAdapter.setRadiusImgUrl(this.videoPoster, videoEntityVideoCover);
         }
     }

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -32,6 +33,8 @@ public class KRefreshLayout extends SmartRefreshLayout {
         footer = new KRefreshFooter(context, null, 0);
         content = new FrameLayout(context);
         recyclerView = new RefreshRecyclerView(context);
+        // a vertical list unless the screen sets another layout manager
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         content.addView(recyclerView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 

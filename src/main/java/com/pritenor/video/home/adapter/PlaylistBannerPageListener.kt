@@ -23,8 +23,8 @@ class PlaylistBannerPageListener(private val host: PlaylistHeaderDelegate) : Vie
         host.foregroundBinding!!.root.alpha = 1f
         host.foregroundBinding!!.root.translationX = 0f
         host.foregroundBinding!!.banner = host.headerEntity!!.bannerData[position]
-        // Selecting a page is also reported to the listener as a banner click.
-        host.itemListener.onBannerClick(host.headerEntity!!.bannerData[position])
+        // Selecting a page reports the banner as shown.
+        host.itemListener.onBannerShow(host.headerEntity!!.bannerData[position])
 
         when (host.headerEntity!!.bannerData[position].bannerType) {
             PLAYLIST_BANNER_TYPE_PLAYLIST -> {

@@ -1,10 +1,9 @@
 package com.pritenor.video.home.fragment
 
-import android.app.DownloadManager
+import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
-import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -12,17 +11,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import app.crypto.asyncSchedulers
 import com.pritenor.video.binding.FragmentUpgradeBinding
 import com.pritenor.video.common.data.entity.UpgradeEntity
+import io.reactivex.Observable
+import tv.velvabex.vitamin.downloads.DownloadInfo
+import tv.velvabex.vitamin.downloads.DownloadInstallerActivity
+import tv.velvabex.vitamin.downloads.Downloads
+import java.io.File
 
 /**
- * 升级提示框: shows the upgrade info and downloads the apk through the system DownloadManager.
+ * 升级提示框: shows the upgrade info, downloads the apk through DownloadProvider and installs it.
  */
 class ConfirmDialog : DialogFragment() {
 
     private lateinit var binding: FragmentUpgradeBinding
     private var upgradeEntity: UpgradeEntity? = null
-    private var downloadId = -1L
+    private var download: DownloadInfo? = null
     private var contentObserver: ContentChangeObserver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,18 +52,20 @@ class ConfirmDialog : DialogFragment() {
      * Reads the progress of the running download and shows it.
      */
     fun handleContentChange() {
-        val manager = context?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager? ?: return
-        manager.query(DownloadManager.Query().setFilterById(downloadId))?.use {
+        val ctx = context ?: return
+        val info = download ?: return
+        ctx.contentResolver.query(info.uri, arrayOf("total_bytes", "current_bytes", "status"), null, null, null)?.use {
             if (!it.moveToFirst()) {
                 return
             }
-            val total = it.getLong(it.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-            val done = it.getLong(it.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+            val total = it.getLong(0)
+            val done = it.getLong(1)
             val percent = if (total > 0) (done * 100 / total).toInt() else 0
             binding.upgradeProgress.progress = percent
             binding.upgradePercent.text = "$percent%"
-            if (it.getInt(it.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+            if (it.getInt(2) == 200) {
                 unregisterObserver()
+                ctx.startActivity(DownloadInstallerActivity.getIntent(ctx, info.filePath))
                 dismissAllowingStateLoss()
             }
         }
@@ -79,23 +86,12 @@ class ConfirmDialog : DialogFragment() {
     }
 
     private fun startDownload() {
-        val url = upgradeEntity?.apkUrl
-        val ctx = context ?: return
-        if (url.isNullOrEmpty()) {
+        if (upgradeEntity?.apkUrl.isNullOrEmpty()) {
             return
         }
-        val manager = ctx.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        val request = DownloadManager.Request(Uri.parse(url))
-            .setTitle(upgradeEntity?.title)
-            .setDestinationInExternalFilesDir(ctx, Environment.DIRECTORY_DOWNLOADS, "upgrade.apk")
-        downloadId = manager.enqueue(request)
-        binding.upgradeUpdate.visibility = View.GONE
-        binding.upgradeProgress.visibility = View.VISIBLE
-        binding.upgradePercent.visibility = View.VISIBLE
-        unregisterObserver()
-        val observer = ContentChangeObserver(this, Handler(Looper.getMainLooper()))
-        ctx.contentResolver.registerContentObserver(Uri.parse("content://downloads/my_downloads"), true, observer)
-        contentObserver = observer
+        Observable.create(ApkDownloadOnSubscribe(this))
+            .compose(asyncSchedulers())
+            .subscribe(ApkDownloadConsumer(this))
     }
 
     private fun unregisterObserver() {
@@ -132,7 +128,7 @@ class ConfirmDialog : DialogFragment() {
         fun showNetworkConfirmDialog(context: Context) {
             init(context)
             val dialog = current ?: return
-            if (dialog.isAdded && dialog.downloadId == -1L) {
+            if (dialog.isAdded && dialog.download == null) {
                 retry(dialog)
             }
         }
@@ -141,6 +137,37 @@ class ConfirmDialog : DialogFragment() {
 
         fun retry(dialog: ConfirmDialog) {
             dialog.startDownload()
+        }
+
+        /**
+         * Queues the apk in DownloadProvider, to be written to the app's files; DownloadService fetches it.
+         */
+        fun buildDownloadInfo(dialog: ConfirmDialog, context: Context?, apkUrl: String?): DownloadInfo {
+            val ctx = context ?: appContext!!
+            val file = File(File(ctx.filesDir, "download"), "upgrade.apk")
+            val values = ContentValues()
+            values.put("uri", apkUrl)
+            values.put("hint", Uri.fromFile(file).toString())
+            values.put("destination", 4)
+            values.put("mimetype", "application/vnd.android.package-archive")
+            values.put("title", dialog.upgradeEntity?.title)
+            val row = ctx.contentResolver.insert(Downloads.CONTENT_URI, values)
+            return DownloadInfo(row?.lastPathSegment?.toLong() ?: -1L, file.absolutePath)
+        }
+
+        /**
+         * Shows the progress of the queued download and follows its row.
+         */
+        fun handleDownload(dialog: ConfirmDialog, info: DownloadInfo) {
+            val ctx = dialog.context ?: return
+            dialog.download = info
+            dialog.binding.upgradeUpdate.visibility = View.GONE
+            dialog.binding.upgradeProgress.visibility = View.VISIBLE
+            dialog.binding.upgradePercent.visibility = View.VISIBLE
+            dialog.unregisterObserver()
+            val observer = ContentChangeObserver(dialog, Handler(Looper.getMainLooper()))
+            ctx.contentResolver.registerContentObserver(info.uri, false, observer)
+            dialog.contentObserver = observer
         }
     }
 }

@@ -150,10 +150,9 @@ class VideoDetailFragment : BaseFragment<VideoDetailViewModel>() {
         playingVideo = video
         val videoEntity = VideoEntity.mapFrom(video)
         viewModel.updatePlayingVideo(videoEntity)
-        if (videoId != video.videoId) {
-            videoId = video.videoId
-            commentFragment.updateVideoData(videoId)
-        }
+        // the comments load for the first video shown too
+        videoId = video.videoId
+        commentFragment.updateVideoData(videoId)
         binding.includedBinding.commentCount.text = video.commentCount.toString()
         if (video.fav == 1) {
             binding.includedBinding.collectImage.liked()

@@ -15,8 +15,8 @@ const val NORMAL_IMAGE = 0
 const val LONG_IMAGE = 1
 
 /**
- * A comment on a video or playlist, with its first replies. itemType is set on the client: 0 a
- * plain comment, 1 the title row, 2 a hot comment, 3 a comment shown as a header.
+ * A comment on a video or playlist, with its first replies. itemType is set on the client: 3 a
+ * plain comment (the comment list's delegate takes 2 and 3), 1 the title row, 2 a hot comment.
  */
 data class CommentEntity(
     var commentId: String = "",
@@ -33,7 +33,7 @@ data class CommentEntity(
     var lessImageUrl: String = "",
     var mimeType: String = "",
     var longImageIcon: Int = NORMAL_IMAGE,
-    var itemType: Int = 0,
+    var itemType: Int = 3,
     var showDivLine: Boolean = true
 ) : BaseEntity {
     fun liked(): Boolean = likeState == STATE_IS_LIKED

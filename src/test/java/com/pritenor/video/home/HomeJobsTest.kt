@@ -1,0 +1,164 @@
+package com.pritenor.video.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import base.lib.core.util.click.ClickGuard
+import com.pritenor.video.AppRun
+import com.pritenor.video.MainActivity
+import com.pritenor.video.common.config.UrlConfig
+import com.pritenor.video.common.widget.banner.BannerLayout
+import com.pritenor.video.home.activity.AllMemorialsActivity
+import com.pritenor.video.home.fragment.AllMemorialsFragment
+import com.pritenor.video.home.fragment.TabHostFragment
+import com.pritenor.video.video.activity.VideoDetailActivity
+import com.pritenor.video.video.activity.VideoFeedPlayActivity
+import com.pritenor.video.web.activity.WebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Issue 7: the home feed, its categories, the playlists ("memorials") and all memorials, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    @Before
+    fun pointAtServer() {
+        AppRun.pointAtServer()
+        // ClickGuard keeps its last tap time across tests while each test's clock starts anew
+        ClickGuard::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+    }
+
+    private fun tabHost(main: MainActivity): TabHostFragment {
+        var host: TabHostFragment? = null
+        AppRun.waitFor("the tab host") {
+            host = main.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
+                ?.filterIsInstance<TabHostFragment>()?.firstOrNull()
+            host != null
+        }
+        return host!!
+    }
+
+    private fun textView(root: View, text: String): TextView? = when {
+        root.visibility != View.VISIBLE -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { textView(root.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    /** A user's pause between taps: the app drops a tap within 500 ms of the last (ClickGuard). */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+    /** Taps the text as a user would: the nearest view around it that takes clicks. */
+    private fun tap(root: View, text: String) {
+        pause()
+        var v: View = textView(root, text) ?: error("no \"$text\" shown")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    /** The recommend tab: the home feed of /api/feed. */
+    private fun openHomeFeed(host: TabHostFragment) {
+        host.binding.categoryList.tabLayout.getTabAt(TabHostFragment.TAB_INDEX_HOME)!!.select()
+        AppRun.waitFor("the home feed") { textView(host.homeFragment.view!!, "夜市的灯") != null }
+    }
+
+    @Test
+    fun homeFeedShowsTheVideosAndAClickOpensTheDetail() {
+        val main = AppRun.startMain()
+        val host = tabHost(main)
+        openHomeFeed(host)
+        // the bar under a video's title opens its detail
+        val title = textView(host.homeFragment.view!!, "夜市的灯")!!
+        val item = title.parent as ViewGroup
+        pause()
+        val bar = item.getChildAt(item.indexOfChild(title) + 1)
+        bar.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(VideoDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals("1012", intent.getStringExtra("videoId"))
+    }
+
+    @Test
+    fun aCategoryChosenOnTheRecommendTabChangesTheFeed() {
+        val main = AppRun.startMain()
+        val host = tabHost(main)
+        openHomeFeed(host)
+        // a second tap on the recommend tab opens the category panel of /api/feed/categories
+        host.binding.categoryList.tabLayout.getTabAt(TabHostFragment.TAB_INDEX_HOME)!!.select()
+        AppRun.waitFor("the category panel") { host.binding.categoriesView.visibility == View.VISIBLE }
+        tap(host.binding.categoriesView, "动画")
+        AppRun.waitFor("the feed of 动画") { textView(host.homeFragment.view!!, "秋：落叶") != null }
+        assertFalse(AppRun.texts(host.homeFragment.view!!).contains("夜市的灯"))
+    }
+
+    @Test
+    fun aPlaylistCardOpensItsFeedPlay() {
+        val main = AppRun.startMain()
+        tabHost(main)
+        AppRun.waitFor("the playlists") { AppRun.texts(main).contains("长江之旅") }
+        tap(main.window.decorView, "长江之旅")
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(VideoFeedPlayActivity::class.java.name, intent.component!!.className)
+        assertEquals("p1", intent.getStringExtra("playListId"))
+    }
+
+    @Test
+    fun moreOpensAllMemorialsWithATabPerCategoryAndASortSwitch() {
+        val main = AppRun.startMain()
+        tabHost(main)
+        AppRun.waitFor("the playlists") { AppRun.texts(main).contains("更多") }
+        tap(main.window.decorView, "更多")
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(AllMemorialsActivity::class.java.name, intent.component!!.className)
+        val all = Robolectric.buildActivity(AllMemorialsActivity::class.java, intent).setup().get()
+        AppRun.waitFor("the tabs and playlists") { AppRun.texts(all).containsAll(listOf("全部", "纪录", "动画", "音乐", "老街")) }
+        // the title bar's right button switches the order from the newest to the hottest
+        val titles = listOf("老街", "夜曲", "四季", "长江之旅")
+        assertEquals(titles, AppRun.texts(all).filter { it in titles })
+        pause()
+        all.supportFragmentManager.fragments.filterIsInstance<AllMemorialsFragment>().single().binding.titleBar.tvRight!!.performClick()
+        AppRun.waitFor("the toast") { ShadowToast.getTextOfLatestToast() == "已切换为最热排序" }
+    }
+
+    @Test
+    fun aBannerShownOpensNothingAndATapOpensItsPage() {
+        val main = AppRun.startMain()
+        tabHost(main)
+        var banner: BannerLayout? = null
+        AppRun.waitFor("the banners of /api/query/homepage_banner") {
+            banner = views(main.window.decorView).filterIsInstance<BannerLayout>().firstOrNull()
+            banner?.adapter?.count == 3
+        }
+        // the user swipes to the third banner, an activity page
+        banner!!.binding.viewPager.currentItem = 2
+        pause()
+        assertNull(shadowOf(main).nextStartedActivity)
+        banner!!.binding.viewPager.findViewWithTag<View>(2).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, intent.component!!.className)
+        assertEquals(AppRun.server.baseUrl() + "web/winter.html", intent.getStringExtra("url"))
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun aFailedFeedShowsTheErrorViewWithRetry() {
+        UrlConfig.setBaseUrl("http://127.0.0.1:9/") // nothing answers there
+        val main = AppRun.startMain()
+        val host = tabHost(main)
+        host.binding.categoryList.tabLayout.getTabAt(TabHostFragment.TAB_INDEX_HOME)!!.select()
+        AppRun.waitFor("the error view") { AppRun.texts(host.homeFragment.view!!).contains("加载失败，点击重试") }
+        assertTrue(AppRun.texts(host.homeFragment.view!!).contains("重试"))
+    }
+}
