@@ -9,6 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.crypto.RsaUtil
+import app.crypto.ToastHelper
+import base.lib.core.util.click.ClickGuard
+import com.pritenor.video.common.manager.UserAccountManager
 import com.pritenor.video.common.widget.PrivacyDialog
 import com.pritenor.video.common.config.UrlConfig
 import org.junit.Assert.assertEquals
@@ -28,6 +31,10 @@ object AppRun {
         UrlConfig.setBaseUrl(server.baseUrl())
         RsaUtil::class.java.getDeclaredField("publicKey").apply { isAccessible = true }.set(RsaUtil, server.publicKey())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        // a new run of the app: no login, tap or toast time of an earlier test in its singletons (each test's clock starts anew)
+        UserAccountManager.setInstance(null)
+        ClickGuard::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        ToastHelper::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 
     /** Runs the main looper, its clock 50 ms a step, while the app's IO threads answer, until [done] holds. */

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.AppRun
 import com.pritenor.video.R
 import com.pritenor.video.mine.activity.LoginActivity
@@ -29,8 +28,6 @@ class CommentTest {
     @Before
     fun pointAtServer() {
         AppRun.pointAtServer()
-        // the click guard's time of the last click is kept across tests, while the clock starts again
-        ClickGuard::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     private fun fragments(a: FragmentActivity): List<Fragment> {

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.AppRun
 import com.pritenor.video.MainActivity
 import com.pritenor.video.common.config.UrlConfig
@@ -34,8 +33,6 @@ class HomeJobsTest {
     @Before
     fun pointAtServer() {
         AppRun.pointAtServer()
-        // ClickGuard keeps its last tap time across tests while each test's clock starts anew
-        ClickGuard::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     private fun tabHost(main: MainActivity): TabHostFragment {

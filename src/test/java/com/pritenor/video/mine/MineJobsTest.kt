@@ -8,8 +8,6 @@ import android.widget.EditText
 import android.widget.ViewAnimator
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.crypto.ToastHelper
-import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.AppRun
 import com.pritenor.video.MainActivity
 import com.pritenor.video.R
@@ -45,17 +43,13 @@ import java.time.Duration
 /** The jobs of the mine area and the login, each from the start through the real screens against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
-    /** The server, and no account or toast time left over in the app's singletons from a former test. */
     @Before
     fun pointAtServer() {
         AppRun.pointAtServer()
-        UserAccountManager.setInstance(null)
-        ToastHelper::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.set(ToastHelper, Long.MIN_VALUE / 2)
     }
 
     /** A user's tap: past the app's double-tap guard (its clock may stand behind a former test's). */
     private fun tap(view: View) {
-        ClickGuard::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(ClickGuard, Long.MIN_VALUE / 2)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(view.performClick())
         shadowOf(Looper.getMainLooper()).idle()

@@ -6,11 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.AppRun
 import com.pritenor.video.MainActivity
 import com.pritenor.video.R
-import com.pritenor.video.common.manager.UserAccountManager
 import com.pritenor.video.mine.activity.LoginActivity
 import com.pritenor.video.notice.activity.NoticeActivity
 import com.xiaomi.mipush.sdk.MiPushClient
@@ -32,10 +30,6 @@ class NoticeTest {
     @Before
     fun pointAtServer() {
         AppRun.pointAtServer()
-        // ClickGuard keeps the last click's elapsedRealtime, whose clock Robolectric starts anew in each test
-        ClickGuard::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        // a new run of the app: no account manager of an earlier test's login in memory
-        UserAccountManager.setInstance(null)
     }
 
     /** A tap, as a user makes it: more than ClickGuard's 500 ms after the last one. */

@@ -5,11 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
-import app.crypto.ToastHelper
-import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.AppRun
 import com.pritenor.video.R
-import com.pritenor.video.common.manager.UserAccountManager
 import com.pritenor.video.common.config.UrlConfig
 import com.pritenor.video.config.ConfigActivity
 import com.pritenor.video.config.ConfigFragment
@@ -34,11 +31,6 @@ class WebTest {
     @Before
     fun pointAtServer() {
         AppRun.pointAtServer()
-        // ClickGuard keeps the last click's elapsedRealtime, whose clock Robolectric starts anew in each test
-        ClickGuard::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        ToastHelper::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, -1000L)
-        // a new run of the app: no account manager of an earlier test's login in memory
-        UserAccountManager.setInstance(null)
     }
 
     private fun tap(view: View) {
