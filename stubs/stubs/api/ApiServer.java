@@ -89,6 +89,7 @@ public final class ApiServer {
     private final List<JsonObject> danmu = new ArrayList<>();
     private final Map<String, LinkedHashMap<String, JsonObject>> favVideos = new HashMap<>();
     private final Map<String, LinkedHashMap<String, JsonObject>> favPlaylists = new HashMap<>();
+    private long lastFavTime;
     private final Map<String, LinkedHashMap<String, Long>> subs = new HashMap<>();
     private final Map<String, Set<String>> playlistVideoLikes = new HashMap<>();
     private final List<JsonObject> noticeEvents = new ArrayList<>();
@@ -701,14 +702,9 @@ public final class ApiServer {
     }
 
     private JsonObject memorialCard(JsonObject m, Req r) {
-        JsonObject c = card("1", "");
+        // a feed card's videoId is a number (the app's list id of the card): here one made from the playlist id
+        JsonObject c = card("1", String.valueOf(Math.abs(s(m, "playListId").hashCode())));
         c.getAsJsonArray("playList").add(memorialOut(m, r));
-        return c;
-    }
-
-    private JsonObject authorCard(JsonObject a, Req r) {
-        JsonObject c = card("2", "");
-        c.getAsJsonArray("author").add(authorOut(a, r));
         return c;
     }
 
@@ -747,19 +743,16 @@ public final class ApiServer {
 
     // ---- home ----
 
-    /** Videos of the category, newest first, with a playlist card after every fourth video and, in
-     * the recommend category, an author card after every seventh; each call gives this owner's
-     * next page, wrapping round. */
+    /** Videos of the category, newest first, with a playlist card after every fourth video (the home
+     * list shows video and playlist cards only); each call gives this owner's next page, wrapping round. */
     private JsonObject feed(Req r) {
         String cat = q(r, "category");
         List<JsonObject> vids = videos.values().stream().filter(v -> inCategory(v, cat)).sorted(newest()).collect(Collectors.toList());
         List<JsonObject> pls = sortedPlaylists(0).stream().filter(m -> inCategory(m, cat)).collect(Collectors.toList());
-        List<JsonObject> aus = new ArrayList<>(authors.values());
         List<JsonObject> seqCards = new ArrayList<>();
         for (int k = 0; k < vids.size(); k++) {
             seqCards.add(videoCard(vids.get(k), r));
             if ((k + 1) % 4 == 0 && !pls.isEmpty()) seqCards.add(memorialCard(pls.get(((k + 1) / 4 - 1) % pls.size()), r));
-            if (("0".equals(cat) || cat.isEmpty()) && (k + 1) % 7 == 0 && !aus.isEmpty()) seqCards.add(authorCard(aus.get(((k + 1) / 7 - 1) % aus.size()), r));
         }
         JsonArray page = new JsonArray();
         if (!seqCards.isEmpty()) {
@@ -1291,7 +1284,9 @@ public final class ApiServer {
             if (add) {
                 JsonObject f = new JsonObject();
                 f.addProperty("favouriteId", "fav" + (seq++));
-                f.addProperty("favTime", System.currentTimeMillis());
+                // distinct per favourite: the app keys its favourites table by favTime
+                lastFavTime = Math.max(System.currentTimeMillis(), lastFavTime + 1);
+                f.addProperty("favTime", lastFavTime);
                 f.addProperty("id", id);
                 mine.put(id, f);
             } else {
@@ -1419,7 +1414,7 @@ public final class ApiServer {
         return false;
     }
 
-    /** t 0: authors, playlists and videos; 1: playlists; 2: authors; other: videos. */
+    /** t 0: authors, playlists and videos; 3: playlists (the app's playlist tab); 2: authors; other: videos. */
     private JsonObject search(Req r) {
         String key = q(r, "key").trim();
         int t = q(r, "t", 0);
@@ -1437,7 +1432,7 @@ public final class ApiServer {
                 cards.add(c);
             }
         }
-        if (t == 0 || t == 1) {
+        if (t == 0 || t == 3) {
             for (JsonObject m : sortedPlaylists(1)) {
                 if (!matches(key, s(m, "title"), s(m, "desc"))) continue;
                 JsonObject o = memorialOut(m, r);
@@ -1450,7 +1445,7 @@ public final class ApiServer {
                 cards.add(c);
             }
         }
-        if (t != 1 && t != 2) {
+        if (t != 3 && t != 2) {
             for (JsonObject v : videos.values().stream().sorted(newest()).collect(Collectors.toList())) {
                 if (!matches(key, s(v, "videoTitle"), s(v, "videoDesc"), s(v, "tags"), s(authors.get(s(v, "_author")), "authorName"))) continue;
                 JsonObject o = videoOut(v, r);
@@ -1516,7 +1511,7 @@ public final class ApiServer {
         o.addProperty("token", token);
         String uid = s(u, "userId");
         oauthBindings.forEach((k, v) -> {
-            if (v.equals(uid)) o.addProperty(k.substring(0, k.indexOf(':')).toLowerCase(Locale.ROOT) + "OpenId", k.substring(k.indexOf(':') + 1));
+            if (v.equals(uid)) o.addProperty(k.substring(0, k.indexOf(':')).toLowerCase(Locale.ROOT).replace("xiaomi", "mi") + "OpenId", k.substring(k.indexOf(':') + 1));
         });
         return ok(o);
     }
@@ -1571,7 +1566,7 @@ public final class ApiServer {
         JsonObject o = strip(users.get(r.userId));
         o.addProperty("accessToken", token(r));
         o.addProperty("token", token(r));
-        o.addProperty(key.substring(0, key.indexOf(':')).toLowerCase(Locale.ROOT) + "OpenId", key.substring(key.indexOf(':') + 1));
+        o.addProperty(key.substring(0, key.indexOf(':')).toLowerCase(Locale.ROOT).replace("xiaomi", "mi") + "OpenId", key.substring(key.indexOf(':') + 1));
         return ok(o);
     }
 
@@ -1642,7 +1637,8 @@ public final class ApiServer {
             }
             n.addProperty("title", s(host, video ? "videoTitle" : "title"));
             n.addProperty("cover", s(host, video ? "videoCover" : "cover"));
-            n.addProperty("url", base + "share/" + (video ? "video/" : "playlist/") + s(e, "hostId"));
+            // a link of the app (its VIEW filters): the video or playlist that the comment is on
+            n.addProperty("url", "velvabex://" + (video ? "video?id=" : "playlist?mode=2&id=") + s(e, "hostId") + "&from=notice");
             n.addProperty("commentType", i(e, "type"));
             n.addProperty("commentContent", s(e, "content"));
             n.addProperty("existImg", i(e, "existImg"));

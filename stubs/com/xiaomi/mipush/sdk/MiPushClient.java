@@ -67,6 +67,11 @@ public class MiPushClient {
         context.sendBroadcast(intent);
     }
 
+    /** Whether push is on for this app (true until disablePush). */
+    static boolean isEnabled(Context context) {
+        return prefs(context).getBoolean(KEY_ENABLED, true);
+    }
+
     private static SharedPreferences prefs(Context context) {
         return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }

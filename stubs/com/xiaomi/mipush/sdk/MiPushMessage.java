@@ -3,6 +3,8 @@
 package com.xiaomi.mipush.sdk;
 
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
 public class MiPushMessage implements Serializable {
     private String messageId;
@@ -13,6 +15,8 @@ public class MiPushMessage implements Serializable {
     private String title;
     private String description;
     private boolean notified;
+    /** What the sender set beside the content, e.g. the click effect of a notification (notify_effect, intent_uri, web_uri). */
+    private HashMap<String, String> extra = new HashMap<>();
 
     public String getMessageId() {
         return messageId;
@@ -76,6 +80,14 @@ public class MiPushMessage implements Serializable {
 
     public void setNotified(boolean notified) {
         this.notified = notified;
+    }
+
+    public Map<String, String> getExtra() {
+        return extra;
+    }
+
+    public void setExtra(Map<String, String> extra) {
+        this.extra = new HashMap<>(extra);
     }
 
     @Override

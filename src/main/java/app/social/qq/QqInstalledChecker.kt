@@ -2,12 +2,12 @@ package app.social.qq
 
 import android.content.Context
 import app.crypto.AppInstallChecker
-import io.reactivex.ObservableSource
-import io.reactivex.Observer
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 // Emits whether QQ or TIM is installed, then completes.
-internal class QqInstalledChecker<T>(private val context: Context): ObservableSource<Boolean>{
-    override fun subscribe(it: Observer<in Boolean>) {
+internal class QqInstalledChecker<T>(private val context: Context): ObservableOnSubscribe<Boolean>{
+    override fun subscribe(it: ObservableEmitter<Boolean>) {
         // Either package counts as installed; the second is checked only when the first is absent.
         it.onNext(AppInstallChecker.isInstalled(context,"com.tencent.mobileqq") ||
                 AppInstallChecker.isInstalled(context,"com.tencent.tim"))

@@ -30,7 +30,7 @@ class QqSdkHelper(activity: Activity) : BaseSocializer() {
     private var listener: IUiListener? = null
 
     override fun isAppInstalled(): Observable<Boolean> =
-        Observable.wrap(QqInstalledChecker<Boolean>(activity!!.applicationContext))
+        Observable.create(QqInstalledChecker<Boolean>(activity!!.applicationContext))
 
     override fun loginAuth(): Observable<AuthResult> =
         isAppInstalled().flatMap(QqAuthStarter<Boolean, Observable<AuthResult>>(this))

@@ -83,4 +83,31 @@ class KPlayerViewTest {
         assertEquals(PlayerSizeMode.PLAYER_SIZE_NORMAL, controller.getPlayerSize())
         assertEquals(View.VISIBLE, portrait.visibility)
     }
+
+    @Test
+    fun theDanmuOfTheDataSourceRunOverTheVideoAtTheirTimes() {
+        val url = "http://127.0.0.1/v/danmu.mp4"
+        media(url)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val player = KPlayerView.Builder().enableDanmaku(true).build(activity)
+        activity.setContentView(player)
+        val controller = player.controller
+        controller.setCurrentActivity(activity)
+        controller.setDanmuDataSource(object : com.pritenor.player.danmu.DanmuDataSource {
+            override fun onLoadData(startTime: Long, pageSize: Int) = io.reactivex.Observable.just(listOf(
+                com.pritenor.player.model.DanmuModel("d1", "u1", 2000, 25, "#FFFFFF", 5, "开始了"),
+                com.pritenor.player.model.DanmuModel("d2", "u2", 15000, 25, "#FFD700", 5, "好美")))
+        })
+        controller.setPlayerSize(PlayerSizeMode.PLAYER_SIZE_PORTRAIT_DANMU)
+        controller.startPlayVideo(PlayerVideoInfo().apply { videoId = "v1"; highDefinitionUrls.add(url) }, 0)
+        val danmu = generateSequence(listOf<View>(player)) { l ->
+            l.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null }
+        }.flatten().filterIsInstance<master.flame.danmaku.ui.widget.DanmakuView>().single()
+        fun shown(): List<String> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            return danmu.visibleDanmakus.map { it.text.toString() }
+        }
+        assertTrue(generateSequence { shown() }.take(10).any { it == listOf("开始了") })
+        assertTrue(controller.isPlaying())
+    }
 }

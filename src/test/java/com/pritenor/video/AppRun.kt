@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import app.crypto.RsaUtil
 import app.crypto.ToastHelper
@@ -14,6 +15,7 @@ import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.common.manager.UserAccountManager
 import com.pritenor.video.common.widget.PrivacyDialog
 import com.pritenor.video.common.config.UrlConfig
+import com.pritenor.video.home.fragment.TabHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -57,6 +59,11 @@ object AppRun {
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
 
+    /** Prints the fragment tree with each fragment's visible texts (for a test that timed out). */
+    fun dump(fm: androidx.fragment.app.FragmentManager, indent: String = "") {
+        for (f in fm.fragments) { println("DBG $indent${f.javaClass.simpleName} ${f.view?.let { texts(it) }}"); dump(f.childFragmentManager, "$indent  ") }
+    }
+
     fun savePng(activity: Activity, file: File) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
@@ -75,5 +82,42 @@ object AppRun {
         val intent = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /** A tap as a user makes it, a second after the last one (the app's click and toast guards let it through). */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(view.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The activity of [type] that [from] started, created as the system would. */
+    fun <T : Activity> nextStarted(from: Activity, type: Class<T>): T {
+        waitFor("${type.simpleName} to start") { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The tab host of the main screen (the nav host's start destination). */
+    fun tabHost(main: MainActivity): TabHostFragment {
+        var host: TabHostFragment? = null
+        waitFor("the tab host") {
+            host = main.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
+                ?.filterIsInstance<TabHostFragment>()?.firstOrNull()
+            host != null
+        }
+        return host!!
+    }
+
+    /** Logs in on the [login] screen with [mobile] and the SMS code that the stand-in sent it. */
+    fun logIn(login: Activity, mobile: String) {
+        waitFor("the mobile input") { login.findViewById<View>(R.id.input_mobile) != null }
+        login.findViewById<EditText>(R.id.input_mobile).setText(mobile)
+        tap(login.findViewById(R.id.get_msm))
+        waitFor("the SMS code page") { login.findViewById<View>(R.id.verification_input).isShown }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        login.findViewById<EditText>(R.id.verification_input).setText(server.smsCode(mobile))
+        waitFor("the login") { login.isFinishing }
     }
 }

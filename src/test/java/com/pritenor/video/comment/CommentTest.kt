@@ -1,25 +1,55 @@
 package com.pritenor.video.comment
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.ViewAnimator
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pritenor.video.AppRun
+import com.pritenor.video.AppRun.logIn
+import com.pritenor.video.AppRun.tap
 import com.pritenor.video.R
+import com.pritenor.video.common.manager.CommentLikedManager
+import com.pritenor.video.common.cache.DatabaseManager
+import com.pritenor.video.common.manager.UserAccountManager
+import com.pritenor.video.common.widget.CommentImageView
+import com.pritenor.video.common.widget.CommentWriteDialog
+import com.pritenor.video.common.widget.ImageDetailDialog
+import com.pritenor.video.common.widget.LoginInputView
+import com.pritenor.video.common.widget.LoginVerificationView
+import com.pritenor.video.common.widget.dialog.CommentPopDialog
+import com.pritenor.video.mine.fragment.LoginMobileFragment
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.reactivex.schedulers.Schedulers
+import tv.velvabex.vitamin.matisse.MatisseActivity
 import com.pritenor.video.mine.activity.LoginActivity
 import com.pritenor.video.video.activity.CommentDetailActivity
 import com.pritenor.video.video.activity.VideoDetailActivity
 import com.pritenor.video.video.fragment.CommentFragment
+import com.pritenor.video.video.fragment.VideoDetailFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.URL
 import java.time.Duration
 
 /** The comments of a video, from the video detail screen's comment tab on (video 1001 of stubs/api/data.json). */
@@ -28,6 +58,8 @@ class CommentTest {
     @Before
     fun pointAtServer() {
         AppRun.pointAtServer()
+        // a new run of the app: no liked comments of an earlier test's account in the like manager
+        CommentLikedManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun fragments(a: FragmentActivity): List<Fragment> {
@@ -35,27 +67,58 @@ class CommentTest {
         return a.supportFragmentManager.fragments.flatMap { walk(it) }
     }
 
-    /** The video detail screen of video 1001, opened on its comment tab from the main screen, its comments shown. */
-    private fun openComments(): Pair<VideoDetailActivity, CommentFragment> {
+    /** The video detail screen of [video] (1001 of stubs/api/data.json unless given), opened on its comment tab from
+     *  the main screen (signed in first with the SMS code of [mobile] when given), its comment [shown] loaded. */
+    private fun openComments(mobile: String? = null, video: String = "1001", shown: String = "冰川太壮观了"): Pair<VideoDetailActivity, CommentFragment> {
         val main = AppRun.startMain()
-        main.startActivity(VideoDetailActivity.createIntent(main, "1001", "test", 1))
+        mobile?.let { login(main, it) }
+        main.startActivity(VideoDetailActivity.createIntent(main, video, "test", 1))
         val detail = Robolectric.buildActivity(VideoDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         AppRun.waitFor("the comments") {
-            fragments(detail).filterIsInstance<CommentFragment>().any { it.view != null && "冰川太壮观了" in AppRun.texts(it.view!!) }
+            fragments(detail).filterIsInstance<CommentFragment>().any { it.view != null && it.viewModel.items.any { c -> c.content == shown } }
         }
         return detail to fragments(detail).filterIsInstance<CommentFragment>().single()
     }
 
-    /** The row of the comment list that shows [text]. */
+    /** Signs in through the app's login screen with the SMS code the stand-in sent to [mobile]. */
+    private fun login(from: Activity, mobile: String) {
+        from.startActivity(LoginActivity.createIntent(from))
+        logIn(Robolectric.buildActivity(LoginActivity::class.java, shadowOf(from).nextStartedActivity).setup().get(), mobile)
+    }
+
+    /** The row of the comment list that shows [text], the list scrolled to it. */
     private fun row(list: CommentFragment, text: String): View {
         val recycler = find(list.view!!) { it is RecyclerView } as RecyclerView
-        return (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { text in AppRun.texts(it) }
+        for (position in 0..recycler.adapter!!.itemCount) {
+            (0 until recycler.childCount).map { recycler.getChildAt(it) }.firstOrNull { text in AppRun.texts(it) }?.let { return it }
+            recycler.scrollToPosition(position)
+            idle()
+        }
+        error("no row shows $text")
     }
+
+    /** A user's tap, past the app's guard against double taps. */
+    /** The comment writing dialog, once it shows. */
+    private fun writeDialog(detail: VideoDetailActivity): CommentWriteDialog {
+        AppRun.waitFor("the comment dialog") {
+            detail.supportFragmentManager.fragments.any { it is CommentWriteDialog && it.dialog?.isShowing == true }
+        }
+        return detail.supportFragmentManager.fragments.filterIsInstance<CommentWriteDialog>().single()
+    }
+
+    /** The comment input box under the video detail screen. */
+    private fun commentInput(detail: VideoDetailActivity): View =
+        fragments(detail).filterIsInstance<VideoDetailFragment>().single().binding.includedBinding.commentCount
+
+    /** The comment of [video] with [content] as the stand-in now serves it (its tests share one stand-in). */
+    private fun served(content: String, video: String = "1001"): JsonObject? =
+        JsonParser.parseString(URL(AppRun.server.baseUrl() + "api/comment/all_comment?host_type=1&host_id=$video").readText())
+            .asJsonObject["data"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["content"].asString == content }
 
     private fun find(v: View, test: (View) -> Boolean): View? = if (test(v)) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     @Test
     fun theCommentTabShowsTheHotCommentWithItsReply() {
@@ -84,5 +147,122 @@ class CommentTest {
         idle()
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
         assertEquals(LoginActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aRefreshOfTheListShowsAllItsCommentsAgain() {
+        val (_, list) = openComments()
+        AppRun.waitFor("the whole list") { list.viewModel.items.any { it.itemType == 3 && it.content == "想去现场看看" } }
+        list.onRefresh() // what a pull on the list calls
+        assertTrue(list.viewModel.items.isEmpty())
+        AppRun.waitFor("the comments again") { list.viewModel.items.any { it.itemType == 3 && it.content == "想去现场看看" } }
+        assertTrue(list.viewModel.items.any { it.itemType == 3 && it.content == "冰川太壮观了" })
+        assertTrue(AppRun.texts(row(list, "想去现场看看")).isNotEmpty())
+    }
+
+    @Test
+    fun anEmptyCommentIsRefusedAndAWrittenOneIsSentAndListed() {
+        val (detail, list) = openComments("13700000001")
+        tap(commentInput(detail))
+        val write = writeDialog(detail)
+        assertEquals("说点什么吧…", write.binding.commentInput.hint.toString())
+        // nothing typed: the send button takes no tap
+        assertFalse(write.binding.countText.isClickable)
+        write.binding.commentInput.setText("   ")
+        assertFalse(write.binding.countText.isClickable)
+        write.binding.commentInput.setText("第一次看到这么清楚的冰川")
+        tap(write.binding.countText)
+        AppRun.waitFor("the comment sent") { ShadowToast.getTextOfLatestToast() == "评论发送成功" }
+        assertTrue(AppRun.texts(row(list, "第一次看到这么清楚的冰川")).isNotEmpty())
+        assertEquals(0, served("第一次看到这么清楚的冰川")!!["replyCount"].asInt)
+        assertFalse(write.isAdded)
+    }
+
+    @Test
+    fun aReplyChosenFromACommentsMenuIsSentUnderIt() {
+        val (detail, list) = openComments("13700000002")
+        tap(row(list, "想去现场看看"))
+        val menu = ShadowDialog.getLatestDialog() as CommentPopDialog
+        assertEquals(View.GONE, menu.findViewById<View>(R.id.deleteLayout)!!.visibility) // not the user's own comment
+        tap(menu.findViewById(R.id.replyLayout)!!)
+        val write = writeDialog(detail)
+        assertEquals("回复 画画的猫", write.binding.commentInput.hint.toString())
+        write.binding.commentInput.setText("一起去")
+        tap(write.binding.countText)
+        AppRun.waitFor("the reply under its comment") { AppRun.texts(row(list, "想去现场看看")).any { "一起去" in it } }
+        assertEquals(listOf("一起去"), served("想去现场看看")!!["replyList"].asJsonArray.map { it.asJsonObject["content"].asString })
+    }
+
+    @Test
+    fun aLikeSignedInIsCountedAndKeptThenTakenBack() {
+        val (_, list) = openComments("13700000003")
+        val id = served("想去现场看看")!!["commentId"].asString
+        val userId = UserAccountManager.getInstance(RuntimeEnvironment.getApplication()).getAccountInfo()!!.getUserId()!!
+        fun stored() = DatabaseManager.db.commentLikedDao().getRecent(userId).subscribeOn(Schedulers.io()).blockingGet().map { it.commentId }
+        tap(row(list, "想去现场看看").findViewById(R.id.like))
+        AppRun.waitFor("the like at the stand-in") { served("想去现场看看")!!["likeCount"].asInt == 1 }
+        assertEquals("1", row(list, "想去现场看看").findViewById<TextView>(R.id.like).text.toString())
+        assertTrue(CommentLikedManager.getInstance(RuntimeEnvironment.getApplication()).getCommentLikeStatus(id))
+        AppRun.waitFor("the like kept on the device") { stored() == listOf(id) }
+        tap(row(list, "想去现场看看").findViewById(R.id.like))
+        AppRun.waitFor("the like taken back at the stand-in") { served("想去现场看看")!!["likeCount"].asInt == 0 }
+        assertFalse(CommentLikedManager.getInstance(RuntimeEnvironment.getApplication()).getCommentLikeStatus(id))
+        AppRun.waitFor("the like dropped on the device") { stored().isEmpty() }
+    }
+
+    @Test
+    fun theUsersOwnCommentIsDeletedFromItsMenu() {
+        // 13800000002 is 画画的猫, who wrote the comment of video 1007
+        val (_, list) = openComments("13800000002", "1007", "每晚都听")
+        tap(row(list, "每晚都听"))
+        val menu = ShadowDialog.getLatestDialog() as CommentPopDialog
+        tap(menu.findViewById(R.id.deleteLayout)!!)
+        val confirm = ShadowDialog.getLatestDialog()
+        assertEquals("确定", confirm.findViewById<TextView>(R.id.tv_alert_right).text.toString())
+        tap(confirm.findViewById(R.id.tv_alert_right))
+        AppRun.waitFor("the comment deleted at the stand-in") { served("每晚都听", "1007") == null }
+        assertTrue(list.viewModel.items.none { it.content == "每晚都听" })
+        assertFalse(AppRun.texts(list.view!!).any { "每晚都听" in it })
+    }
+
+    @Test
+    fun aBannedUserIsToldWhyInsteadOfWriting() {
+        // 13800000099 is banned in stubs/api/data.json
+        val (detail, _) = openComments("13800000099")
+        tap(commentInput(detail))
+        AppRun.waitFor("the ban notice") { ShadowDialog.getLatestDialog()?.let { d -> "因发布违规内容，暂时无法评论" in AppRun.texts(d.window!!.decorView) } == true }
+        assertTrue("该用户已被禁言，无法回复" in AppRun.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertTrue(detail.supportFragmentManager.fragments.none { it is CommentWriteDialog })
+    }
+
+    @Test
+    fun aPickedImageIsUploadedWithTheCommentAndOpensLargeWhenTapped() {
+        val (detail, list) = openComments("13700000004")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap(commentInput(detail))
+        val write = writeDialog(detail)
+        tap(write.binding.imageButton)
+        // the picker: it asks the system for an image and hands back the file chosen
+        val pick = shadowOf(detail).nextStartedActivity
+        assertEquals(MatisseActivity::class.java.name, pick.component!!.className)
+        val picker = Robolectric.buildActivity(MatisseActivity::class.java, pick).setup().get()
+        val file = File(detail.cacheDir, "glacier.png")
+        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertTrue(picker.isFinishing)
+        shadowOf(detail).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        AppRun.waitFor("the image in the dialog") { write.binding.inputContainer.visibility == View.VISIBLE }
+        write.binding.commentInput.setText("冰川照片")
+        tap(write.binding.countText)
+        AppRun.waitFor("the comment sent") { ShadowToast.getTextOfLatestToast() == "评论发送成功" }
+        val imageUrl = served("冰川照片")!!["imageUrl"].asString
+        assertTrue(URL(imageUrl).readBytes().contentEquals(file.readBytes()))
+        // its image, tapped in the list, opens large
+        tap(find(row(list, "冰川照片")) { it is CommentImageView }!!)
+        AppRun.waitFor("the large image") { list.childFragmentManager.fragments.any { it is ImageDetailDialog } }
+        val large = list.childFragmentManager.fragments.filterIsInstance<ImageDetailDialog>().single()
+        assertEquals(imageUrl, large.arguments!!.getString(ImageDetailDialog.imageUrlKey))
+        assertTrue(large.dialog!!.isShowing)
+        assertTrue(large.binding.photoView.isShown)
     }
 }

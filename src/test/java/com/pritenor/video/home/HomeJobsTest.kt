@@ -3,16 +3,23 @@ package com.pritenor.video.home
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 import com.pritenor.video.AppRun
+import com.pritenor.video.AppRun.tabHost
 import com.pritenor.video.MainActivity
+import com.pritenor.video.common.cache.DatabaseManager
 import com.pritenor.video.common.config.UrlConfig
 import com.pritenor.video.common.widget.banner.BannerLayout
 import com.pritenor.video.home.activity.AllMemorialsActivity
 import com.pritenor.video.home.fragment.AllMemorialsFragment
+import com.pritenor.video.home.fragment.HomeFragment
+import com.pritenor.video.home.fragment.MemorialFragment
 import com.pritenor.video.home.fragment.TabHostFragment
 import com.pritenor.video.video.activity.VideoDetailActivity
 import com.pritenor.video.video.activity.VideoFeedPlayActivity
+import com.pritenor.video.video.fragment.PlaylistDetailFragment
+import com.pritenor.video.mine.activity.LoginActivity
 import com.pritenor.video.web.activity.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,16 +40,6 @@ class HomeJobsTest {
     @Before
     fun pointAtServer() {
         AppRun.pointAtServer()
-    }
-
-    private fun tabHost(main: MainActivity): TabHostFragment {
-        var host: TabHostFragment? = null
-        AppRun.waitFor("the tab host") {
-            host = main.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
-                ?.filterIsInstance<TabHostFragment>()?.firstOrNull()
-            host != null
-        }
-        return host!!
     }
 
     private fun textView(root: View, text: String): TextView? = when {
@@ -110,6 +107,22 @@ class HomeJobsTest {
     }
 
     @Test
+    fun aPlaylistShowsItsDetailAndItsLikeAsksALogin() {
+        val main = AppRun.startMain()
+        tabHost(main)
+        AppRun.waitFor("the playlists") { AppRun.texts(main).contains("长江之旅") }
+        tap(main.window.decorView, "长江之旅")
+        val play = Robolectric.buildActivity(VideoFeedPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // the header of /api/query/playlistdetail and the videos of /api/query/playlistvideo
+        AppRun.waitFor("the playlist's detail") { AppRun.texts(play).containsAll(listOf("长江之旅", "长江源头的冰川")) }
+        val detail = play.supportFragmentManager.fragments.filterIsInstance<PlaylistDetailFragment>().single()
+        pause()
+        detail.binding.sectionBinding.collectImage.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(play).nextStartedActivity.component!!.className)
+        AppRun.waitFor("the toast") { ShadowToast.getTextOfLatestToast() == "请先登录" }
+    }
+
+    @Test
     fun moreOpensAllMemorialsWithATabPerCategoryAndASortSwitch() {
         val main = AppRun.startMain()
         tabHost(main)
@@ -123,8 +136,52 @@ class HomeJobsTest {
         val titles = listOf("老街", "夜曲", "四季", "长江之旅")
         assertEquals(titles, AppRun.texts(all).filter { it in titles })
         pause()
-        all.supportFragmentManager.fragments.filterIsInstance<AllMemorialsFragment>().single().binding.titleBar.tvRight!!.performClick()
+        val fragment = all.supportFragmentManager.fragments.filterIsInstance<AllMemorialsFragment>().single()
+        fragment.binding.titleBar.tvRight!!.performClick()
         AppRun.waitFor("the toast") { ShadowToast.getTextOfLatestToast() == "已切换为最热排序" }
+        // the most played first
+        AppRun.waitFor("the hottest order") { AppRun.texts(all).filter { it in titles } == listOf("夜曲", "长江之旅", "四季", "老街") }
+        // a second tap switches back to the newest first
+        pause()
+        fragment.binding.titleBar.tvRight!!.performClick()
+        AppRun.waitFor("the newest order again") {
+            ShadowToast.getTextOfLatestToast() == "已切换为最新排序" && AppRun.texts(all).filter { it in titles } == titles
+        }
+        // the tab 纪录 shows the playlists of its category
+        fragment.binding.tab.getTabAt(1)!!.select()
+        AppRun.waitFor("the playlists of 纪录") {
+            val page = all.supportFragmentManager.fragments.filterIsInstance<MemorialFragment>()
+                .single { it.arguments!!.getString(MemorialFragment.PARAMS_CATEGORY) == "1" }
+            AppRun.texts(page.view!!).filter { it in titles } == listOf("老街", "长江之旅")
+        }
+    }
+
+    /** The feed's cards once no page is on its way: the server gives the whole feed (15 cards) as one page. */
+    private fun settledCount(feed: HomeFragment, atLeast: Int): Int {
+        AppRun.waitFor("$atLeast cards") { feed.adapter.itemCount >= atLeast }
+        pause()
+        return feed.adapter.itemCount
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPageAndAPullStartsAnewFromOne() {
+        val main = AppRun.startMain()
+        val host = tabHost(main)
+        openHomeFeed(host)
+        val feed = host.homeFragment
+        val first = settledCount(feed, 15)
+        feed.binding.refreshLayout.recyclerView.scrollToPosition(first - 1)
+        settledCount(feed, first + 15)
+        // the list shows the pages kept in Room (PageVideoDao)
+        AppRun.waitFor("the list of the rows in Room") {
+            feed.adapter.itemCount == DatabaseManager.db.pageVideoDao().countByCategory("0").blockingGet()
+        }
+        // back at the top the user pulls the list down: the pages kept in Room give way to the page just fetched
+        feed.binding.refreshLayout.recyclerView.scrollToPosition(0)
+        pause()
+        feed.binding.refreshLayout.autoRefresh()
+        AppRun.waitFor("one page again") { feed.adapter.itemCount == 15 }
+        assertTrue(AppRun.texts(feed.view!!).contains("夜市的灯"))
     }
 
     @Test
@@ -144,6 +201,28 @@ class HomeJobsTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(WebActivity::class.java.name, intent.component!!.className)
         assertEquals(AppRun.server.baseUrl() + "web/winter.html", intent.getStringExtra("url"))
+        // back on the first banner, a playlist: its link opens the playlist's feed play
+        banner!!.binding.viewPager.currentItem = 0
+        pause()
+        banner!!.binding.viewPager.findViewWithTag<View>(0).performClick()
+        val link = shadowOf(main).nextStartedActivity
+        assertEquals("velvabex://playlist?mode=2&id=p1&from=banner", link.dataString)
+        assertEquals(VideoFeedPlayActivity::class.java.name, main.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+    }
+
+    @Test
+    fun aCategoryWithoutVideosShowsTheLoadingView() {
+        val main = AppRun.startMain()
+        val host = tabHost(main)
+        openHomeFeed(host)
+        host.binding.categoryList.tabLayout.getTabAt(TabHostFragment.TAB_INDEX_HOME)!!.select()
+        AppRun.waitFor("the category panel") { host.binding.categoriesView.visibility == View.VISIBLE }
+        tap(host.binding.categoriesView, "体育")
+        val feed = host.homeFragment
+        // an empty answer of /api/feed: the status view over the list, loading, with no retry
+        AppRun.waitFor("the status view") { (feed.errorView as View).visibility == View.VISIBLE }
+        assertTrue(views(feed.errorView as View).any { it is ProgressBar && it.visibility == View.VISIBLE })
+        assertFalse(AppRun.texts(feed.view!!).contains("重试"))
     }
 
     private fun views(root: View): List<View> =

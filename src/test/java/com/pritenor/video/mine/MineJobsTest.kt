@@ -9,6 +9,8 @@ import android.widget.ViewAnimator
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.pritenor.video.AppRun
+import com.pritenor.video.AppRun.logIn
+import com.pritenor.video.AppRun.tap
 import com.pritenor.video.MainActivity
 import com.pritenor.video.R
 import com.pritenor.video.common.manager.UserAccountManager
@@ -28,6 +30,29 @@ import com.pritenor.video.mine.fragment.AccountManageFragment
 import com.pritenor.video.mine.fragment.SuggestFragment
 import com.pritenor.video.mine.fragment.LoginMobileFragment
 import com.pritenor.video.mine.fragment.MineFragment
+import com.pritenor.video.mine.fragment.LoginBindFragment
+import com.pritenor.video.mine.fragment.FollowFragment
+import com.pritenor.video.mine.fragment.NickNameEditFragment
+import com.pritenor.video.mine.activity.ProfileActivity
+import com.pritenor.video.mine.activity.NicknameEditActivity
+import com.pritenor.video.binding.FragmentProfileBinding
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.widget.TextView
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.social.SocialConfig
+import com.pritenor.video.binding.FragmentHistoryVideoBinding
+import com.pritenor.video.common.config.UrlConfig
+import com.pritenor.video.mine.fragment.CollectionFragment
+import com.pritenor.video.mine.fragment.CollectionFragment2
+import com.pritenor.video.web.activity.WebActivity
+import java.net.HttpURLConnection
+import com.hwangjr.rxbus.RxBus
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,22 +71,55 @@ class MineJobsTest {
     @Before
     fun pointAtServer() {
         AppRun.pointAtServer()
+        // a new run of the app: no screen of an earlier test left on the event bus (the main screen registers anew)
+        RxBus::class.java.getDeclaredField("sBus").apply { isAccessible = true }.set(null, null)
     }
 
     /** A user's tap: past the app's double-tap guard (its clock may stand behind a former test's). */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(view.performClick())
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** The activity that [from] started, created as the system would. */
     @Suppress("UNCHECKED_CAST")
     private fun <T : Activity> next(from: Activity): T {
         AppRun.waitFor("an activity started from $from") { shadowOf(from).peekNextStartedActivity() != null }
         val intent: Intent = shadowOf(from).nextStartedActivity
+        lastIntent = intent
         val cls = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The intent that [next] started last. */
+    private lateinit var lastIntent: Intent
+
+    /** The Xiaomi open-platform app id: a setting the app leaves to its builder (SocialConfig). */
+    private fun configureXiaomiApp() {
+        SocialConfig.xiaomiAppId = "2882303761517000001"
+    }
+
+    /** Taps the clickable row that shows [text] under [root]. */
+    private fun tapText(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View = find(root) ?: error("no view shows $text")
+        while (!v.isClickable) v = v.parent as View
+        tap(v)
+    }
+
+    /** The binding of the profile page's own layout (inside the base fragment's frame). */
+    private fun profileBinding(profile: ProfileActivity): FragmentProfileBinding =
+        DataBindingUtil.bind(profile.fragment<FollowFragment>().view!!.findViewById<ViewGroup>(R.id.fl_fragment_layout).getChildAt(0))!!
+
+    /** Logs in by SMS from the mine page and opens the profile through the account page. */
+    private fun openProfile(main: MainActivity, mobile: String): ProfileActivity {
+        val mine = openMine(main)
+        main.startActivity(LoginActivity.createIntent(main))
+        logIn(next<LoginActivity>(main), mobile)
+        AppRun.waitFor("the nickname on the mine page") { AppRun.texts(mine.view!!).contains(UserAccountManager.getInstance(main).getAccountInfo()!!.getNickName()) }
+        tap(mine.view!!.findViewById(R.id.user_name))
+        val manage = next<AccountManageActivity>(main)
+        tap(manage.fragment<AccountManageFragment>().view!!.findViewById(R.id.phoneBindRow))
+        return next(manage)
     }
 
     private inline fun <reified F : Fragment> FragmentActivity.fragment(): F {
@@ -81,19 +139,6 @@ class MineJobsTest {
         return main.fragment()
     }
 
-    /** Logs in with the SMS code from the login screen: returns the finished login activity. */
-    private fun smsLogin(login: LoginActivity, mobile: String): LoginActivity {
-        val page = login.fragment<LoginMobileFragment>().view!!
-        val input = page.findViewById<LoginInputView>(R.id.input)
-        input.binding.mobileInput.setText(mobile)
-        tap(input.binding.getMsm)
-        AppRun.waitFor("the SMS code page") { page.findViewById<ViewAnimator>(R.id.login_animator).displayedChild == 1 }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        page.findViewById<LoginVerificationView>(R.id.verification).binding.verificationInput.setText(AppRun.server.smsCode(mobile))
-        AppRun.waitFor("the login to finish") { login.isFinishing && ShadowToast.getTextOfLatestToast() == "登录成功" }
-        return login
-    }
-
     @Test
     fun mineTabShowsTheLoginLineAndLeadsToLogin() {
         val main = AppRun.startMain()
@@ -108,7 +153,8 @@ class MineJobsTest {
         val main = AppRun.startMain()
         val mine = openMine(main)
         main.startActivity(LoginActivity.createIntent(main))
-        smsLogin(next(main), "13800138000")
+        logIn(next<LoginActivity>(main), "13800138000")
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
         val account = UserAccountManager.getInstance(main).getAccountInfo()!!
         assertEquals("用户8000", account.getNickName())
         AppRun.waitFor("the nickname on the mine page") { AppRun.texts(mine.view!!).contains("用户8000") }
@@ -119,7 +165,7 @@ class MineJobsTest {
         val main = AppRun.startMain()
         val mine = openMine(main)
         main.startActivity(LoginActivity.createIntent(main))
-        smsLogin(next(main), "13900139000")
+        logIn(next<LoginActivity>(main), "13900139000")
         AppRun.waitFor("the nickname on the mine page") { AppRun.texts(mine.view!!).contains("用户9000") }
         tap(mine.view!!.findViewById(R.id.user_name))
         val manage = next<AccountManageActivity>(main)
@@ -193,8 +239,187 @@ class MineJobsTest {
         val main = AppRun.startMain()
         val mine = openMine(main)
         tap(mine.view!!.findViewById(R.id.mine_collection))
-        smsLogin(next(main), "13600136000")
+        logIn(next<LoginActivity>(main), "13600136000")
         tap(mine.view!!.findViewById(R.id.mine_collection))
         assertEquals(FavorActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+    @Test
+    fun xiaomiLoginBindsAMobileToTheNewAccount() {
+        configureXiaomiApp()
+        val main = AppRun.startMain()
+        main.startActivity(LoginActivity.createIntent(main))
+        val login = next<LoginActivity>(main)
+        tap(login.fragment<LoginMobileFragment>().view!!.findViewById<LoginInputView>(R.id.input).binding.miIcon)
+        val page = login.fragment<LoginBindFragment>().view!!
+        val input = page.findViewById<LoginInputView>(R.id.loginInputView)
+        input.binding.mobileInput.setText("13500135000")
+        tap(input.binding.getMsm)
+        AppRun.waitFor("the SMS code page") { page.findViewById<ViewAnimator>(R.id.viewAnimator).displayedChild == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page.findViewById<LoginVerificationView>(R.id.verificationView).binding.verificationInput.setText(AppRun.server.smsCode("13500135000"))
+        AppRun.waitFor("the bind to finish") { login.isFinishing && ShadowToast.getTextOfLatestToast() == "登录成功" }
+        val account = UserAccountManager.getInstance(main).getAccountInfo()!!
+        assertEquals("用户5000", account.getNickName())
+        assertTrue(account.bindMi())
+    }
+
+    @Test
+    fun qqAndWechatLoginAskToInstallTheApp() {
+        val main = AppRun.startMain()
+        main.startActivity(LoginActivity.createIntent(main))
+        val login = next<LoginActivity>(main)
+        val input = login.fragment<LoginMobileFragment>().view!!.findViewById<LoginInputView>(R.id.input)
+        tap(input.binding.qqIcon)
+        assertEquals("请先安装QQ", ShadowToast.getTextOfLatestToast())
+        tap(input.binding.wxIcon)
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun accountManageBindsTheXiaomiAccount() {
+        configureXiaomiApp()
+        val main = AppRun.startMain()
+        val mine = openMine(main)
+        main.startActivity(LoginActivity.createIntent(main))
+        logIn(next<LoginActivity>(main), "13400134000")
+        AppRun.waitFor("the nickname on the mine page") { AppRun.texts(mine.view!!).contains("用户4000") }
+        tap(mine.view!!.findViewById(R.id.user_name))
+        val page = next<AccountManageActivity>(main).fragment<AccountManageFragment>().view!!
+        assertEquals("", page.findViewById<TextView>(R.id.weiboBindText).text.toString())
+        tap(page.findViewById(R.id.weiboBindRow))
+        AppRun.waitFor("the bound mark") { page.findViewById<TextView>(R.id.weiboBindText).text.toString() == "已绑定" }
+        assertEquals("已绑定小米账号", ShadowToast.getTextOfLatestToast())
+        assertTrue(UserAccountManager.getInstance(main).getAccountInfo()!!.bindMi())
+    }
+
+    @Test
+    fun profileAvatarPickedFromTheAlbumIsUploaded() {
+        val main = AppRun.startMain()
+        val profile = openProfile(main, "13300133000")
+        val binding = profileBinding(profile)
+        tap(binding.profileContainer)
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "从相册选择")
+        val pick = shadowOf(profile).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
+        val crop = shadowOf(profile).nextStartedActivityForResult.intent
+        val cropOut = crop.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val picture = Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff3366cc.toInt()) }
+        File(cropOut.path!!).outputStream().use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(profile).receiveResult(crop, Activity.RESULT_OK, Intent().setData(cropOut))
+        val account = UserAccountManager.getInstance(main)
+        AppRun.waitFor("the new avatar saved") { account.getAccountInfo()!!.getAvatarUrl()!!.startsWith(AppRun.server.baseUrl() + "files/") }
+        assertTrue(URL(account.getAccountInfo()!!.getAvatarUrl()).readBytes().contentEquals(File(cropOut.path!!).readBytes()))
+    }
+
+    @Test
+    fun nicknameRefusedWhenTooShortThenSavedAndShown() {
+        val main = AppRun.startMain()
+        val profile = openProfile(main, "13200132000")
+        val binding = profileBinding(profile)
+        tap(binding.nameView)
+        val opened = next<NicknameEditActivity>(profile)
+        val page = opened.fragment<NickNameEditFragment>().view!!
+        val name = page.findViewById<EditText>(R.id.edtNickname)
+        assertEquals("用户2000", name.text.toString())
+        name.setText("")
+        tap(page.findViewById(R.id.title_bar_right))
+        assertEquals("昵称长度不符合要求", ShadowToast.getTextOfLatestToast())
+        name.setText("新的昵称")
+        tap(page.findViewById(R.id.title_bar_right))
+        AppRun.waitFor("the nickname saved") { opened.isFinishing }
+        shadowOf(profile).receiveResult(lastIntent, shadowOf(opened).resultCode, shadowOf(opened).resultIntent)
+        assertEquals("新的昵称", binding.nameView.text.toString())
+        assertEquals("新的昵称", UserAccountManager.getInstance(main).getAccountInfo()!!.getNickName())
+    }
+    @Test
+    fun favouritesShowTheVideosAndEditModeDeletesSelectedThenAll() {
+        val main = AppRun.startMain()
+        val mine = openMine(main)
+        main.startActivity(LoginActivity.createIntent(main))
+        logIn(next<LoginActivity>(main), "13100131000")
+        // three videos favourited earlier (on another device) under this account
+        val token = UserAccountManager.getInstance(main).getAccountInfo()!!.getAccessToken()
+        (URL(AppRun.server.baseUrl() + "api/fav/add").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true
+            setRequestProperty("velvabex-common", "_token=$token")
+            outputStream.use { it.write("""{"videoIds":["1001","1002","1003"]}""".toByteArray()) }
+            assertEquals(200, responseCode)
+        }
+        tap(mine.view!!.findViewById(R.id.mine_collection))
+        val favor = next<FavorActivity>(main)
+        val videos = favor.fragment<CollectionFragment2>().view!!
+        AppRun.waitFor("the favourite videos") { AppRun.texts(videos).containsAll(listOf("长江源头的冰川", "三峡的清晨", "长江入海口")) }
+        val edit = favor.fragment<CollectionFragment>().view!!.findViewById<TextView>(R.id.title_bar_right)
+        tap(edit)
+        assertEquals(favor.getString(R.string.cancel), edit.text.toString())
+        tapText(videos, "三峡的清晨")
+        val list = DataBindingUtil.bind<FragmentHistoryVideoBinding>(videos.findViewById<ViewGroup>(R.id.fl_fragment_layout).getChildAt(0))!!
+        tap(list.countView)
+        AppRun.waitFor("the selected video removed") { !AppRun.texts(videos).contains("三峡的清晨") }
+        assertTrue(AppRun.texts(videos).containsAll(listOf("长江源头的冰川", "长江入海口")))
+        tap(edit)
+        tap(list.titleView)
+        AppRun.waitFor("all favourites removed") { AppRun.texts(videos).none { it == "长江源头的冰川" || it == "长江入海口" } }
+    }
+
+    @Test
+    fun settingsShowTheCacheSizeAndClearItAndOpenThePrivacyLink() {
+        val main = AppRun.startMain()
+        val cached = File(main.cacheDir, "image_cache.bin").apply { writeBytes(ByteArray(3 * 1024 * 1024)) }
+        tap(openMine(main).view!!.findViewById(R.id.mine_setting))
+        val settings = next<SettingActivity>(main)
+        val page = settings.fragment<SettingFragment>().view!!
+        val size = page.findViewById<TextView>(R.id.mineCacheSize)
+        assertTrue(size.text.toString(), size.text.toString().matches(Regex("3\\.\\d\\dM")))
+        tap(page.findViewById(R.id.mineClearCache))
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        AppRun.waitFor("the cache cleared") { size.text.toString() == "0.0M" }
+        assertFalse(cached.exists())
+        tap(page.findViewById(R.id.minePrivacyClause))
+        val web = shadowOf(settings).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertEquals(UrlConfig.getPrivacyUrl(), web.getStringExtra("url"))
+    }
+
+    @Test
+    fun suggestionSendsThePickedPicture() {
+        val main = AppRun.startMain()
+        tap(openMine(main).view!!.findViewById(R.id.mine_suggest))
+        val suggest = next<SuggestActivity>(main)
+        val page = suggest.fragment<SuggestFragment>().view!!
+        tap(page.findViewById(R.id.mineSuggestImage))
+        val pick = shadowOf(suggest).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        val picture = File(main.filesDir, "shot.png")
+        picture.outputStream().use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff22aa66.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(suggest).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.mineDeleteSuggest).visibility)
+        page.findViewById<EditText>(R.id.mine_suggest_edittext).setText("截图里的按钮点不动")
+        tap(page.findViewById(R.id.title_bar_right))
+        AppRun.waitFor("the suggestion sent") { suggest.isFinishing }
+        val sent = AppRun.server.stored("suggest").map { it.toString() }.single { it.contains("截图里的按钮点不动") }
+        assertTrue(sent, sent.contains(AppRun.server.baseUrl() + "files/"))
+    }
+    @Test
+    fun backLeavesTheCodePageThenClearsTheNumberThenTheLogin() {
+        val main = AppRun.startMain()
+        main.startActivity(LoginActivity.createIntent(main))
+        val login = next<LoginActivity>(main)
+        val page = login.fragment<LoginMobileFragment>().view!!
+        val animator = page.findViewById<ViewAnimator>(R.id.login_animator)
+        val mobile = page.findViewById<LoginInputView>(R.id.input).binding.mobileInput
+        mobile.setText("13700137001")
+        tap(page.findViewById<LoginInputView>(R.id.input).binding.getMsm)
+        AppRun.waitFor("the SMS code page") { animator.displayedChild == 1 }
+        login.onBackPressed()
+        assertEquals(0, animator.displayedChild)
+        assertEquals("13700137001", mobile.text.toString())
+        login.onBackPressed()
+        assertEquals("", mobile.text.toString())
+        assertFalse(login.isFinishing)
+        login.onBackPressed()
+        assertTrue(login.isFinishing)
     }
 }

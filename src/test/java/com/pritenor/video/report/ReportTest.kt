@@ -1,22 +1,40 @@
 package com.pritenor.video.report
 
+import android.view.View
+import com.google.gson.JsonObject
 import com.pritenor.video.AppRun
+import com.pritenor.video.AppRun.tabHost
+import com.pritenor.video.MainActivity
+import com.pritenor.video.R
+import com.pritenor.video.home.adapter.SmallVideoDelegate
+import com.pritenor.video.home.fragment.TabHostFragment
+import com.pritenor.video.search.activity.SearchActivity
+import com.pritenor.video.search.fragment.SearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.shadows.ShadowLog
 
-/** BI reporting: what the app sends to /report/bi/v1, /report/recommend and /api/report reaches the stand-in. */
+/** BI reporting: what the app sends to /report/bi/v1 reaches the stand-in; page views of app.analytics/app.tracking reach the HMT sender. */
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
     @Before
     fun pointAtServer() = AppRun.pointAtServer()
 
+    /** The BI reports of [module] that reached the stand-in. */
+    private fun bi(module: String): List<JsonObject> =
+        AppRun.server.stored("bi").map { it.getAsJsonObject("content") }.filter { it.get("moduleInfo")?.asString == module }
+
     @Test
     fun theMainScreenReportsTheAppStart() {
-        val sent = { AppRun.server.stored("bi").map { it.getAsJsonObject("content") }.filter { it.get("moduleInfo")?.asString == "app" } }
+        val sent = { bi("app") }
         val before = sent().size
         AppRun.startMain()
         AppRun.waitFor("the app-start report") { sent().size > before }
@@ -24,5 +42,64 @@ class ReportTest {
         assertEquals("start", start.get("functionInfo").asString)
         assertEquals("v1", start.get("version").asString)
         assertFalse(start.getAsJsonObject("ext").get("login").asBoolean)
+    }
+
+    @Test
+    fun thePlaylistPageReportsTheHotPlaylistsItShows() {
+        val main = AppRun.startMain()
+        AppRun.waitFor("the hot playlists") { AppRun.texts(main).containsAll(listOf("长江之旅", "夜曲", "四季")) }
+        AppRun.waitFor("their exposure report") { bi("playlist_hot").isNotEmpty() }
+        val report = bi("playlist_hot").last()
+        assertEquals("exposure", report.get("functionInfo").asString)
+        assertEquals("[p3,p1,p2]", report.getAsJsonObject("ext").get("playlistIdList").asString)
+    }
+
+    @Test
+    fun aVideoPlayedInTheHomeFeedIsReportedAsShownAndClicked() {
+        val main = AppRun.startMain()
+        val host = tabHost(main)
+        host.binding.categoryList.tabLayout.getTabAt(TabHostFragment.TAB_INDEX_HOME)!!.select()
+        val list = host.homeFragment.binding.refreshLayout.recyclerView
+        AppRun.waitFor("the home feed") { list.childCount > 0 }
+        // the play button of the first video card, a short video
+        (list.getChildViewHolder(list.getChildAt(0)) as SmallVideoDelegate.SmallVideoViewHolder).binding.shareIcon.performClick()
+        // the click sends the exposure first, on the IO threads: they may reach the stand-in in either order
+        val sent = { kind: String -> bi("feed").firstOrNull { it.get("functionInfo").asString == kind }?.getAsJsonObject("ext") }
+        AppRun.waitFor("the exposure and click reports") { sent("exposure") != null && sent("click") != null }
+        val click = sent("click")!!
+        assertEquals("1012", sent("exposure")!!.get("videoId").asString)
+        assertEquals("1012", click.get("videoId").asString)
+        assertFalse(click.get("repeat").asBoolean)
+    }
+
+    @Test
+    fun aSearchReportsTheVideosAndPlaylistsItShows() {
+        val main = AppRun.startMain()
+        tabHost(main).view!!.findViewById<View>(R.id.search_icon).performClick()
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val fragment = search.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
+        fragment.binding.historyBinding.searchInput.setText("长江")
+        fragment.binding.historyBinding.cancelButton.performClick()
+        AppRun.waitFor("the results") { AppRun.texts(search).containsAll(listOf("长江之旅全集", "长江入海口")) }
+        val ext = { key: String -> bi("search").map { it.getAsJsonObject("ext") }.firstOrNull { it.has(key) }?.get(key)?.asString }
+        AppRun.waitFor("the exposure reports") { ext("videoIdList") != null && ext("playlistIdList") != null }
+        // one batch a kind: the videos and the playlist shown
+        assertEquals("[1003,1002]", ext("videoIdList"))
+        assertEquals("[p1]", ext("playlistIdList"))
+        assertTrue(bi("search").all { it.get("functionInfo").asString == "exposure" })
+    }
+
+    @Test
+    fun aPageViewIsSentWhenTheNextPageEnds() {
+        val main = AppRun.startMain()
+        tabHost(main).view!!.findViewById<View>(R.id.search_icon).performClick()
+        // the search page comes over the main screen (the system pauses it), and back leaves the search page
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main)
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        search.get().onBackPressed()
+        search.pause()
+        // the page views of app.tracking go out through the HMT sender's stand-in, which logs them
+        val sent = ShadowLog.getLogsForTag("ReportSender").map { it.msg }
+        assertTrue(sent.any { it.contains("\"activity\":\"com.pritenor.video.MainActivity\"") && it.contains("\"duration\"") })
     }
 }

@@ -10,6 +10,8 @@ import com.pritenor.video.search.activity.SearchActivity
 import com.pritenor.video.search.fragment.SearchFragment
 import com.pritenor.video.search.fragment.SearchResultFragment
 import com.pritenor.video.subscribe.activity.AuthorDetailActivity
+import com.pritenor.video.video.activity.VideoDetailActivity
+import com.pritenor.video.video.activity.VideoFeedPlayActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
@@ -26,13 +28,9 @@ class SearchTest {
     @Before
     fun pointAtServer() = AppRun.pointAtServer()
 
-    private fun dump(fm: androidx.fragment.app.FragmentManager, d: String = "") {
-        for (f in fm.fragments) { println("DBG $d${f.javaClass.simpleName} ${f.view?.let { AppRun.texts(it) }}"); dump(f.childFragmentManager, "$d  ") }
-    }
-
     private fun waitTexts(a: SearchActivity, vararg want: String) {
         try { AppRun.waitFor(want.joinToString()) { AppRun.texts(a).containsAll(want.toList()) } }
-        catch (e: IllegalStateException) { dump(a.supportFragmentManager); throw e }
+        catch (e: IllegalStateException) { AppRun.dump(a.supportFragmentManager); throw e }
     }
 
     private lateinit var search: SearchActivity
@@ -66,6 +64,10 @@ class SearchTest {
         openSearch()
         searchFor("长江")
         waitTexts(search, "长江之旅全集", "长江入海口")
+        // the keyword is marked in the titles (the answer's <font> tags through Html.fromHtml)
+        val title = (findText(resultFragment()!!.view!!, "长江入海口") as android.widget.TextView).text as android.text.Spanned
+        val mark = title.getSpans(0, title.length, android.text.style.ForegroundColorSpan::class.java).single()
+        assertEquals(listOf(0, 2, 0xFFFF5C00.toInt()), listOf(title.getSpanStart(mark), title.getSpanEnd(mark), mark.foregroundColor))
         // the clear icon removes the results and brings back the history with the keyword
         fragment.binding.historyBinding.clearButton.performClick()
         AppRun.waitFor("the history") { fragment.binding.searchWrapLayout.childCount == 1 }
@@ -110,6 +112,58 @@ class SearchTest {
         fragment.binding.searchContainer.performClick()
         AppRun.waitFor("the cleared history") { fragment.binding.searchWrapLayout.childCount == 0 }
         assertFalse(fragment.binding.hotLayout.visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun aSecondSearchAfterClearingShowsItsOwnResults() {
+        openSearch()
+        searchFor("长江")
+        waitTexts(search, "长江之旅全集")
+        fragment.binding.historyBinding.clearButton.performClick()
+        searchFor("钢琴")
+        waitTexts(search, "夜晚钢琴曲")
+        assertFalse(AppRun.texts(search).contains("长江之旅全集"))
+    }
+
+    @Test
+    fun aKeywordWithoutMatchesShowsTheEmptyView() {
+        openSearch()
+        searchFor("无此内容")
+        waitTexts(search, "没有找到相关内容")
+    }
+
+    @Test
+    fun aVideoAndAPlaylistOfTheComplexResultsOpenOnTap() {
+        openSearch()
+        searchFor("长江")
+        waitTexts(search, "长江之旅全集", "长江入海口")
+        tapRow("长江入海口")
+        assertEquals(VideoDetailActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
+        val tappedAt = android.os.SystemClock.elapsedRealtime()
+        AppRun.waitFor("the tap guard's half second") { android.os.SystemClock.elapsedRealtime() - tappedAt >= 500 }
+        tapRow("长江之旅全集")
+        val playlist = shadowOf(search).nextStartedActivity
+        assertEquals(VideoFeedPlayActivity::class.java.name, playlist.component!!.className)
+    }
+
+    private fun tapRow(text: String) =
+        generateSequence(findText(resultFragment()!!.view!!, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+    @Test
+    fun anAuthorIsFollowedFromTheAuthorTab() {
+        openSearch()
+        searchFor("琴")
+        resultTab(2)
+        waitTexts(search, "琴声")
+        val row = generateSequence(findText(resultFragment()!!.view!!, "琴声")) { it.parent as? View }.first { firstSubscribeView(it) != null }
+        firstSubscribeView(row)!!.performClick()
+        AppRun.waitFor("the subscription") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "关注成功" }
+    }
+
+    private fun firstSubscribeView(v: View): com.pritenor.video.common.widget.SubscribeView? = when {
+        v is com.pritenor.video.common.widget.SubscribeView && v.isShown -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstSubscribeView(v.getChildAt(it)) }
+        else -> null
     }
 
     private fun pager(v: View): ViewPager? = v as? ViewPager ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { pager(g.getChildAt(it)) } }

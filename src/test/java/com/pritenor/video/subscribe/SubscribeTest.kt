@@ -9,7 +9,16 @@ import com.pritenor.video.AppRun
 import com.pritenor.video.R
 import com.pritenor.video.common.widget.SubscribeView
 import com.pritenor.video.home.fragment.TabHostFragment
+import com.pritenor.video.subscribe.activity.AuthorDetailActivity
+import com.pritenor.video.subscribe.activity.RecommendAuthorActivity
 import com.pritenor.video.subscribe.activity.SubscribedAuthorActivity
+import com.pritenor.video.video.activity.VideoDetailActivity
+import com.pritenor.video.video.activity.VideoFeedPlayActivity
+import android.os.SystemClock
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,13 +31,9 @@ class SubscribeTest {
     @Before
     fun pointAtServer() = AppRun.pointAtServer()
 
-    private fun dump(fm: androidx.fragment.app.FragmentManager, d: String = "") {
-        for (f in fm.fragments) { println("DBG $d${f.javaClass.simpleName} ${f.view?.let { AppRun.texts(it) }}"); dump(f.childFragmentManager, "$d  ") }
-    }
-
     private fun waitTexts(a: FragmentActivity, vararg want: String) {
         try { AppRun.waitFor(want.joinToString()) { AppRun.texts(a).containsAll(want.toList()) } }
-        catch (e: IllegalStateException) { println("DBG texts " + AppRun.texts(a)); dump(a.supportFragmentManager); throw e }
+        catch (e: IllegalStateException) { println("DBG texts " + AppRun.texts(a)); AppRun.dump(a.supportFragmentManager); throw e }
     }
 
     private fun firstSubscribeView(v: View): SubscribeView? = when {
@@ -57,5 +62,61 @@ class SubscribeTest {
         AppRun.waitFor("the subscription") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "关注成功" }
         val subscribed = open(SubscribedAuthorActivity::class.java, SubscribedAuthorActivity.createIntent(main))
         waitTexts(subscribed, "山河纪录")
+    }
+
+    private fun findText(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text && v.isShown -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the row (the nearest clickable parent) that shows [text]. */
+    private fun tapRow(a: Activity, text: String) =
+        generateSequence(findText(a.window.decorView, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+    @Test
+    fun theAuthorPageListsVideosAndPlaylistsThatOpenOnTap() {
+        val main = AppRun.startMain()
+        val page = open(AuthorDetailActivity::class.java, AuthorDetailActivity.createIntent(main, "a3"))
+        waitTexts(page, "琴声", "钢琴与民乐", "月光（钢琴）")
+        tapRow(page, "月光（钢琴）")
+        val video = shadowOf(page).nextStartedActivity
+        assertEquals(VideoDetailActivity::class.java.name, video.component!!.className)
+        val tappedAt = SystemClock.elapsedRealtime()
+        // the playlist tab, as the user taps it
+        generateSequence(findText(page.window.decorView, "合集")) { it.parent as? View }.first { it is com.google.android.material.tabs.TabLayout.TabView }.performClick()
+        waitTexts(page, "夜曲")
+        AppRun.waitFor("the tap guard's half second") { SystemClock.elapsedRealtime() - tappedAt >= 500 }
+        tapRow(page, "夜曲")
+        val playlist = shadowOf(page).nextStartedActivity
+        assertEquals(VideoFeedPlayActivity::class.java.name, playlist.component!!.className)
+    }
+
+    @Test
+    fun anUnknownAuthorShowsTheOfflineCoverInsteadOfThePage() {
+        val main = AppRun.startMain()
+        val page = open(AuthorDetailActivity::class.java, AuthorDetailActivity.createIntent(main, "no-such-author"))
+        // the answer's code 404 is "content offline": the status cover over the page, no author shown
+        fun cover(v: View): Boolean = v is com.pritenor.video.common.widget.error.DefaultErrorView && v.isShown || v is ViewGroup && (0 until v.childCount).any { cover(v.getChildAt(it)) }
+        AppRun.waitFor("the offline cover") { cover(page.window.decorView) }
+        assertEquals(emptyList<String>(), AppRun.texts(page))
+    }
+
+    @Test
+    fun aRecommendedAuthorIsFollowedAndUnfollowed() {
+        val main = AppRun.startMain()
+        val subscribed = open(SubscribedAuthorActivity::class.java, SubscribedAuthorActivity.createIntent(main))
+        // the title bar's right button opens the recommended authors
+        subscribed.findViewById<View>(R.id.title_bar_right).performClick()
+        val recommend = open(RecommendAuthorActivity::class.java, shadowOf(subscribed).nextStartedActivity)
+        waitTexts(recommend, "小画匠")
+        val follow = generateSequence(findText(recommend.window.decorView, "小画匠")) { it.parent as? View }.firstNotNullOf { firstSubscribeView(it) }
+        follow.performClick()
+        AppRun.waitFor("the subscription") { ShadowToast.getTextOfLatestToast() == "关注成功" }
+        val followedAt = SystemClock.elapsedRealtime()
+        // a toast comes at least 0.9 s after the last one
+        AppRun.waitFor("the toast interval") { SystemClock.elapsedRealtime() - followedAt >= 900 }
+        follow.performClick()
+        AppRun.waitFor("the unsubscription") { ShadowToast.getTextOfLatestToast() == "已取消关注" }
     }
 }

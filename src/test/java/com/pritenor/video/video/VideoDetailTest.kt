@@ -10,6 +10,7 @@ import com.pritenor.player.media.FixedVideoView
 import com.pritenor.player.media.VideoResolution
 import com.pritenor.video.AppRun
 import com.pritenor.video.video.activity.VideoDetailActivity
+import com.pritenor.video.video.activity.VideoFeedPlayActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.pritenor.video.mine.activity.LoginActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.robolectric.android.controller.ActivityController
 import com.pritenor.video.video.VideoPages.card
@@ -50,9 +53,11 @@ object VideoPages {
 
     fun video(activity: Activity) = activity.findViewById<FixedVideoView>(com.pritenor.player.R.id.videoPlayer)
 
-    fun player(activity: Activity) = generateSequence(listOf(activity.window.decorView)) { l ->
+    fun views(root: View) = generateSequence(listOf(root)) { l ->
         l.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null }
-    }.flatten().filterIsInstance<KPlayerView>().first()
+    }.flatten()
+
+    fun player(activity: Activity) = views(activity.window.decorView).filterIsInstance<KPlayerView>().first()
 
     /** The home screen's recommended card [title], opened through its author line: the video's page. */
     fun openDetail(title: String): ActivityController<VideoDetailActivity> {
@@ -90,6 +95,92 @@ class VideoDetailTest {
             AppRun.server.stored("share").map { it.getAsJsonObject("content") }
                 .any { it.get("global_id").asString == "1012" && it.get("share_channel").asString == "1" }
         }
+        page.pause().stop().destroy()
+    }
+
+    /** Taps the text as a user would: the nearest view around it that takes clicks. */
+    private fun tap(root: View, text: String) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
+        var v = VideoPages.views(root).firstOrNull { it is android.widget.TextView && it.text.toString() == text && it.visibility == View.VISIBLE }
+            ?: error("no $text in " + AppRun.texts(root))
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    /** The video ids that the stand-in keeps as favourites of the logged-in user. */
+    private fun favourites(activity: Activity): String {
+        val token = com.pritenor.video.common.manager.UserAccountManager.getInstance(activity).getAccountInfo()!!.getAccessToken()
+        val c = java.net.URL(AppRun.server.baseUrl() + "api/init/favorite").openConnection()
+        c.setRequestProperty("velvabex-common", "_token=$token")
+        return com.google.gson.JsonParser.parseString(c.getInputStream().reader().readText())
+            .asJsonObject.getAsJsonObject("data").get("videoIds").toString()
+    }
+
+    @Test
+    fun theFavouriteOfTheDetailAsksALoginThenIsKeptForTheUser() {
+        media(60_000)
+        val page = openDetail("夜市的灯")
+        val detail = page.get()
+        AppRun.waitFor("the served URL to play") { player(detail).controller.isPlaying() }
+        val like = detail.findViewById<View>(com.pritenor.video.R.id.iv_btn_like)
+        AppRun.tap(like)
+        AppRun.logIn(AppRun.nextStarted(detail, LoginActivity::class.java), "13700137000")
+        AppRun.tap(like)
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())
+        AppRun.waitFor("the favourite at the stand-in") { favourites(detail) == "[\"1012\"]" }
+        AppRun.tap(like)
+        AppRun.waitFor("the favourite taken back") { favourites(detail) == "[]" }
+        page.pause().stop().destroy()
+    }
+
+    private fun playCount(id: String) =
+        com.google.gson.JsonParser.parseString(java.net.URL(AppRun.server.baseUrl() + "api/video/detail?video_id=$id").readText())
+            .asJsonObject.getAsJsonObject("data").get("playCount").asLong
+
+    @Test
+    fun aRelatedVideoTappedUnderTheDetailPlaysAndIsCounted() {
+        media(60_000)
+        val before = playCount("1001")
+        val page = openDetail("夜市的灯")
+        val detail = page.get()
+        AppRun.waitFor("the served URL to play") { player(detail).controller.isPlaying() }
+        // the related videos of the same category (/api/query/relatedvideo) follow the author row: scrolled to
+        val list = detail.findViewById<RecyclerView>(com.pritenor.video.R.id.recyclerView_video_detail)
+        var row = 2
+        AppRun.waitFor("the related video") {
+            AppRun.texts(list).contains("长江源头的冰川").also { if (!it) list.scrollToPosition(row++ % list.adapter!!.itemCount) }
+        }
+        tap(list, "长江源头的冰川")
+        AppRun.waitFor("the related video to play") { video(detail).dataSource == url("1001", "huge") && player(detail).controller.isPlaying() }
+        AppRun.waitFor("its play count") { playCount("1001") == before + 1 }
+        page.pause().stop().destroy()
+    }
+
+    @Test
+    fun aVideoTakenOfflineShowsTheOfflineTip() {
+        val main = AppRun.startMain()
+        val page = Robolectric.buildActivity(VideoDetailActivity::class.java,
+            VideoDetailActivity.createIntent(main, "9999", "push")).setup()
+        AppRun.waitFor("the offline tip") { AppRun.texts(page.get()).contains("内容已下线") }
+        page.pause().stop().destroy()
+    }
+
+    @Test
+    fun aPlaylistFeedPlaysItsVideosInTurnWithTheNextTipNearTheEnd() {
+        media(312_000)
+        com.pritenor.video.common.manager.KPlayerManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).playerView = null
+        val main = AppRun.startMain()
+        AppRun.waitFor("the playlists") { AppRun.texts(main).contains("长江之旅") }
+        tap(main.window.decorView, "长江之旅")
+        val page = Robolectric.buildActivity(VideoFeedPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val feed = page.get()
+        AppRun.waitFor("the first video to play") { video(feed)?.dataSource == url("1001", "huge") && player(feed).controller.isPlaying() }
+        assertTrue(!AppRun.texts(feed).contains("即将播放下一个视频"))
+        // the seek bar dragged to 5 s before the end of its 312 s
+        player(feed).controller.apply { onSeekStart(); onSeeking(307_000, true); onSeekEnd() }
+        AppRun.waitFor("the next-video tip") { AppRun.texts(feed).contains("即将播放下一个视频") }
+        AppRun.waitFor("the next video to play") { video(feed)?.dataSource == url("1002", "huge") && player(feed).controller.isPlaying() }
+        assertTrue(!AppRun.texts(feed).contains("即将播放下一个视频"))
         page.pause().stop().destroy()
     }
 }

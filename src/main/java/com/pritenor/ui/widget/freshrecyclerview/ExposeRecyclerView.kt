@@ -63,11 +63,13 @@ open class ExposeRecyclerView @JvmOverloads constructor(
     }
 
     /**
-     * New or changed items are checked once the list is at rest and laid out.
+     * New or changed items are checked once the list is at rest and laid out: this observer hears
+     * of a change before the list asks for its layout, so the check is posted from a later message
+     * that queues behind that layout.
      */
     fun onDataSetChanged() {
         if (currentScrollState == SCROLL_STATE_IDLE) {
-            onScrollIdle(this)
+            post { onScrollIdle(this) }
         }
     }
 

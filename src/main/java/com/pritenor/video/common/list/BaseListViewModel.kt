@@ -34,7 +34,7 @@ abstract class BaseListViewModel<T>(context: Context) : BaseViewModel(context) {
      * The list is empty: shows msg over it, with no retry.
      */
     open fun showEmpty(msg: String) {
-        showContentOffline(msg)
+        showLoading(msg)
     }
 
     open fun showError(msg: String) {

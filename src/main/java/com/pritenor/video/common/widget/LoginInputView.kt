@@ -30,6 +30,9 @@ class LoginInputView @JvmOverloads constructor(
         binding.mobileInput.addTextChangedListener(PhoneInputWatcher(this))
         binding.getMsm.setOnClickListener(LoginInputViewClickListener(this))
         binding.clearIcon.setOnClickListener(LoginInputActionClickListener(this))
+        binding.miIcon.setOnClickListener(XiaomiLoginClickListener)
+        binding.qqIcon.setOnClickListener(QqLoginClickListener)
+        binding.wxIcon.setOnClickListener(WechatLoginClickListener)
     }
 
     fun observerInput(): Observable<String> {
@@ -45,6 +48,17 @@ class LoginInputView @JvmOverloads constructor(
      */
     fun onActionClick() {
         binding.mobileInput.setText("")
+    }
+
+    /**
+     * The input's history on back: a typed number is cleared before the page is left.
+     */
+    fun canGoBack(): Boolean {
+        return binding.mobileInput.text.isNotEmpty()
+    }
+
+    fun goBack() {
+        onActionClick()
     }
 
     fun updateEmptyState(isEmpty: Boolean) {

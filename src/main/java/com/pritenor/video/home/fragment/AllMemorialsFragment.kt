@@ -41,9 +41,9 @@ class AllMemorialsFragment : BaseFragment<HomeViewModel>() {
     }
 
     /**
-     * Reloads the category tabs; the pages reload themselves on MemorialSortChangeEvent.
+     * The tabs stay as they are (binding them anew would tear down the pages and their lists); each
+     * page reloads itself in the new order on the MemorialSortChangeEvent that follows.
      */
     fun refreshList() {
-        viewModel.loadCategories()
     }
 }

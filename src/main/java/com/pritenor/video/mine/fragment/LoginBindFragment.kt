@@ -96,6 +96,7 @@ class LoginBindFragment : BaseFragment<BindAccountViewModel>() {
 
         binding.loginInputView.observerBtn()
             .subscribe {
+                verification()
                 AnalyticsProxy.loginBindingClicked()
             }
             .addTo(viewModel.disposables)
@@ -118,10 +119,8 @@ class LoginBindFragment : BaseFragment<BindAccountViewModel>() {
             isVerification = false
             countDown()
         })
-        // Every bind result closes the loading dialog, whatever its outcome.
-        viewModel.loginResult.observe(this, Observer {
-            dismiss()
-        })
+        // Every bind result closes the loading dialog, whatever its outcome; a bound account closes the page.
+        viewModel.loginResult.observe(this, LoginObserver(this))
 
     }
 

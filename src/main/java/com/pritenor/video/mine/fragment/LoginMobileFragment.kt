@@ -80,13 +80,17 @@ class LoginMobileFragment : BaseFragment<LoginViewModel>() {
     }
 
     /**
-     * Back goes from the SMS page to the mobile page.
+     * Back goes from the SMS page to the mobile page, then through the input's own history.
      * Returning false lets the caller handle it.
      */
     fun onBackPressed(): Boolean {
         if (child == LoginFragment.CHILD_SMS) {
             child = LoginFragment.CHILD_MOBILE
             binding.loginAnimator.displayedChild = child
+            return true
+        }
+        if (binding.input.canGoBack()) {
+            binding.input.goBack()
             return true
         }
         return false

@@ -165,6 +165,8 @@ class FollowFragment : BaseFragment<ProfileViewModel>() {
             }
         }
 
+        binding.nameView.setOnClickListener(BindAccountClickListener(this, accountInfo))
+
         // Without an account, an empty name and avatar are shown.
         binding.profileInfo =
             ProfileInfo(accountInfo?.getNickName() ?: "", accountInfo?.getAvatarUrl() ?: "")

@@ -12,6 +12,6 @@ internal class FollowButtonClickListener(private val holder: AuthorDelegate.Sear
                                          val listener: IAuthorItemClickListener, val author: AuthorEntity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        holder.binding.subscribeView.setOnClickListener(FollowToggleClickListener(this))
+        FollowToggleClickListener(this).onClick(v)
     }
 }

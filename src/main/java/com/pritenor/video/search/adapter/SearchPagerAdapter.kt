@@ -2,7 +2,7 @@ package com.pritenor.video.search.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 import com.pritenor.video.search.fragment.SearchAuthorFragment
 import com.pritenor.video.search.fragment.SearchComplexFragment
@@ -12,7 +12,7 @@ class SearchPagerAdapter(
     fm: FragmentManager,
     private val tabs: Array<String>,
     private var keyword: String?
-) : FragmentPagerAdapter(fm) {
+) : FragmentStatePagerAdapter(fm) {
 
     /**
      * Titles and page count both come from tabs, so their order must match the positions in

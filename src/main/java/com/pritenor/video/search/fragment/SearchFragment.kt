@@ -45,13 +45,13 @@ class SearchFragment : BaseFragment<SearchHistoryViewModel>() {
 
     internal lateinit var binding: SearchFragmentBinding
     private fun hideSearResult() {
-        // Nothing to remove before the first search.
+        // Nothing to hide before the first search.
         resultFragment ?: return
         val transaction = fragmentManager!!.beginTransaction()
-        transaction.remove(resultFragment!!)
+        transaction.hide(resultFragment!!)
         transaction.commit()
 
-        // Reloads the history once the results are removed, so the history list shows again.
+        // Reloads the history once the results are hidden, so the history list shows again.
         viewModel.getSearchHistory()
         AnalyticsProxy.reportSearchHistoryShow()
     }

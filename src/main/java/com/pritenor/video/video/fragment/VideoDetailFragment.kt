@@ -5,22 +5,38 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import app.crypto.ToastHelper
+import base.lib.core.util.click.ClickGuard
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.pritenor.player.KPlayerView
 import com.pritenor.video.R
 import com.pritenor.video.binding.FragmentVideoDetailBinding
 import com.pritenor.video.common.BaseFragment
+import com.pritenor.video.common.data.entity.BannedReplyEntity
+import com.pritenor.video.common.data.entity.CommentEntity
+import com.pritenor.video.common.data.entity.CommentReplyEntity
 import com.pritenor.video.common.data.entity.VideoDetailEntity
 import com.pritenor.video.common.data.entity.VideoEntity
+import com.pritenor.video.common.data.event.CommentReplyEvent
+import com.pritenor.video.common.data.event.LogoutEvent
 import com.pritenor.video.common.data.event.PlayVideoEvent
 import com.pritenor.video.common.data.event.VideoDetailInitErrorEvent
+import com.pritenor.video.common.data.info.VideoInfo
 import com.pritenor.video.common.manager.KPlayerManager
+import com.pritenor.video.common.manager.UserAccountManager
+import com.pritenor.video.common.widget.CommentWriteDialog
 import com.pritenor.video.common.share.ShareHelper
 import com.pritenor.video.common.widget.ShareSheetDialog
 import com.pritenor.video.home.fragment.FragmentListPagerAdapter
+import com.pritenor.video.home.viewmodel.FavoriteViewModel
+import com.pritenor.video.mine.activity.LoginActivity
 import com.pritenor.video.report.AnalyticsProxy
 import com.pritenor.video.report.ReportHelper
+import com.pritenor.video.video.di.BannedReplyDialogHelper
+import com.pritenor.video.video.viewmodel.BannedReplyViewModel
+import com.pritenor.video.video.viewmodel.CommentListViewModel
 import com.pritenor.video.video.viewmodel.VideoDetailViewModel
 
 /**
@@ -66,6 +82,22 @@ class VideoDetailFragment : BaseFragment<VideoDetailViewModel>() {
     // 当前播放的视频详情
     private var playingVideo: VideoDetailEntity? = null
 
+    private val accountManager by lazy { UserAccountManager.getInstance(activity!!) }
+    val bannedReplyHelper by lazy { BannedReplyDialogHelper() }
+    private var bannedReplyViewModel: BannedReplyViewModel? = null
+    private var commentViewModel: CommentListViewModel? = null
+    var commentWriteDialog: CommentWriteDialog? = null
+    // A comment or reply written here goes into the comment tab's list.
+    private val commentWriteListener = object : CommentWriteDialog.ICommentListener() {
+        override fun onCommentSubmitted(comment: CommentEntity?) {
+            commentFragment.commentSuccess(comment)
+        }
+
+        override fun onReplySubmitted(comment: CommentReplyEntity?) {
+            commentFragment.replySuccess(comment)
+        }
+    }
+
     override val fragmentName: String
         get() = "VideoDetailFragment"
 
@@ -107,6 +139,13 @@ class VideoDetailFragment : BaseFragment<VideoDetailViewModel>() {
 
         binding.coverImage.setOnClickListener { finishActivity() }
         binding.includedBinding.shareImage.setOnClickListener { share() }
+        commentViewModel = ViewModelProviders.of(this, viewModelFactory).get(CommentListViewModel::class.java)
+        binding.includedBinding.commentCount.setOnClickListener {
+            if (!ClickGuard.isFastClick()) addComment()
+        }
+        binding.includedBinding.collectImage.setOnClickListener {
+            if (!ClickGuard.isFastClick()) clickLike()
+        }
 
         viewModel.loadSuccess.observe(this, ActionBarVisibilityObserver(this))
         initPlayerView()
@@ -166,7 +205,7 @@ class VideoDetailFragment : BaseFragment<VideoDetailViewModel>() {
     @Subscribe
     fun onVideoDetailInitErrorEvent(event: VideoDetailInitErrorEvent) {
         if (event.offline) {
-            viewModel.showContentOffline()
+            viewModel.showContentOffline(event.msg)
         } else {
             viewModel.showNetworkAwareError(event.msg ?: "")
         }
@@ -175,6 +214,91 @@ class VideoDetailFragment : BaseFragment<VideoDetailViewModel>() {
     override fun onLoadTipClickRetry() {
         super.onLoadTipClickRetry()
         postRunnable(VideoDetailReloadTask(this))
+    }
+
+    @Subscribe
+    fun onLogOutEvent(event: LogoutEvent) {
+        commentWriteDialog?.onLogOut()
+    }
+
+    /**
+     * 评论列表中选择回复某条评论
+     */
+    @Subscribe
+    fun onCommentReply(event: CommentReplyEvent) {
+        if (!isLogin()) return
+        checkBannedReplyStatus()
+        initCommentDialog()
+        commentWriteDialog?.setListener(commentWriteListener)
+        commentWriteDialog?.setReplayCommentInfo(
+            CommentWriteDialog.ReplayCommentInfo(null, videoId, event.commentId, "", event.replyName),
+            commentViewModel
+        )
+        commentWriteDialog?.showCommentFragment(fragmentManager, "VideoDetailFragment")
+    }
+
+    fun addComment() {
+        if (!isLogin()) return
+        checkBannedReplyStatus()
+        initCommentDialog()
+        commentWriteDialog?.setListener(commentWriteListener)
+        commentWriteDialog?.setAddCommentInfo(CommentWriteDialog.AddCommentInfo(null, videoId), commentViewModel)
+        commentWriteDialog?.showCommentFragment(fragmentManager, "VideoDetailFragment")
+    }
+
+    /**
+     * A fav of 1 removes the playing video from the favourites; any other value adds it.
+     */
+    private fun clickLike() {
+        if (!isLogin()) return
+        val video = playingVideo ?: return
+        val favorViewModel = ViewModelProviders.of(this, viewModelFactory).get(FavoriteViewModel::class.java)
+        if (video.fav == 1) {
+            favorViewModel.unfavorVideoDetail(video, VideoInfo.mapFrom(video))
+            binding.includedBinding.collectImage.dislike()
+        } else {
+            favorViewModel.favorVideoDetail(video, VideoInfo.mapFrom(video))
+            binding.includedBinding.collectImage.liked()
+        }
+        AnalyticsProxy.videoLike()
+    }
+
+    private fun isLogin(): Boolean {
+        if (!accountManager.userLoggedIn()) {
+            ToastHelper.showToast(activity!!, getString(R.string.login_hint))
+            startActivity(LoginActivity.createIntent(activity!!))
+            return false
+        }
+        return true
+    }
+
+    private fun checkBannedReplyStatus() {
+        if (bannedReplyViewModel == null) {
+            bannedReplyViewModel = ViewModelProviders.of(this, viewModelFactory).get(BannedReplyViewModel::class.java)
+            bannedReplyViewModel?.bannedInfo?.observe(this, Observer<BannedReplyEntity> {
+                if (it.bannedReply()) {
+                    commentWriteDialog?.dismiss()
+                    bannedReplyHelper.showBannedReply(context!!, it.data)
+                } else {
+                    bannedReplyHelper.dismissBannedReply()
+                }
+            })
+        }
+        bannedReplyViewModel?.checkIfBanned()
+    }
+
+    private fun initCommentDialog() {
+        if (commentWriteDialog == null) {
+            commentWriteDialog = CommentWriteDialog.newInstance()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Re-shows a write dialog that the pause closed.
+        if (commentWriteDialog?.showIfNeeded(fragmentManager, "VideoDetailFragment", commentViewModel) == true) {
+            commentWriteDialog?.setListener(commentWriteListener)
+        }
     }
 
     private fun share() {

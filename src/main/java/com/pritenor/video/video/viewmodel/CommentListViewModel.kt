@@ -54,7 +54,8 @@ class CommentListViewModel @Inject constructor(val context: Context, val repo: C
     }
 
     override fun refresh() {
-        repo.fetchAllComments(pageType, contentId, lastCommentId)
+        // A refresh loads the first page again.
+        repo.fetchAllComments(pageType, contentId, "0")
                 .compose(asyncSchedulers())
                 .subscribe(RefreshEmptyConsumer(this), RefreshErrorConsumer(this))
                 .addTo(disposables)

@@ -8,6 +8,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
+import app.tracking.model.JsBridge
+import app.tracking.model.PageTracker
 import com.pritenor.video.R
 import com.pritenor.video.binding.FragmentWebBinding
 import com.pritenor.video.common.BaseActivity
@@ -35,6 +37,8 @@ class WebActivity : BaseActivity() {
         webView.settings.javaScriptEnabled = true
         // Links stay inside this WebView instead of opening a browser.
         webView.webViewClient = WebViewClient()
+        // The page's script reports its pages and actions through the app's bridge.
+        webView.addJavascriptInterface(JsBridge(this, PageTracker()), JS_BRIDGE_NAME)
         webView.loadUrl(intent.getStringExtra(KEY_URL) ?: "")
     }
 
@@ -46,6 +50,7 @@ class WebActivity : BaseActivity() {
 
     companion object {
         private const val KEY_URL = "url"
+        private const val JS_BRIDGE_NAME = "JsBridge"
 
         fun createIntent(context: Context, url: String): Intent {
             val intent = Intent(context, WebActivity::class.java)

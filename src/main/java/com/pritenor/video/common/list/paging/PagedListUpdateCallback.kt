@@ -18,6 +18,10 @@ class PagedListUpdateCallback<T>(
     override fun onRemoved(position: Int, count: Int) {
     }
 
+    /**
+     * A list loaded after an invalidation reports its first page as inserted at 0.
+     */
     override fun onInserted(position: Int, count: Int) {
+        if (position == 0) observer.fragment.submitList(pagedList)
     }
 }
