@@ -89,15 +89,17 @@ class CommentTest {
     /** The row of the comment list that shows [text], the list scrolled to it. */
     private fun row(list: CommentFragment, text: String): View {
         val recycler = find(list.view!!) { it is RecyclerView } as RecyclerView
-        for (position in 0..recycler.adapter!!.itemCount) {
-            (0 until recycler.childCount).map { recycler.getChildAt(it) }.firstOrNull { text in AppRun.texts(it) }?.let { return it }
-            recycler.scrollToPosition(position)
-            idle()
+        var position = 0
+        var row: View? = null
+        AppRun.waitFor("a row showing $text") {
+            row = (0 until recycler.childCount).map { recycler.getChildAt(it) }.firstOrNull { text in AppRun.texts(it) }
+            val count = recycler.adapter!!.itemCount
+            if (row == null && count > 0) recycler.scrollToPosition(position++ % count)
+            row != null
         }
-        error("no row shows $text")
+        return row!!
     }
 
-    /** A user's tap, past the app's guard against double taps. */
     /** The comment writing dialog, once it shows. */
     private fun writeDialog(detail: VideoDetailActivity): CommentWriteDialog {
         AppRun.waitFor("the comment dialog") {
