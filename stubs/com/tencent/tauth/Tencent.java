@@ -1,12 +1,20 @@
 // Stand-in for the QQ SDK's entry class (com.tencent.tauth.Tencent), which is not served.
-// There is no QQ app to hand a request to, so every request answers the way the SDK does
-// when QQ is not installed: login and share report an error, joining a group reports false.
+// There is no QQ app to hand a request to. Login grants at once: the listener gets a fresh openid
+// and access token, which the app sends on to its own server like real ones. Share answers the
+// way the SDK does when QQ is not installed, and joining a group reports false.
 package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.UUID;
 
 public class Tencent {
     public static final int ERROR_QQ_NOT_INSTALLED = -6;
@@ -22,8 +30,18 @@ public class Tencent {
     }
 
     public int login(Activity activity, String scope, IUiListener listener) {
-        notInstalled(listener);
-        return ERROR_QQ_NOT_INSTALLED;
+        try {
+            JSONObject answer = new JSONObject();
+            answer.put("openid", "qq-" + appId + "-" + UUID.randomUUID());
+            answer.put("access_token", UUID.randomUUID().toString());
+            answer.put("expires_in", 7776000);
+            // answered later, as the real SDK answers once QQ's own screen returns
+            if (listener != null) new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(answer));
+            return 0;
+        } catch (JSONException e) {
+            if (listener != null) listener.onError(new UiError(-1, e.getMessage(), null));
+            return -1;
+        }
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {

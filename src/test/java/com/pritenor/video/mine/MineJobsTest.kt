@@ -264,7 +264,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun qqAndWechatLoginAskToInstallTheApp() {
+    fun qqAndWechatLoginAskToInstallTheAppThenQqsAnswerAsksForAMobileToBind() {
         val main = AppRun.startMain()
         main.startActivity(LoginActivity.createIntent(main))
         val login = next<LoginActivity>(main)
@@ -274,6 +274,12 @@ class MineJobsTest {
         tap(input.binding.wxIcon)
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
         assertFalse(login.isFinishing)
+        // with QQ on the device, its answer goes on to /api/login_oauth, which asks for a mobile to bind
+        shadowOf(main.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = "com.tencent.mobileqq"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.tencent.mobileqq" }
+        })
+        tap(input.binding.qqIcon)
+        assertTrue(login.fragment<LoginBindFragment>().isVisible)
     }
 
     @Test
