@@ -170,7 +170,12 @@ class HomeJobsTest {
         openHomeFeed(host)
         val feed = host.homeFragment
         val first = settledCount(feed, 15)
-        feed.binding.refreshLayout.recyclerView.scrollToPosition(first - 1)
+        val list = feed.binding.refreshLayout.recyclerView
+        list.scrollToPosition(first - 1)
+        // the user scrolls on to the end until the next page comes
+        AppRun.waitFor("the next page") {
+            (feed.adapter.itemCount >= first + 15).also { if (!it) { list.scrollToPosition(0); pause(); list.scrollToPosition(feed.adapter.itemCount - 1) } }
+        }
         settledCount(feed, first + 15)
         // the list shows the pages kept in Room (PageVideoDao)
         AppRun.waitFor("the list of the rows in Room") {
