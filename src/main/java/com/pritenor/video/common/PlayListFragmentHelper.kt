@@ -79,6 +79,8 @@ class PlayListFragmentHelper(activity: Activity) {
             // Playback follows only scrolls that came to rest and were not started by
             // scrollScreenToSuitablePosition.
             if (newState != RecyclerView.SCROLL_STATE_IDLE || !userSlide) {
+                // the program's scroll has come to rest: later scrolls are the user's again
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) userSlide = true
                 return
             }
             val listener = helperListener ?: return
@@ -304,7 +306,8 @@ class PlayListFragmentHelper(activity: Activity) {
                 }
             }
         }
-        userSlide = true
+        // stays false until the scroll started above comes to rest (onScrollStateChanged)
+        userSlide = mRecyclerView?.scrollState == RecyclerView.SCROLL_STATE_IDLE && mLayoutManager?.isSmoothScrolling != true
     }
 
     private fun initPlayerView() {

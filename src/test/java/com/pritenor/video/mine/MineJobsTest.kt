@@ -22,6 +22,14 @@ import com.pritenor.video.mine.activity.HistoryActivity
 import com.pritenor.video.mine.activity.FavorActivity
 import com.pritenor.video.mine.activity.LoginActivity
 import com.pritenor.video.mine.fragment.HistoryFragment
+import com.pritenor.video.mine.fragment.HistoryVideoFragment
+import com.pritenor.video.mine.fragment.MemorialHistoryFragment
+import com.pritenor.video.binding.HomeSmallVideoItemBinding
+import com.pritenor.video.binding.HomeVideoItemBinding
+import com.pritenor.video.common.manager.KPlayerManager
+import com.pritenor.video.video.VideoPages
+import com.pritenor.video.video.activity.VideoFeedPlayActivity
+import org.robolectric.RuntimeEnvironment
 import com.pritenor.video.mine.activity.SettingActivity
 import com.pritenor.video.mine.activity.SuggestActivity
 import com.pritenor.video.mine.fragment.SettingFragment
@@ -73,6 +81,8 @@ class MineJobsTest {
         AppRun.pointAtServer()
         // a new run of the app: no screen of an earlier test left on the event bus (the main screen registers anew)
         RxBus::class.java.getDeclaredField("sBus").apply { isAccessible = true }.set(null, null)
+        // nor the player of an earlier test's app (the player manager is a process-wide singleton; the home feed plays)
+        KPlayerManager.getInstance(RuntimeEnvironment.getApplication()).playerView = null
     }
 
     /** A user's tap: past the app's double-tap guard (its clock may stand behind a former test's). */
@@ -197,7 +207,7 @@ class MineJobsTest {
         val main = AppRun.startMain()
         tap(openMine(main).view!!.findViewById(R.id.mine_setting))
         val page = next<SettingActivity>(main).fragment<SettingFragment>().view!!
-        assertTrue(AppRun.texts(page).contains("设置"))
+        assertTrue(AppRun.texts(page).containsAll(listOf("设置", "2.1.8")))
         assertTrue(SpManager(main).isPushEnabled())
         tap(page.findViewById(R.id.enablePushSwitch))
         assertFalse(SpManager(main).isPushEnabled())
@@ -224,14 +234,98 @@ class MineJobsTest {
     }
 
     @Test
-    fun historyPageOpensWithItsVideoAndPlaylistTabs() {
+    fun historyShowsTheVideoAndThePlaylistPlayedInTheirTabs() {
+        VideoPages.media(60_000)
         val main = AppRun.startMain()
+        // a video played on the home feed: its cover tapped
+        AppRun.waitFor("the home feed") { AppRun.texts(main).contains("夜市的灯") }
+        tap(DataBindingUtil.bind<HomeSmallVideoItemBinding>(VideoPages.card(main, "夜市的灯"))!!.shareIcon)
+        AppRun.waitFor("the video to play") { KPlayerManager.getInstance(main).playerView?.controller?.isPlaying() == true }
+        // a playlist played in feed play (its card shows the short title, the history the full one)
+        tapText(main.window.decorView, "长江之旅")
+        val play = Robolectric.buildActivity(VideoFeedPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        AppRun.waitFor("the playlist's first video to play") { VideoPages.video(play.get())?.dataSource == VideoPages.url("1001", "huge") }
+        play.pause().stop().destroy()
         tap(openMine(main).view!!.findViewById(R.id.mine_history))
         val history = next<HistoryActivity>(main)
         val page = history.fragment<HistoryFragment>().view!!
         AppRun.waitFor("the history tabs") {
             AppRun.texts(page).containsAll(listOf("观看历史", history.getString(R.string.history_video), history.getString(R.string.history_memorial)))
         }
+        AppRun.waitFor("the video in its tab") { AppRun.texts(history.fragment<HistoryVideoFragment>().view!!).contains("夜市的灯") }
+        history.fragment<HistoryFragment>().binding.viewPager.currentItem = 1
+        AppRun.waitFor("the playlist in its tab") { AppRun.texts(history.fragment<MemorialHistoryFragment>().view!!).contains("长江之旅全集") }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1500dp") // the cards fit: a tap plays without scrolling the list
+    fun historyEditModeDeletesTheSelectedVideoThenClearsAll() {
+        VideoPages.media(60_000)
+        val main = AppRun.startMain()
+        val titles = listOf("夜市的灯", "雨夜即兴")
+        AppRun.waitFor("the home feed") { AppRun.texts(main).containsAll(titles) }
+        for ((title, id) in titles.zip(listOf("1012", "1009"))) {
+            tap(DataBindingUtil.bind<HomeSmallVideoItemBinding>(VideoPages.card(main, title))!!.shareIcon)
+            AppRun.waitFor("$title to play") {
+                VideoPages.views(main.window.decorView).filterIsInstance<com.pritenor.player.media.FixedVideoView>().firstOrNull()?.dataSource == VideoPages.url(id, "huge")
+            }
+        }
+        tap(openMine(main).view!!.findViewById(R.id.mine_history))
+        val history = next<HistoryActivity>(main)
+        val page = history.fragment<HistoryVideoFragment>()
+        AppRun.waitFor("the videos played") { AppRun.texts(page.view!!).containsAll(titles) }
+        val edit = history.fragment<HistoryFragment>().binding.titleBar.tvRight!!
+        tap(edit)
+        tapText(page.view!!, "夜市的灯")
+        tap(page.binding.countView)
+        AppRun.waitFor("the selected video removed") { !AppRun.texts(page.view!!).contains("夜市的灯") }
+        assertTrue(AppRun.texts(page.view!!).contains("雨夜即兴"))
+        tap(edit)
+        tap(page.binding.titleView)
+        AppRun.waitFor("the history cleared") { AppRun.texts(page.view!!).none { it in titles } }
+    }
+
+    @Test
+    fun aReasonPickedInAHomeCardsFeedbackSheetReachesTheStandInAndTheCardGoes() {
+        val main = AppRun.startMain()
+        AppRun.waitFor("the home feed") { AppRun.texts(main).contains("雨夜即兴") }
+        tap(DataBindingUtil.bind<HomeSmallVideoItemBinding>(VideoPages.card(main, "雨夜即兴"))!!.dislike)
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(AppRun.texts(sheet).containsAll(listOf("不感兴趣", "看过了", "内容质量差")))
+        val before = AppRun.server.stored("feedback").size
+        tapText(sheet, "看过了")
+        tapText(sheet, "确定")
+        AppRun.waitFor("the feedback at the stand-in") { AppRun.server.stored("feedback").size > before }
+        val sent = AppRun.server.stored("feedback").last().getAsJsonObject("content")
+        assertEquals("1009", sent.get("videoId").asString)
+        assertEquals("[\"2\"]", sent.get("selectTagKeys").toString())
+        AppRun.waitFor("the card gone") { AppRun.texts(main).let { !it.contains("雨夜即兴") && it.contains("夜市的灯") } }
+    }
+
+    @Test
+    fun theFeedbackSheetSendsNothingUntilAReasonIsPickedAndConfirmed() {
+        val main = AppRun.startMain()
+        AppRun.waitFor("the home feed") { AppRun.texts(main).contains("雨夜即兴") }
+        // a card the feed gives no reasons for shows no feedback control
+        AppRun.tabHost(main).homeFragment.binding.refreshLayout.recyclerView.scrollToPosition(2)
+        AppRun.waitFor("the next card") { AppRun.texts(main).contains("秋：落叶") }
+        assertEquals(View.GONE, DataBindingUtil.bind<HomeVideoItemBinding>(VideoPages.card(main, "秋：落叶"))!!.ivMore.visibility)
+        AppRun.tabHost(main).homeFragment.binding.refreshLayout.recyclerView.scrollToPosition(0)
+        AppRun.waitFor("the first cards") { AppRun.texts(main).contains("雨夜即兴") }
+        tap(DataBindingUtil.bind<HomeSmallVideoItemBinding>(VideoPages.card(main, "雨夜即兴"))!!.dislike)
+        val sheet = ShadowDialog.getLatestDialog()
+        val confirm = sheet.findViewById<TextView>(com.pritenor.ui.R.id.tv_confirm)
+        assertFalse(confirm.isEnabled)
+        tapText(sheet.window!!.decorView, "看过了")
+        assertTrue(confirm.isEnabled)
+        tapText(sheet.window!!.decorView, "看过了")
+        assertFalse(confirm.isEnabled)
+        val before = AppRun.server.stored("feedback").size
+        tapText(sheet.window!!.decorView, "取消")
+        assertFalse(sheet.isShowing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(before, AppRun.server.stored("feedback").size)
+        assertTrue(AppRun.texts(main).contains("雨夜即兴"))
     }
 
     @Test

@@ -107,6 +107,7 @@ class SearchTest {
     fun theHistoryIsCleared() {
         openSearch()
         searchFor("长江")
+        waitTexts(search, "长江之旅全集")
         fragment.binding.historyBinding.clearButton.performClick()
         AppRun.waitFor("the history") { fragment.binding.searchWrapLayout.childCount == 1 }
         fragment.binding.searchContainer.performClick()

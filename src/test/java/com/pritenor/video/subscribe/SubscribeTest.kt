@@ -9,6 +9,7 @@ import com.pritenor.video.AppRun
 import com.pritenor.video.R
 import com.pritenor.video.common.widget.SubscribeView
 import com.pritenor.video.home.fragment.TabHostFragment
+import com.pritenor.video.mine.activity.LoginActivity
 import com.pritenor.video.subscribe.activity.AuthorDetailActivity
 import com.pritenor.video.subscribe.activity.RecommendAuthorActivity
 import com.pritenor.video.subscribe.activity.SubscribedAuthorActivity
@@ -17,6 +18,7 @@ import com.pritenor.video.video.activity.VideoFeedPlayActivity
 import android.os.SystemClock
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.junit.Before
@@ -118,5 +120,29 @@ class SubscribeTest {
         AppRun.waitFor("the toast interval") { SystemClock.elapsedRealtime() - followedAt >= 900 }
         follow.performClick()
         AppRun.waitFor("the unsubscription") { ShadowToast.getTextOfLatestToast() == "已取消关注" }
+    }
+
+    @Test
+    fun theLastAuthorUnfollowedFromItsPageLeavesTheSubscribedAuthorsEmpty() {
+        val main = AppRun.startMain()
+        main.startActivity(LoginActivity.createIntent(main))
+        AppRun.logIn(AppRun.nextStarted(main, LoginActivity::class.java), "13300133000")
+        AppRun.tabHost(main).view!!.findViewById<ViewPager>(R.id.view_pager).currentItem = 0
+        waitTexts(main, "山河纪录")
+        AppRun.tap(firstSubscribeView(main.window.decorView)!!)
+        AppRun.waitFor("the subscription") { ShadowToast.getTextOfLatestToast() == "关注成功" }
+        val list = Robolectric.buildActivity(SubscribedAuthorActivity::class.java, SubscribedAuthorActivity.createIntent(main)).setup()
+        waitTexts(list.get(), "山河纪录")
+        // the row opens the author's page over the list; there the author is unfollowed, then the user comes back
+        tapRow(list.get(), "山河纪录")
+        list.pause().stop()
+        val page = AppRun.nextStarted(list.get(), AuthorDetailActivity::class.java)
+        waitTexts(page, "山河纪录")
+        AppRun.tap(firstSubscribeView(page.window.decorView)!!)
+        AppRun.waitFor("the unsubscription") { ShadowToast.getTextOfLatestToast() == "已取消关注" }
+        page.finish()
+        list.restart().resume()
+        AppRun.waitFor("the author gone") { "山河纪录" !in AppRun.texts(list.get()) }
+        assertTrue(list.get().findViewById<View>(R.id.empty_layout).isShown)
     }
 }

@@ -165,6 +165,44 @@ class VideoDetailTest {
         page.pause().stop().destroy()
     }
 
+    /** A tapped card is scrolled into full view: that scroll is the program's, and play stays on the tapped card. */
+    @Test
+    fun aTappedCardKeepsPlayingAfterTheListScrollsItIntoView() {
+        media(150_000)
+        com.pritenor.video.common.manager.KPlayerManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).playerView = null
+        val main = AppRun.startMain()
+        AppRun.waitFor("the recommended videos") { AppRun.texts(main).contains("夜市的灯") }
+        AppRun.tap((((card(main, "夜市的灯") as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0))
+        fun playing() = VideoPages.views(main.window.decorView).filterIsInstance<FixedVideoView>().firstOrNull()?.dataSource
+        AppRun.waitFor("the card to play") { playing() == url("1012", "huge") }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(url("1012", "huge"), playing())
+        player(main).controller.stop()
+    }
+
+    /** The home feed keeps a card's play position (VideoRepo): played again after another card, it goes on from there. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1500dp") // the cards fit: a tap plays without scrolling the list
+    fun aHomeCardPlayedAgainAfterAnotherGoesOnWhereItWasLeft() {
+        media(150_000)
+        com.pritenor.video.common.manager.KPlayerManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).playerView = null
+        val main = AppRun.startMain()
+        AppRun.waitFor("the recommended videos") { AppRun.texts(main).containsAll(listOf("夜市的灯", "雨夜即兴")) }
+        fun inline() = VideoPages.views(main.window.decorView).filterIsInstance<FixedVideoView>().firstOrNull()
+        // a card's cover is its inline play control
+        fun playCard(title: String, id: String) {
+            AppRun.tap((((card(main, title) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0))
+            AppRun.waitFor("$title to play") { inline()?.dataSource == url(id, "huge") && player(main).controller.isPlaying() }
+        }
+        playCard("夜市的灯", "1012")
+        player(main).controller.apply { onSeekStart(); onSeeking(60_000, true); onSeekEnd() }
+        AppRun.waitFor("the seek") { inline()!!.currentPosition >= 60_000 }
+        playCard("雨夜即兴", "1009")
+        playCard("夜市的灯", "1012")
+        assertTrue("resumed at ${inline()!!.currentPosition}", inline()!!.currentPosition in 60_000..75_000)
+        player(main).controller.stop()
+    }
+
     @Test
     fun aPlaylistFeedPlaysItsVideosInTurnWithTheNextTipNearTheEnd() {
         media(312_000)

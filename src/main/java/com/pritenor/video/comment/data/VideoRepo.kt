@@ -69,10 +69,11 @@ class VideoRepo(private val service: VideoService) : VideoService {
     }
 
     /**
-     * The position is written only after queryVideo emits the stored video; the Boolean comes from
-     * PlayPositionSaver.
+     * The position is kept in positionMap at once, and written to the table only after
+     * getByVideoId emits the stored video; the Boolean comes from PlayPositionSaver.
      */
     fun savePlayPosition(videoId: String, position: Int): Single<Boolean> {
+        positionMap[videoId] = position
         val videoDao = DatabaseManager.db.videoDao()
         return videoDao.getByVideoId(videoId)
             .map(PlayPositionSaver(position, videoDao, videoId))

@@ -2,7 +2,9 @@ package com.pritenor.video.common.list.paging
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.paging.PagedList
+import com.pritenor.video.common.ListLoadingStatus
 import com.pritenor.video.common.list.BaseRefreshListFragment
 import kotlin.jvm.internal.Ref
 
@@ -50,6 +52,11 @@ abstract class PagingListFragment<V: PagedListViewModel<T>, T>:BaseRefreshListFr
         // Drop earlier observers so this owner has only one observer on dataList.
         viewModel.dataList.removeObservers(this)
         viewModel.dataList.observe(this, PagedListObserver(this, initialEmission))
+        // A later list that loads empty reports no change to its PagedListUpdateCallback: it is
+        // handed over once its refresh succeeds, so the last removed item leaves the screen.
+        viewModel.loadingStatus.observe(this, Observer {
+            if (it == ListLoadingStatus.REFRESH_SUCCESS && viewModel.dataList.value?.isEmpty() == true) submitList(viewModel.dataList.value)
+        })
     }
 
     abstract fun submitList(pagedList: PagedList<T>?)
