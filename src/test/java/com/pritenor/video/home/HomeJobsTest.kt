@@ -182,10 +182,12 @@ class HomeJobsTest {
             feed.adapter.itemCount == DatabaseManager.db.pageVideoDao().countByCategory("0").blockingGet()
         }
         // back at the top the user pulls the list down: the pages kept in Room give way to the page just fetched
+        val kept = feed.adapter.itemCount
         feed.binding.refreshLayout.recyclerView.scrollToPosition(0)
         pause()
         feed.binding.refreshLayout.autoRefresh()
-        AppRun.waitFor("one page again") { feed.adapter.itemCount == 15 }
+        // the first page's end is in reach at the top: the second may follow it at once
+        AppRun.waitFor("one page again") { feed.adapter.itemCount in 15 until kept }
         assertTrue(AppRun.texts(feed.view!!).contains("夜市的灯"))
     }
 
