@@ -182,12 +182,13 @@ class HomeJobsTest {
             feed.adapter.itemCount == DatabaseManager.db.pageVideoDao().countByCategory("0").blockingGet()
         }
         // back at the top the user pulls the list down: the pages kept in Room give way to the page just fetched
-        val kept = feed.adapter.itemCount
+        fun rowIds() = feed.adapter.currentList?.snapshot()?.mapNotNull { it?.id }.orEmpty()
+        val kept = rowIds().max()
         feed.binding.refreshLayout.recyclerView.scrollToPosition(0)
         pause()
         feed.binding.refreshLayout.autoRefresh()
-        // the first page's end is in reach at the top: the second may follow it at once
-        AppRun.waitFor("one page again") { feed.adapter.itemCount in 15 until kept }
+        // only rows fetched anew: the first page (its end is in reach at the top, so the second may follow at once)
+        AppRun.waitFor("one page again") { rowIds().let { it.size in 15..30 && it.min() > kept } }
         assertTrue(AppRun.texts(feed.view!!).contains("夜市的灯"))
     }
 
