@@ -266,9 +266,7 @@ class MineJobsTest {
         AppRun.waitFor("the home feed") { AppRun.texts(main).containsAll(titles) }
         for ((title, id) in titles.zip(listOf("1012", "1009"))) {
             tap(DataBindingUtil.bind<HomeSmallVideoItemBinding>(VideoPages.card(main, title))!!.shareIcon)
-            AppRun.waitFor("$title to play") {
-                VideoPages.views(main.window.decorView).filterIsInstance<com.pritenor.player.media.FixedVideoView>().firstOrNull()?.dataSource == VideoPages.url(id, "huge")
-            }
+            AppRun.waitFor("$title to play") { VideoPages.inline(main)?.dataSource == VideoPages.url(id, "huge") }
         }
         tap(openMine(main).view!!.findViewById(R.id.mine_history))
         val history = next<HistoryActivity>(main)

@@ -27,6 +27,9 @@ import com.pritenor.video.mine.activity.LoginActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.robolectric.android.controller.ActivityController
 import com.pritenor.video.video.VideoPages.card
+import com.pritenor.video.video.VideoPages.cover
+import com.pritenor.video.video.VideoPages.inline
+import com.pritenor.video.video.VideoPages.startHome
 import com.pritenor.video.video.VideoPages.media
 import com.pritenor.video.video.VideoPages.openDetail
 import com.pritenor.video.video.VideoPages.player
@@ -60,10 +63,21 @@ object VideoPages {
     fun player(activity: Activity) = views(activity.window.decorView).filterIsInstance<KPlayerView>().first()
 
     /** The home screen's recommended card [title], opened through its author line: the video's page. */
-    fun openDetail(title: String): ActivityController<VideoDetailActivity> {
-        // the player manager is a process-wide singleton: a player of an earlier test's app is not this app's
+    /** The start, with no player of an earlier test's app (the player manager is a process-wide singleton). */
+    fun startHome(): com.pritenor.video.MainActivity {
         com.pritenor.video.common.manager.KPlayerManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).playerView = null
-        val main = AppRun.startMain()
+        return AppRun.startMain()
+    }
+
+    /** The cover of the home card [title]: its inline play control. */
+    fun cover(activity: Activity, title: String): View =
+        (((card(activity, title) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0)
+
+    /** The video view of the player where it stands, in a card or a page. */
+    fun inline(activity: Activity) = views(activity.window.decorView).filterIsInstance<FixedVideoView>().firstOrNull()
+
+    fun openDetail(title: String): ActivityController<VideoDetailActivity> {
+        val main = startHome()
         AppRun.waitFor("the recommended videos") { AppRun.texts(main).contains(title) }
         ((card(main, title) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2).performClick()
         return Robolectric.buildActivity(VideoDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup()
@@ -169,14 +183,12 @@ class VideoDetailTest {
     @Test
     fun aTappedCardKeepsPlayingAfterTheListScrollsItIntoView() {
         media(150_000)
-        com.pritenor.video.common.manager.KPlayerManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).playerView = null
-        val main = AppRun.startMain()
+        val main = startHome()
         AppRun.waitFor("the recommended videos") { AppRun.texts(main).contains("夜市的灯") }
-        AppRun.tap((((card(main, "夜市的灯") as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0))
-        fun playing() = VideoPages.views(main.window.decorView).filterIsInstance<FixedVideoView>().firstOrNull()?.dataSource
-        AppRun.waitFor("the card to play") { playing() == url("1012", "huge") }
+        AppRun.tap(cover(main, "夜市的灯"))
+        AppRun.waitFor("the card to play") { inline(main)?.dataSource == url("1012", "huge") }
         org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
-        assertEquals(url("1012", "huge"), playing())
+        assertEquals(url("1012", "huge"), inline(main)?.dataSource)
         player(main).controller.stop()
     }
 
@@ -185,29 +197,25 @@ class VideoDetailTest {
     @org.robolectric.annotation.Config(qualifiers = "h1500dp") // the cards fit: a tap plays without scrolling the list
     fun aHomeCardPlayedAgainAfterAnotherGoesOnWhereItWasLeft() {
         media(150_000)
-        com.pritenor.video.common.manager.KPlayerManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).playerView = null
-        val main = AppRun.startMain()
+        val main = startHome()
         AppRun.waitFor("the recommended videos") { AppRun.texts(main).containsAll(listOf("夜市的灯", "雨夜即兴")) }
-        fun inline() = VideoPages.views(main.window.decorView).filterIsInstance<FixedVideoView>().firstOrNull()
-        // a card's cover is its inline play control
         fun playCard(title: String, id: String) {
-            AppRun.tap((((card(main, title) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0))
-            AppRun.waitFor("$title to play") { inline()?.dataSource == url(id, "huge") && player(main).controller.isPlaying() }
+            AppRun.tap(cover(main, title))
+            AppRun.waitFor("$title to play") { inline(main)?.dataSource == url(id, "huge") && player(main).controller.isPlaying() }
         }
         playCard("夜市的灯", "1012")
         player(main).controller.apply { onSeekStart(); onSeeking(60_000, true); onSeekEnd() }
-        AppRun.waitFor("the seek") { inline()!!.currentPosition >= 60_000 }
+        AppRun.waitFor("the seek") { inline(main)!!.currentPosition >= 60_000 }
         playCard("雨夜即兴", "1009")
         playCard("夜市的灯", "1012")
-        assertTrue("resumed at ${inline()!!.currentPosition}", inline()!!.currentPosition in 60_000..75_000)
+        assertTrue("resumed at ${inline(main)!!.currentPosition}", inline(main)!!.currentPosition in 60_000..75_000)
         player(main).controller.stop()
     }
 
     @Test
     fun aPlaylistFeedPlaysItsVideosInTurnWithTheNextTipNearTheEnd() {
         media(312_000)
-        com.pritenor.video.common.manager.KPlayerManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).playerView = null
-        val main = AppRun.startMain()
+        val main = startHome()
         AppRun.waitFor("the playlists") { AppRun.texts(main).contains("长江之旅") }
         tap(main.window.decorView, "长江之旅")
         val page = Robolectric.buildActivity(VideoFeedPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup()
