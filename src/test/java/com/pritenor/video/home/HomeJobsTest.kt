@@ -182,14 +182,28 @@ class HomeJobsTest {
             feed.adapter.itemCount == DatabaseManager.db.pageVideoDao().countByCategory("0").blockingGet()
         }
         // back at the top the user pulls the list down: the pages kept in Room give way to the page just fetched
+        feed.binding.refreshLayout.recyclerView.scrollToPosition(0)
+        pullShowsOnlyRowsFetchedAnew(feed)
+        assertTrue(AppRun.texts(feed.view!!).contains("夜市的灯"))
+    }
+
+    /** Pulls the list down: the rows shown give way to the first page fetched anew (its end is in reach at the top, so the second may follow at once). */
+    private fun pullShowsOnlyRowsFetchedAnew(feed: HomeFragment) {
         fun rowIds() = feed.adapter.currentList?.snapshot()?.mapNotNull { it?.id }.orEmpty()
         val kept = rowIds().max()
-        feed.binding.refreshLayout.recyclerView.scrollToPosition(0)
         pause()
         feed.binding.refreshLayout.autoRefresh()
-        // only rows fetched anew: the first page (its end is in reach at the top, so the second may follow at once)
         AppRun.waitFor("one page again") { rowIds().let { it.size in 15..30 && it.min() > kept } }
-        assertTrue(AppRun.texts(feed.view!!).contains("夜市的灯"))
+    }
+
+    @Test
+    fun aPullOnTheFirstPageShowsThePageFetchedAnew() {
+        val main = AppRun.startMain()
+        val host = tabHost(main)
+        openHomeFeed(host)
+        settledCount(host.homeFragment, 15)
+        // a page of as many rows as the one shown still reaches the list
+        pullShowsOnlyRowsFetchedAnew(host.homeFragment)
     }
 
     @Test

@@ -7,7 +7,7 @@ import com.pritenor.video.home.viewmodel.HomeFeedViewModel
 
 /**
  * Runs on each result: stamps ids onto the view model's page videos, then refreshes the adapter
- * only when their count has changed.
+ * only when their count or their rows have changed.
  */
 internal class HomeFragmentObserver(private val homeFragment: HomeFragment) : Observer<PagedList<PageVideoEntity>> {
     override fun onChanged(result: PagedList<PageVideoEntity>) {
@@ -24,8 +24,9 @@ internal class HomeFragmentObserver(private val homeFragment: HomeFragment) : Ob
                 }
             }
         val pageVideoList = (homeFragment.viewModel as HomeFeedViewModel).dataList.value
-        // A change that keeps the same size does not reach the adapter.
-        if (pageVideoList == null || homeFragment.lastDataCount != pageVideoList.size) {
+        // A change that keeps the same rows (a row written back in place) does not reach the adapter.
+        if (pageVideoList == null || homeFragment.lastDataCount != pageVideoList.size
+                || homeFragment.adapter.currentList?.snapshot().orEmpty().map { it?.id } != result.snapshot().map { it?.id }) {
             homeFragment.adapter.submitList(result)
             homeFragment.lastDataCount = (homeFragment.viewModel as HomeFeedViewModel).dataList.value?.size ?: 0
         }
