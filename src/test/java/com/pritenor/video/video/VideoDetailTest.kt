@@ -62,7 +62,6 @@ object VideoPages {
 
     fun player(activity: Activity) = views(activity.window.decorView).filterIsInstance<KPlayerView>().first()
 
-    /** The home screen's recommended card [title], opened through its author line: the video's page. */
     /** The start, with no player of an earlier test's app (the player manager is a process-wide singleton). */
     fun startHome(): com.pritenor.video.MainActivity {
         com.pritenor.video.common.manager.KPlayerManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).playerView = null
@@ -76,6 +75,7 @@ object VideoPages {
     /** The video view of the player where it stands, in a card or a page. */
     fun inline(activity: Activity) = views(activity.window.decorView).filterIsInstance<FixedVideoView>().firstOrNull()
 
+    /** The home screen's recommended card [title], opened through its author line: the video's page. */
     fun openDetail(title: String): ActivityController<VideoDetailActivity> {
         val main = startHome()
         AppRun.waitFor("the recommended videos") { AppRun.texts(main).contains(title) }
