@@ -5,6 +5,8 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -76,7 +78,7 @@ object AppRun {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val privacy = splash.supportFragmentManager.fragments.filterIsInstance<PrivacyDialog>().single()
-        privacy.view!!.findViewById<TextView>(R.id.privacy_agree).performClick()
+        tap(privacy.view!!.findViewById<TextView>(R.id.privacy_agree))
         waitFor("MainActivity to start") { shadowOf(splash).peekNextStartedActivity() != null }
         assertTrue(splash.isFinishing)
         val intent = shadowOf(splash).nextStartedActivity
@@ -84,10 +86,22 @@ object AppRun {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
-    /** A tap as a user makes it, a second after the last one (the app's click and toast guards let it through). */
+    /**
+     * A tap as a finger makes it, a second after the last one (the app's click and toast guards let it through): a touch
+     * down and up at the centre of [view], dispatched to its window's root, so that whatever is drawn on top there takes it.
+     */
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(view.performClick())
+        assertTrue("$view is not shown at a size", view.isShown && view.width > 0 && view.height > 0)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val now = SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
+            val event = MotionEvent.obtain(now, time, action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

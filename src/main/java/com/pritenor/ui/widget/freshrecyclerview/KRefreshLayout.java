@@ -41,6 +41,7 @@ public class KRefreshLayout extends SmartRefreshLayout {
         setRefreshHeader(header);
         setRefreshContent(content);
         setRefreshFooter(footer);
+        setHeaderHeight(37f);
     }
 
     public KRefreshHeader getKRefreshHeader() {
@@ -103,13 +104,13 @@ public class KRefreshLayout extends SmartRefreshLayout {
     }
 
     /**
-     * The farthest the header can be pulled, in dp: header height times the max drag rate.
+     * How far the header can be pulled past its own height, in dp: it sets the max drag rate.
      */
     public void setMaxScrollHeight(float height) {
         maxScrollHeight = height;
         float headerHeight = mHeaderHeight / getResources().getDisplayMetrics().density;
         if (headerHeight > 0) {
-            setHeaderMaxDragRate(height / headerHeight);
+            setHeaderMaxDragRate((headerHeight + height) / headerHeight);
         }
     }
 
