@@ -1,6 +1,5 @@
-// Stand-in for the Matisse image picker (served under tv.velvabex.vitamin.matisse in the app), which
-// is not served: it asks the system picker for one image and hands back the extras that the comment
-// dialog reads (":uri", ":path", ":mimetype", ":size").
+// The app's own image picker, which the comment dialog starts: it asks the system picker for one
+// image and hands back the extras that the comment dialog reads (":uri", ":path", ":mimetype", ":size").
 package tv.velvabex.vitamin.matisse
 
 import android.app.Activity
