@@ -99,8 +99,11 @@ class MainActivity : BaseActivity(), NetworkManager2.NetworkChangeListener {
         if (canBack) {
             return
         }
-        // The player gets first claim on back. A true result returns at once and leaves
-        // keyBackTime untouched, so the exit timer is not armed.
+        // The player gets first claim on back, then the nav host's pages above the tab host. Either
+        // returns at once and leaves keyBackTime untouched, so the exit timer is not armed.
+        if (navController.navigateUp()) {
+            return
+        }
         canBack = System.currentTimeMillis() - keyBackTime <= 3000
         // keyBackTime is 0 until the first press, so a first press only arms the timer. For
         // example, a press at 10000 ms stores 10000. A press at 12500 (2500 ms later) exits, while

@@ -1,9 +1,11 @@
 package com.pritenor.video.binding
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableInt
+import com.pritenor.video.AppRun
 import com.pritenor.video.R
 import com.pritenor.video.comment.adapter.PlaylistHeaderDelegate
 import com.pritenor.video.common.data.entity.AuthorEntity
@@ -15,16 +17,17 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 
 /** A layout bound through DataBindingUtil and the app's mapper: variables, an observable field and a click callback. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionHeaderBindingTest {
     @Test
     fun showsTheVariablesFollowsTheObservableAndHandsTheClickOn() {
-        val context = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val binding = DataBindingUtil.inflate<CollectionFeedPlayHeaderBinding>(
-                LayoutInflater.from(context), R.layout.item_collection_feed_play_header, null, false)
+                LayoutInflater.from(activity), R.layout.item_collection_feed_play_header, null, false)
+        activity.setContentView(binding.root)
         val memorial = MemorialEntity(desc = "d")
         var clicked: MemorialEntity? = null
         val author = AuthorInfo("a", "", "", 1, 1, ObservableInt(0), ObservableInt(0))
@@ -45,7 +48,7 @@ class CollectionHeaderBindingTest {
         binding.executePendingBindings()
         assertEquals(View.VISIBLE, loading.visibility)
 
-        binding.nameText.performClick()
+        AppRun.tap(binding.nameText)
         assertSame(memorial, clicked)
     }
 }

@@ -1,6 +1,8 @@
 package com.pritenor.video.home
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
@@ -52,17 +54,12 @@ class HomeJobsTest {
     /** A user's pause between taps: the app drops a tap within 500 ms of the last (ClickGuard). */
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
-    /** Taps the text as a user would: the nearest view around it that takes clicks. */
-    private fun tap(root: View, text: String) {
-        pause()
-        var v: View = textView(root, text) ?: error("no \"$text\" shown")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
+    /** Taps the text as a user would, with a finger on it. */
+    private fun tap(root: View, text: String) = AppRun.tap(textView(root, text) ?: error("no \"$text\" shown"))
 
-    /** The recommend tab: the home feed of /api/feed. */
+    /** The recommend tab, tapped: the home feed of /api/feed. */
     private fun openHomeFeed(host: TabHostFragment) {
-        host.binding.categoryList.tabLayout.getTabAt(TabHostFragment.TAB_INDEX_HOME)!!.select()
+        AppRun.tap(host.recomTabView)
         AppRun.waitFor("the home feed") { textView(host.homeFragment.view!!, "夜市的灯") != null }
     }
 
@@ -71,12 +68,8 @@ class HomeJobsTest {
         val main = AppRun.startMain()
         val host = tabHost(main)
         openHomeFeed(host)
-        // the bar under a video's title opens its detail
-        val title = textView(host.homeFragment.view!!, "夜市的灯")!!
-        val item = title.parent as ViewGroup
-        pause()
-        val bar = item.getChildAt(item.indexOfChild(title) + 1)
-        bar.performClick()
+        // a video's title opens its detail
+        tap(host.homeFragment.view!!, "夜市的灯")
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(VideoDetailActivity::class.java.name, intent.component!!.className)
         assertEquals("1012", intent.getStringExtra("videoId"))
@@ -88,7 +81,7 @@ class HomeJobsTest {
         val host = tabHost(main)
         openHomeFeed(host)
         // a second tap on the recommend tab opens the category panel of /api/feed/categories
-        host.binding.categoryList.tabLayout.getTabAt(TabHostFragment.TAB_INDEX_HOME)!!.select()
+        AppRun.tap(host.recomTabView)
         AppRun.waitFor("the category panel") { host.binding.categoriesView.visibility == View.VISIBLE }
         tap(host.binding.categoriesView, "动画")
         AppRun.waitFor("the feed of 动画") { textView(host.homeFragment.view!!, "秋：落叶") != null }
@@ -116,8 +109,7 @@ class HomeJobsTest {
         // the header of /api/query/playlistdetail and the videos of /api/query/playlistvideo
         AppRun.waitFor("the playlist's detail") { AppRun.texts(play).containsAll(listOf("长江之旅", "长江源头的冰川")) }
         val detail = play.supportFragmentManager.fragments.filterIsInstance<PlaylistDetailFragment>().single()
-        pause()
-        detail.binding.sectionBinding.collectImage.performClick()
+        AppRun.tap(detail.binding.sectionBinding.collectImage)
         assertEquals(LoginActivity::class.java.name, shadowOf(play).nextStartedActivity.component!!.className)
         AppRun.waitFor("the toast") { ShadowToast.getTextOfLatestToast() == "请先登录" }
     }
@@ -135,20 +127,18 @@ class HomeJobsTest {
         // the title bar's right button switches the order from the newest to the hottest
         val titles = listOf("老街", "夜曲", "四季", "长江之旅")
         assertEquals(titles, AppRun.texts(all).filter { it in titles })
-        pause()
         val fragment = all.supportFragmentManager.fragments.filterIsInstance<AllMemorialsFragment>().single()
-        fragment.binding.titleBar.tvRight!!.performClick()
+        AppRun.tap(fragment.binding.titleBar.tvRight!!)
         AppRun.waitFor("the toast") { ShadowToast.getTextOfLatestToast() == "已切换为最热排序" }
         // the most played first
         AppRun.waitFor("the hottest order") { AppRun.texts(all).filter { it in titles } == listOf("夜曲", "长江之旅", "四季", "老街") }
         // a second tap switches back to the newest first
-        pause()
-        fragment.binding.titleBar.tvRight!!.performClick()
+        AppRun.tap(fragment.binding.titleBar.tvRight!!)
         AppRun.waitFor("the newest order again") {
             ShadowToast.getTextOfLatestToast() == "已切换为最新排序" && AppRun.texts(all).filter { it in titles } == titles
         }
         // the tab 纪录 shows the playlists of its category
-        fragment.binding.tab.getTabAt(1)!!.select()
+        tap(fragment.binding.tab, "纪录")
         AppRun.waitFor("the playlists of 纪录") {
             val page = all.supportFragmentManager.fragments.filterIsInstance<MemorialFragment>()
                 .single { it.arguments!!.getString(MemorialFragment.PARAMS_CATEGORY) == "1" }
@@ -187,17 +177,29 @@ class HomeJobsTest {
         assertTrue(AppRun.texts(feed.view!!).contains("夜市的灯"))
     }
 
-    /** Pulls the list down: the rows shown give way to the first page fetched anew (its end is in reach at the top, so the second may follow at once). */
+    /** A finger's pull on [list], from near its top 300 px down. */
+    private fun pull(list: View) {
+        pause()
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for (i in 0..11) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(now, now + i * 16, action, at[0] + list.width / 2f, at[1] + 10f + minOf(i, 10) * 30f, 0)
+            list.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /** Pulls the list down by finger: the rows shown give way to the first page fetched anew (its end is in reach at the top, so the second may follow at once). */
     private fun pullShowsOnlyRowsFetchedAnew(feed: HomeFragment) {
         fun rowIds() = feed.adapter.currentList?.snapshot()?.mapNotNull { it?.id }.orEmpty()
         val kept = rowIds().max()
-        pause()
-        feed.binding.refreshLayout.autoRefresh()
+        pull(feed.binding.refreshLayout.recyclerView)
         AppRun.waitFor("one page again") { rowIds().let { it.size in 15..30 && it.min() > kept } }
     }
 
     @Test
-    fun aPullOnTheFirstPageShowsThePageFetchedAnew() {
+    fun aFingersPullOnTheFirstPageShowsThePageFetchedAnew() {
         val main = AppRun.startMain()
         val host = tabHost(main)
         openHomeFeed(host)
@@ -219,14 +221,14 @@ class HomeJobsTest {
         banner!!.binding.viewPager.currentItem = 2
         pause()
         assertNull(shadowOf(main).nextStartedActivity)
-        banner!!.binding.viewPager.findViewWithTag<View>(2).performClick()
+        AppRun.tap(banner!!.binding.viewPager.findViewWithTag<View>(2))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(WebActivity::class.java.name, intent.component!!.className)
         assertEquals(AppRun.server.baseUrl() + "web/winter.html", intent.getStringExtra("url"))
         // back on the first banner, a playlist: its link opens the playlist's feed play
         banner!!.binding.viewPager.currentItem = 0
         pause()
-        banner!!.binding.viewPager.findViewWithTag<View>(0).performClick()
+        AppRun.tap(banner!!.binding.viewPager.findViewWithTag<View>(0))
         val link = shadowOf(main).nextStartedActivity
         assertEquals("velvabex://playlist?mode=2&id=p1&from=banner", link.dataString)
         assertEquals(VideoFeedPlayActivity::class.java.name, main.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
@@ -237,7 +239,7 @@ class HomeJobsTest {
         val main = AppRun.startMain()
         val host = tabHost(main)
         openHomeFeed(host)
-        host.binding.categoryList.tabLayout.getTabAt(TabHostFragment.TAB_INDEX_HOME)!!.select()
+        AppRun.tap(host.recomTabView)
         AppRun.waitFor("the category panel") { host.binding.categoriesView.visibility == View.VISIBLE }
         tap(host.binding.categoriesView, "体育")
         val feed = host.homeFragment
@@ -255,7 +257,7 @@ class HomeJobsTest {
         UrlConfig.setBaseUrl("http://127.0.0.1:9/") // nothing answers there
         val main = AppRun.startMain()
         val host = tabHost(main)
-        host.binding.categoryList.tabLayout.getTabAt(TabHostFragment.TAB_INDEX_HOME)!!.select()
+        AppRun.tap(host.recomTabView)
         AppRun.waitFor("the error view") { AppRun.texts(host.homeFragment.view!!).contains("加载失败，点击重试") }
         assertTrue(AppRun.texts(host.homeFragment.view!!).contains("重试"))
     }

@@ -41,7 +41,7 @@ class UpgradeTest {
         AppRun.waitFor("the upgrade dialog") { dialog(main)?.view != null }
         val view = dialog(main)!!.view!!
         assertTrue(AppRun.texts(view).contains("发现新版本 2.2.0"))
-        view.findViewById<View>(R.id.upgrade_now).performClick()
+        AppRun.tap(view.findViewById(R.id.upgrade_now))
         // the system's part: DownloadProvider asked for DownloadService, which runs the queued row
         AppRun.waitFor("the download service") { shadowOf(app).allStartedServices.any { it.component?.className == DownloadService::class.java.name } }
         val start = shadowOf(app).allStartedServices.first { it.component?.className == DownloadService::class.java.name }

@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
+import com.pritenor.video.R
 import com.pritenor.video.binding.FragmentAllMemorialsBinding
 import com.pritenor.video.common.BaseFragment
 import com.pritenor.video.common.data.entity.Category
 import com.pritenor.video.common.data.info.MemorialSort
 import com.pritenor.video.home.viewmodel.HomeViewModel
+import com.pritenor.video.subscribe.fragment.BackClickListener
 
 /**
  * 全部合集: one tab and page per playlist category.
@@ -34,6 +36,9 @@ class AllMemorialsFragment : BaseFragment<HomeViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.titleBar.setText(getString(R.string.all_memorials_title))
+        binding.titleBar.setRightTitle(R.string.all_memorials_sort)
+        binding.titleBar.setLeftClickListener(BackClickListener(this))
         binding.tab.addOnTabSelectedListener(AllMemorialsTabListener(this))
         binding.titleBar.setRightClickListener(SortClickListener(this))
         viewModel.tabs.observe(this, CategoryTabsObserver<MutableList<Category>>(this))

@@ -128,12 +128,13 @@ class TabHostFragment : BaseFragment<HomeCategoryViewModel>() {
     }
 
     /**
-     * On first creation all three child fragments are new. After a restore, childFragmentManager
-     * may already hold them, so any that are found are reused to keep the pager from adding
-     * duplicates. Any that are missing are created fresh.
+     * On first creation all three child fragments are new. After a restore, or when the view is
+     * rebuilt on a return from the back stack, childFragmentManager may already hold them, so any
+     * that are found are reused to keep the pager from adding duplicates. Any that are missing are
+     * created fresh.
      */
     private fun initPagerFragment(savedInstanceState: Bundle?) {
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null && childFragmentManager.fragments.isEmpty()) {
             subscribeFragment = SubscribeFragmentFactory.newInstance()
             homeFragment = HomeFragmentFactory.newInstance()
             playlistFragment = PlaylistFragmentFactory.create()
