@@ -92,6 +92,7 @@ object AppRun {
      */
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        frames(view.rootView)
         assertTrue("$view is not shown at a size", view.isShown && view.width > 0 && view.height > 0)
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
@@ -104,6 +105,9 @@ object AppRun {
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The host draws no frames: two drawn here bring to rest what moves as it is drawn (a pager's page change). */
+    fun frames(root: View) = repeat(2) { root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))) }
 
     /** The activity of [type] that [from] started, created as the system would. */
     fun <T : Activity> nextStarted(from: Activity, type: Class<T>): T {

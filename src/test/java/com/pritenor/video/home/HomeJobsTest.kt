@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pritenor.video.AppRun
 import com.pritenor.video.AppRun.tabHost
 import com.pritenor.video.MainActivity
@@ -23,6 +24,8 @@ import com.pritenor.video.video.activity.VideoFeedPlayActivity
 import com.pritenor.video.video.fragment.PlaylistDetailFragment
 import com.pritenor.video.mine.activity.LoginActivity
 import com.pritenor.video.web.activity.WebActivity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -60,7 +63,9 @@ class HomeJobsTest {
     /** The recommend tab, tapped: the home feed of /api/feed. */
     private fun openHomeFeed(host: TabHostFragment) {
         AppRun.tap(host.recomTabView)
-        AppRun.waitFor("the home feed") { textView(host.homeFragment.view!!, "夜市的灯") != null }
+        AppRun.waitFor("the home feed") {
+            textView(host.homeFragment.view!!, "夜市的灯") != null && host.homeFragment.binding.refreshLayout.state == RefreshState.None
+        }
     }
 
     @Test
@@ -177,18 +182,30 @@ class HomeJobsTest {
         assertTrue(AppRun.texts(feed.view!!).contains("夜市的灯"))
     }
 
-    /** A finger's pull on [list], from near its top 300 px down. */
-    private fun pull(list: View) {
+    /** A finger's drag on [view] from its point [x], [y] by [dx], [dy], in ten moves over 160 ms. */
+    private fun drag(view: View, x: Float, y: Float, dx: Float, dy: Float) {
         pause()
-        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        AppRun.frames(view.rootView)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
         val now = SystemClock.uptimeMillis()
         for (i in 0..11) {
             val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val event = MotionEvent.obtain(now, now + i * 16, action, at[0] + list.width / 2f, at[1] + 10f + minOf(i, 10) * 30f, 0)
-            list.rootView.dispatchTouchEvent(event)
+            val event = MotionEvent.obtain(now, now + i * 16, action, at[0] + x + dx * minOf(i, 10) / 10, at[1] + y + dy * minOf(i, 10) / 10, 0)
+            view.rootView.dispatchTouchEvent(event)
             event.recycle()
         }
     }
+
+    /** A finger's pull on [list] at its top, 300 px down. */
+    private fun pull(list: RecyclerView) {
+        AppRun.waitFor("the top of the list at rest") {
+            !list.canScrollVertically(-1).also { if (it) list.scrollToPosition(0) } && (list.parent.parent as RefreshLayout).state == RefreshState.None
+        }
+        drag(list, list.width / 2f, 10f, 0f, 300f)
+    }
+
+    /** A finger's swipe on [banner] to its next page ([by] 1) or the one before (-1). */
+    private fun swipe(banner: BannerLayout, by: Int) = drag(banner, banner.width * (0.5f + 0.3f * by), banner.height / 2f, -0.6f * banner.width * by, 0f)
 
     /** Pulls the list down by finger: the rows shown give way to the first page fetched anew (its end is in reach at the top, so the second may follow at once). */
     private fun pullShowsOnlyRowsFetchedAnew(feed: HomeFragment) {
@@ -217,17 +234,15 @@ class HomeJobsTest {
             banner = views(main.window.decorView).filterIsInstance<BannerLayout>().firstOrNull()
             banner?.adapter?.count == 3
         }
-        // the user swipes to the third banner, an activity page
-        banner!!.binding.viewPager.currentItem = 2
-        pause()
+        // the user swipes on to the third banner, an activity page
+        repeat(2) { swipe(banner!!, 1) }
         assertNull(shadowOf(main).nextStartedActivity)
         AppRun.tap(banner!!.binding.viewPager.findViewWithTag<View>(2))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(WebActivity::class.java.name, intent.component!!.className)
         assertEquals(AppRun.server.baseUrl() + "web/winter.html", intent.getStringExtra("url"))
         // back on the first banner, a playlist: its link opens the playlist's feed play
-        banner!!.binding.viewPager.currentItem = 0
-        pause()
+        repeat(2) { swipe(banner!!, -1) }
         AppRun.tap(banner!!.binding.viewPager.findViewWithTag<View>(0))
         val link = shadowOf(main).nextStartedActivity
         assertEquals("velvabex://playlist?mode=2&id=p1&from=banner", link.dataString)
