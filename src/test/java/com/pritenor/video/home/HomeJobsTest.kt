@@ -149,6 +149,9 @@ class HomeJobsTest {
                 .single { it.arguments!!.getString(MemorialFragment.PARAMS_CATEGORY) == "1" }
             AppRun.texts(page.view!!).filter { it in titles } == listOf("老街", "长江之旅")
         }
+        // the title bar's back leaves the page
+        AppRun.tap(fragment.binding.titleBar.backLayout!!)
+        assertTrue(all.isFinishing)
     }
 
     /** The feed's cards once no page is on its way: the server gives the whole feed (15 cards) as one page. */
