@@ -18,7 +18,8 @@ import java.time.Duration
 
 /**
  * The start: SplashActivity with the privacy dialog on the first run leads to MainActivity, which shows the tab
- * host and the home feed from the API stand-in. Run alone, it prints the screen's texts and saves target/start.png.
+ * host and the home feed from the API stand-in. Run alone, it prints the screen's texts and saves target/start.png
+ * (and home.png, categories.png of the 推荐 tab and its categories panel, opened by finger).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
