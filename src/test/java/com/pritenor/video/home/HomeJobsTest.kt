@@ -1,10 +1,13 @@
 package com.pritenor.video.home
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pritenor.video.AppRun
 import com.pritenor.video.AppRun.tabHost
 import com.pritenor.video.MainActivity
@@ -21,6 +24,8 @@ import com.pritenor.video.video.activity.VideoFeedPlayActivity
 import com.pritenor.video.video.fragment.PlaylistDetailFragment
 import com.pritenor.video.mine.activity.LoginActivity
 import com.pritenor.video.web.activity.WebActivity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -52,18 +57,15 @@ class HomeJobsTest {
     /** A user's pause between taps: the app drops a tap within 500 ms of the last (ClickGuard). */
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
-    /** Taps the text as a user would: the nearest view around it that takes clicks. */
-    private fun tap(root: View, text: String) {
-        pause()
-        var v: View = textView(root, text) ?: error("no \"$text\" shown")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
+    /** Taps the text as a user would, with a finger on it. */
+    private fun tap(root: View, text: String) = AppRun.tap(textView(root, text) ?: error("no \"$text\" shown"))
 
-    /** The recommend tab: the home feed of /api/feed. */
+    /** The recommend tab, tapped: the home feed of /api/feed. */
     private fun openHomeFeed(host: TabHostFragment) {
-        host.binding.categoryList.tabLayout.getTabAt(TabHostFragment.TAB_INDEX_HOME)!!.select()
-        AppRun.waitFor("the home feed") { textView(host.homeFragment.view!!, "夜市的灯") != null }
+        AppRun.tap(host.recomTabView)
+        AppRun.waitFor("the home feed") {
+            textView(host.homeFragment.view!!, "夜市的灯") != null && host.homeFragment.binding.refreshLayout.state == RefreshState.None
+        }
     }
 
     @Test
@@ -71,12 +73,8 @@ class HomeJobsTest {
         val main = AppRun.startMain()
         val host = tabHost(main)
         openHomeFeed(host)
-        // the bar under a video's title opens its detail
-        val title = textView(host.homeFragment.view!!, "夜市的灯")!!
-        val item = title.parent as ViewGroup
-        pause()
-        val bar = item.getChildAt(item.indexOfChild(title) + 1)
-        bar.performClick()
+        // a video's title opens its detail
+        tap(host.homeFragment.view!!, "夜市的灯")
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(VideoDetailActivity::class.java.name, intent.component!!.className)
         assertEquals("1012", intent.getStringExtra("videoId"))
@@ -88,7 +86,7 @@ class HomeJobsTest {
         val host = tabHost(main)
         openHomeFeed(host)
         // a second tap on the recommend tab opens the category panel of /api/feed/categories
-        host.binding.categoryList.tabLayout.getTabAt(TabHostFragment.TAB_INDEX_HOME)!!.select()
+        AppRun.tap(host.recomTabView)
         AppRun.waitFor("the category panel") { host.binding.categoriesView.visibility == View.VISIBLE }
         tap(host.binding.categoriesView, "动画")
         AppRun.waitFor("the feed of 动画") { textView(host.homeFragment.view!!, "秋：落叶") != null }
@@ -116,8 +114,7 @@ class HomeJobsTest {
         // the header of /api/query/playlistdetail and the videos of /api/query/playlistvideo
         AppRun.waitFor("the playlist's detail") { AppRun.texts(play).containsAll(listOf("长江之旅", "长江源头的冰川")) }
         val detail = play.supportFragmentManager.fragments.filterIsInstance<PlaylistDetailFragment>().single()
-        pause()
-        detail.binding.sectionBinding.collectImage.performClick()
+        AppRun.tap(detail.binding.sectionBinding.collectImage)
         assertEquals(LoginActivity::class.java.name, shadowOf(play).nextStartedActivity.component!!.className)
         AppRun.waitFor("the toast") { ShadowToast.getTextOfLatestToast() == "请先登录" }
     }
@@ -135,25 +132,26 @@ class HomeJobsTest {
         // the title bar's right button switches the order from the newest to the hottest
         val titles = listOf("老街", "夜曲", "四季", "长江之旅")
         assertEquals(titles, AppRun.texts(all).filter { it in titles })
-        pause()
         val fragment = all.supportFragmentManager.fragments.filterIsInstance<AllMemorialsFragment>().single()
-        fragment.binding.titleBar.tvRight!!.performClick()
+        AppRun.tap(fragment.binding.titleBar.tvRight!!)
         AppRun.waitFor("the toast") { ShadowToast.getTextOfLatestToast() == "已切换为最热排序" }
         // the most played first
         AppRun.waitFor("the hottest order") { AppRun.texts(all).filter { it in titles } == listOf("夜曲", "长江之旅", "四季", "老街") }
         // a second tap switches back to the newest first
-        pause()
-        fragment.binding.titleBar.tvRight!!.performClick()
+        AppRun.tap(fragment.binding.titleBar.tvRight!!)
         AppRun.waitFor("the newest order again") {
             ShadowToast.getTextOfLatestToast() == "已切换为最新排序" && AppRun.texts(all).filter { it in titles } == titles
         }
         // the tab 纪录 shows the playlists of its category
-        fragment.binding.tab.getTabAt(1)!!.select()
+        tap(fragment.binding.tab, "纪录")
         AppRun.waitFor("the playlists of 纪录") {
             val page = all.supportFragmentManager.fragments.filterIsInstance<MemorialFragment>()
                 .single { it.arguments!!.getString(MemorialFragment.PARAMS_CATEGORY) == "1" }
             AppRun.texts(page.view!!).filter { it in titles } == listOf("老街", "长江之旅")
         }
+        // the title bar's back leaves the page
+        AppRun.tap(fragment.binding.titleBar.backLayout!!)
+        assertTrue(all.isFinishing)
     }
 
     /** The feed's cards once no page is on its way: the server gives the whole feed (15 cards) as one page. */
@@ -187,17 +185,41 @@ class HomeJobsTest {
         assertTrue(AppRun.texts(feed.view!!).contains("夜市的灯"))
     }
 
-    /** Pulls the list down: the rows shown give way to the first page fetched anew (its end is in reach at the top, so the second may follow at once). */
+    /** A finger's drag on [view] from its point [x], [y] by [dx], [dy], in ten moves over 160 ms. */
+    private fun drag(view: View, x: Float, y: Float, dx: Float, dy: Float) {
+        pause()
+        AppRun.frames(view.rootView)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for (i in 0..11) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(now, now + i * 16, action, at[0] + x + dx * minOf(i, 10) / 10, at[1] + y + dy * minOf(i, 10) / 10, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /** A finger's pull on [list] at its top, 300 px down. */
+    private fun pull(list: RecyclerView) {
+        AppRun.waitFor("the top of the list at rest") {
+            !list.canScrollVertically(-1).also { if (it) list.scrollToPosition(0) } && (list.parent.parent as RefreshLayout).state == RefreshState.None
+        }
+        drag(list, list.width / 2f, 10f, 0f, 300f)
+    }
+
+    /** A finger's swipe on [banner] to its next page ([by] 1) or the one before (-1). */
+    private fun swipe(banner: BannerLayout, by: Int) = drag(banner, banner.width * (0.5f + 0.3f * by), banner.height / 2f, -0.6f * banner.width * by, 0f)
+
+    /** Pulls the list down by finger: the rows shown give way to the first page fetched anew (its end is in reach at the top, so the second may follow at once). */
     private fun pullShowsOnlyRowsFetchedAnew(feed: HomeFragment) {
         fun rowIds() = feed.adapter.currentList?.snapshot()?.mapNotNull { it?.id }.orEmpty()
         val kept = rowIds().max()
-        pause()
-        feed.binding.refreshLayout.autoRefresh()
+        pull(feed.binding.refreshLayout.recyclerView)
         AppRun.waitFor("one page again") { rowIds().let { it.size in 15..30 && it.min() > kept } }
     }
 
     @Test
-    fun aPullOnTheFirstPageShowsThePageFetchedAnew() {
+    fun aFingersPullOnTheFirstPageShowsThePageFetchedAnew() {
         val main = AppRun.startMain()
         val host = tabHost(main)
         openHomeFeed(host)
@@ -215,18 +237,16 @@ class HomeJobsTest {
             banner = views(main.window.decorView).filterIsInstance<BannerLayout>().firstOrNull()
             banner?.adapter?.count == 3
         }
-        // the user swipes to the third banner, an activity page
-        banner!!.binding.viewPager.currentItem = 2
-        pause()
+        // the user swipes on to the third banner, an activity page
+        repeat(2) { swipe(banner!!, 1) }
         assertNull(shadowOf(main).nextStartedActivity)
-        banner!!.binding.viewPager.findViewWithTag<View>(2).performClick()
+        AppRun.tap(banner!!.binding.viewPager.findViewWithTag<View>(2))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(WebActivity::class.java.name, intent.component!!.className)
         assertEquals(AppRun.server.baseUrl() + "web/winter.html", intent.getStringExtra("url"))
         // back on the first banner, a playlist: its link opens the playlist's feed play
-        banner!!.binding.viewPager.currentItem = 0
-        pause()
-        banner!!.binding.viewPager.findViewWithTag<View>(0).performClick()
+        repeat(2) { swipe(banner!!, -1) }
+        AppRun.tap(banner!!.binding.viewPager.findViewWithTag<View>(0))
         val link = shadowOf(main).nextStartedActivity
         assertEquals("velvabex://playlist?mode=2&id=p1&from=banner", link.dataString)
         assertEquals(VideoFeedPlayActivity::class.java.name, main.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
@@ -237,7 +257,7 @@ class HomeJobsTest {
         val main = AppRun.startMain()
         val host = tabHost(main)
         openHomeFeed(host)
-        host.binding.categoryList.tabLayout.getTabAt(TabHostFragment.TAB_INDEX_HOME)!!.select()
+        AppRun.tap(host.recomTabView)
         AppRun.waitFor("the category panel") { host.binding.categoriesView.visibility == View.VISIBLE }
         tap(host.binding.categoriesView, "体育")
         val feed = host.homeFragment
@@ -255,7 +275,7 @@ class HomeJobsTest {
         UrlConfig.setBaseUrl("http://127.0.0.1:9/") // nothing answers there
         val main = AppRun.startMain()
         val host = tabHost(main)
-        host.binding.categoryList.tabLayout.getTabAt(TabHostFragment.TAB_INDEX_HOME)!!.select()
+        AppRun.tap(host.recomTabView)
         AppRun.waitFor("the error view") { AppRun.texts(host.homeFragment.view!!).contains("加载失败，点击重试") }
         assertTrue(AppRun.texts(host.homeFragment.view!!).contains("重试"))
     }
