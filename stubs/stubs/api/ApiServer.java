@@ -1566,7 +1566,9 @@ public final class ApiServer {
         JsonObject o = strip(users.get(r.userId));
         o.addProperty("accessToken", token(r));
         o.addProperty("token", token(r));
-        o.addProperty(key.substring(0, key.indexOf(':')).toLowerCase(Locale.ROOT).replace("xiaomi", "mi") + "OpenId", key.substring(key.indexOf(':') + 1));
+        oauthBindings.forEach((k, v) -> {
+            if (v.equals(r.userId)) o.addProperty(k.substring(0, k.indexOf(':')).toLowerCase(Locale.ROOT).replace("xiaomi", "mi") + "OpenId", k.substring(k.indexOf(':') + 1));
+        });
         return ok(o);
     }
 

@@ -72,9 +72,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import org.robolectric.annotation.GraphicsMode
 
 /** The jobs of the mine area and the login, each from the start through the real screens against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MineJobsTest {
     @Before
     fun pointAtServer() {
@@ -154,8 +156,11 @@ class MineJobsTest {
         val main = AppRun.startMain()
         val mine = openMine(main)
         assertTrue(AppRun.texts(mine.view!!).contains("登录/注册"))
+        AppRun.savePng(main, File("target/mine.png"))
         tap(mine.view!!.findViewById(R.id.user_name))
-        assertTrue(next<Activity>(main) is LoginActivity)
+        val login = next<Activity>(main)
+        assertTrue(login is LoginActivity)
+        AppRun.savePng(login, File("target/login.png"))
     }
 
     @Test
@@ -168,6 +173,7 @@ class MineJobsTest {
         val account = UserAccountManager.getInstance(main).getAccountInfo()!!
         assertEquals("用户8000", account.getNickName())
         AppRun.waitFor("the nickname on the mine page") { AppRun.texts(mine.view!!).contains("用户8000") }
+        AppRun.savePng(main, File("target/mine_logged_in.png"))
     }
 
     @Test
@@ -179,6 +185,7 @@ class MineJobsTest {
         AppRun.waitFor("the nickname on the mine page") { AppRun.texts(mine.view!!).contains("用户9000") }
         tap(mine.view!!.findViewById(R.id.user_name))
         val manage = next<AccountManageActivity>(main)
+        AppRun.savePng(manage, File("target/account_manage.png"))
         tap(manage.fragment<AccountManageFragment>().view!!.findViewById(R.id.logoutText))
         assertTrue(manage.isFinishing)
         assertFalse(UserAccountManager.getInstance(main).userLoggedIn())
@@ -193,6 +200,7 @@ class MineJobsTest {
         val suggest = next<SuggestActivity>(main)
         val page = suggest.fragment<SuggestFragment>().view!!
         val submit = page.findViewById<View>(R.id.title_bar_right)
+        AppRun.savePng(suggest, File("target/suggest.png"))
         tap(submit)
         AppRun.waitFor("the empty-text toast") { ShadowToast.getTextOfLatestToast() == "请填写反馈内容" }
         assertTrue(AppRun.server.stored("suggest").isEmpty())
@@ -206,8 +214,10 @@ class MineJobsTest {
     fun settingsPushSwitchIsSaved() {
         val main = AppRun.startMain()
         tap(openMine(main).view!!.findViewById(R.id.mine_setting))
-        val page = next<SettingActivity>(main).fragment<SettingFragment>().view!!
+        val settings = next<SettingActivity>(main)
+        val page = settings.fragment<SettingFragment>().view!!
         assertTrue(AppRun.texts(page).containsAll(listOf("设置", "2.1.8")))
+        AppRun.savePng(settings, File("target/settings.png"))
         assertTrue(SpManager(main).isPushEnabled())
         tap(page.findViewById(R.id.enablePushSwitch))
         assertFalse(SpManager(main).isPushEnabled())
@@ -275,10 +285,11 @@ class MineJobsTest {
         val edit = history.fragment<HistoryFragment>().binding.titleBar.tvRight!!
         tap(edit)
         tapText(page.view!!, "夜市的灯")
+        assertEquals("删除(1)", page.binding.countView.text.toString())
+        AppRun.savePng(history, File("target/history_edit.png"))
         tap(page.binding.countView)
         AppRun.waitFor("the selected video removed") { !AppRun.texts(page.view!!).contains("夜市的灯") }
         assertTrue(AppRun.texts(page.view!!).contains("雨夜即兴"))
-        tap(edit)
         tap(page.binding.titleView)
         AppRun.waitFor("the history cleared") { AppRun.texts(page.view!!).none { it in titles } }
     }
@@ -389,6 +400,13 @@ class MineJobsTest {
         AppRun.waitFor("the bound mark") { page.findViewById<TextView>(R.id.weiboBindText).text.toString() == "已绑定" }
         assertEquals("已绑定小米账号", ShadowToast.getTextOfLatestToast())
         assertTrue(UserAccountManager.getInstance(main).getAccountInfo()!!.bindMi())
+        // QQ bound next: the Xiaomi mark stays
+        shadowOf(main.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = "com.tencent.mobileqq"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.tencent.mobileqq" }
+        })
+        tap(page.findViewById(R.id.qqBindRow))
+        AppRun.waitFor("the QQ mark") { page.findViewById<TextView>(R.id.qqBindText).text.toString() == "已绑定" }
+        assertEquals("已绑定", page.findViewById<TextView>(R.id.weiboBindText).text.toString())
     }
 
     @Test
@@ -415,6 +433,7 @@ class MineJobsTest {
     fun nicknameRefusedWhenTooShortThenSavedAndShown() {
         val main = AppRun.startMain()
         val profile = openProfile(main, "13200132000")
+        AppRun.savePng(profile, File("target/profile.png"))
         val binding = profileBinding(profile)
         tap(binding.nameView)
         val opened = next<NicknameEditActivity>(profile)
@@ -454,10 +473,11 @@ class MineJobsTest {
         assertEquals(favor.getString(R.string.cancel), edit.text.toString())
         tapText(videos, "三峡的清晨")
         val list = DataBindingUtil.bind<FragmentHistoryVideoBinding>(videos.findViewById<ViewGroup>(R.id.fl_fragment_layout).getChildAt(0))!!
+        assertEquals("删除(1)", list.countView.text.toString())
+        AppRun.savePng(favor, File("target/favourites_edit.png"))
         tap(list.countView)
         AppRun.waitFor("the selected video removed") { !AppRun.texts(videos).contains("三峡的清晨") }
         assertTrue(AppRun.texts(videos).containsAll(listOf("长江源头的冰川", "长江入海口")))
-        tap(edit)
         tap(list.titleView)
         AppRun.waitFor("all favourites removed") { AppRun.texts(videos).none { it == "长江源头的冰川" || it == "长江入海口" } }
     }

@@ -81,7 +81,7 @@ class CollectionFragment2 : ManagedDeleteListFragment<FavoriteViewModel, FavorVi
             }
         }
         manageDeleteViewHolder.clearAll()
-        updateDeleteText(binding.titleView, 0)
+        updateDeleteText(binding.countView, 0)
         adapter.notifyDataSetChanged()
     }
 

@@ -35,7 +35,7 @@ class CollectionItemListener(private val fragment: CollectionFragment2) : VideoI
             fragment.manageDeleteViewHolder.deselect(videoEntity.videoId)
         }
 
-        val buttonDelete: TextView = fragment.binding.titleView
+        val buttonDelete: TextView = fragment.binding.countView
         fragment.updateDeleteText(buttonDelete, fragment.getSelectedIds().size)
     }
 }

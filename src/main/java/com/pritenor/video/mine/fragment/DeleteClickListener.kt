@@ -13,7 +13,7 @@ class DeleteClickListener(private val fragment: CollectionFragment2) : View.OnCl
             (fragment.viewModel as FavoriteViewModel).removeFavoriteVideos(ArrayList(fragment.getSelectedIds()))
             fragment.getSelectedIds().clear()
             // Resets the button's count to 0 to match the emptied selection.
-            fragment.updateDeleteText(fragment.binding.titleView, 0)
+            fragment.updateDeleteText(fragment.binding.countView, 0)
             AnalyticsProxy.reportDeleteClick()
         }
     }

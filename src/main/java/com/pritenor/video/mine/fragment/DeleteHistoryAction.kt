@@ -15,7 +15,7 @@ internal class DeleteHistoryAction(private val holder: SelectAllClickListener) :
         val fragment = holder.fragment
         fragment.manageDeleteViewHolder.clearSelection()
         fragment.setDeleteButtonText(
-            fragment.binding.titleView,
+            fragment.binding.countView,
             fragment.manageDeleteViewHolder.selectedIds.size
         )
     }

@@ -82,7 +82,7 @@ class HistoryVideoFragment : ManageDeleteFragment<WatchHistoryViewModel, VideoDb
         }
         manageDeleteViewHolder.clearAll()
         // Selection was just cleared, so the button shows a count of 0.
-        setDeleteButtonText(binding.titleView, 0)
+        setDeleteButtonText(binding.countView, 0)
         // Every item's manage flag may have changed, so the whole list is redrawn.
         adapter.notifyDataSetChanged()
     }

@@ -36,7 +36,7 @@ class HistoryVideoItemListener(private val listFragment: HistoryVideoFragment) :
             listFragment.manageDeleteViewHolder.deselect(videoEntity.videoId)
         }
         // The button shows the selected count after this change.
-        listFragment.setDeleteButtonText(listFragment.binding.titleView, listFragment.manageDeleteViewHolder.selectedIds.size)
+        listFragment.setDeleteButtonText(listFragment.binding.countView, listFragment.manageDeleteViewHolder.selectedIds.size)
     }
 
 }

@@ -231,6 +231,12 @@ class LoginFragment : BaseFragment<LoginViewModel>() {
 
         viewModel.loginResult.observe(this, LoginResultObserver(this))
         AnalyticsProxy.reportLoginPageShow()
+        // Opened to bind a mobile to a logged-in account: its channel's login leads to the bind page.
+        when (activity?.intent?.getStringExtra(LoginBindFragment.getChannelKey())) {
+            "xiaomi" -> loginMi()
+            "qq" -> loginQQ()
+            "wechat" -> loginWx()
+        }
     }
 
     // Returns true when the back press was handled by this page

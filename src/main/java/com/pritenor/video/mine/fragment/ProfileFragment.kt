@@ -146,6 +146,7 @@ class FollowFragment : BaseFragment<ProfileViewModel>() {
             UserAccountManager.getInstance(
                 context!!
             ).getAccountInfo()
+        binding.titleBar.setText(getString(R.string.profile_title))
         binding.titleBar.backLayout!!.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 (context as? Activity)?.finish()
@@ -160,7 +161,8 @@ class FollowFragment : BaseFragment<ProfileViewModel>() {
                 // accountInfo is read once, when the view is created. A null account, or one with
                 // a bound phone, makes the click do nothing.
                 if (accountInfo?.isPhoneBind == false) {
-                    startActivity(LoginActivity.createIntent(activity as Activity))
+                    val channel = if (accountInfo.bindMi()) "xiaomi" else if (accountInfo.bindQQ()) "qq" else "wechat"
+                    startActivity(LoginActivity.createIntent(activity as Activity).putExtra(LoginBindFragment.getChannelKey(), channel))
                 }
             }
         }

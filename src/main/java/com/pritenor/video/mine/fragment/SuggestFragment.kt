@@ -112,6 +112,8 @@ class SuggestFragment : BaseFragment<SuggestionViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.simpleTitleBar.setText(getString(R.string.suggest_title))
+        binding.simpleTitleBar.setRightTitle(R.string.suggest_submit)
         binding.simpleTitleBar.backLayout!!.setOnClickListener { activity?.onBackPressed() }
         binding.simpleTitleBar.tvRight!!.setOnClickListener(SubmitClickListener(this))
         binding.mineSuggestImage.setOnClickListener { startImagePicker() }
