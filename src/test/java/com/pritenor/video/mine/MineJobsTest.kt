@@ -87,7 +87,6 @@ class MineJobsTest {
         KPlayerManager.getInstance(RuntimeEnvironment.getApplication()).playerView = null
     }
 
-    /** A user's tap: past the app's double-tap guard (its clock may stand behind a former test's). */
     /** The activity that [from] started, created as the system would. */
     @Suppress("UNCHECKED_CAST")
     private fun <T : Activity> next(from: Activity): T {

@@ -30,7 +30,7 @@ internal class DeleteAllClickListener(internal val host: MemorialHistoryFragment
         // update ui
         host.manageDeleteViewHolder.selectedIds.clear()
         // The selection resets immediately, without waiting for the delete to finish.
-        host.setDeleteButtonText(host.binding.memorialTitle, 0)
+        host.setDeleteButtonText(host.binding.memorialDate, 0)
         AnalyticsProxy.reportHistoryDelete()
     }
 }

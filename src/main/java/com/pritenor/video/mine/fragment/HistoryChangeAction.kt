@@ -12,7 +12,7 @@ internal class HistoryChangeAction(private val parent: DeleteAllClickListener) :
     override fun run() {
         EventBusHelper.post(VideoHistoryChangeEvent())
         parent.host.manageDeleteViewHolder.clearAll()
-        parent.host.setDeleteButtonText(parent.host.binding.memorialTitle, parent.host.manageDeleteViewHolder.getSelectedIds().size)
+        parent.host.setDeleteButtonText(parent.host.binding.memorialDate, parent.host.manageDeleteViewHolder.getSelectedIds().size)
     }
 
 }

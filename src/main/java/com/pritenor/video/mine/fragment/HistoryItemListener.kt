@@ -46,7 +46,7 @@ class HistoryItemListener(private val owner: MemorialHistoryFragment) : Memorial
         } else {
             owner.manageDeleteViewHolder.deselect(memorialEntity.playListId)
         }
-        owner.binding.memorialTitle.also {
+        owner.binding.memorialDate.also {
             owner.setDeleteButtonText(it, owner.manageDeleteViewHolder.selectedIds.size)
         }
     }

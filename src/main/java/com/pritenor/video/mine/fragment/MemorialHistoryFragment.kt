@@ -116,7 +116,7 @@ class MemorialHistoryFragment : ManageDeleteFragment<MemorialListViewModel, Memo
         }
         // The selection count resets to 0 on every mode switch.
         manageDeleteViewHolder.clearAll()
-        setDeleteButtonText(binding.memorialTitle, 0)
+        setDeleteButtonText(binding.memorialDate, 0)
         // A full rebind is needed because every loaded item's flags may have changed.
         adapter.notifyDataSetChanged()
     }
