@@ -248,7 +248,7 @@ class MineJobsTest {
         val main = AppRun.startMain()
         // a video played on the home feed: its cover tapped
         AppRun.waitFor("the home feed") { AppRun.texts(main).contains("夜市的灯") }
-        tap(DataBindingUtil.bind<HomeSmallVideoItemBinding>(VideoPages.card(main, "夜市的灯"))!!.shareIcon)
+        tap(VideoPages.cover(main, "夜市的灯"))
         AppRun.waitFor("the video to play") { KPlayerManager.getInstance(main).playerView?.controller?.isPlaying() == true }
         // a playlist played in feed play (its card shows the short title, the history the full one)
         tapText(main.window.decorView, "长江之旅")
@@ -274,7 +274,7 @@ class MineJobsTest {
         val titles = listOf("夜市的灯", "雨夜即兴")
         AppRun.waitFor("the home feed") { AppRun.texts(main).containsAll(titles) }
         for ((title, id) in titles.zip(listOf("1012", "1009"))) {
-            tap(DataBindingUtil.bind<HomeSmallVideoItemBinding>(VideoPages.card(main, title))!!.shareIcon)
+            tap(VideoPages.cover(main, title))
             AppRun.waitFor("$title to play") { VideoPages.inline(main)?.dataSource == VideoPages.url(id, "huge") }
         }
         tap(openMine(main).view!!.findViewById(R.id.mine_history))
