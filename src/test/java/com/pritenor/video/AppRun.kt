@@ -105,6 +105,16 @@ object AppRun {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Runs [pager]'s scroll to the page chosen to its end, as the frames that a device draws do (Robolectric draws none). */
+    fun settle(pager: androidx.viewpager.widget.ViewPager) =
+        waitFor("the page") { val x = pager.scrollX; pager.computeScroll(); x == pager.scrollX }
+
+    /** Whether [view] is shown with its centre inside its window (not on a page or row scrolled away). */
+    fun onScreen(view: View): Boolean {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return view.isShown && at[0] + view.width / 2 in 0 until view.rootView.width && at[1] + view.height / 2 in 0 until view.rootView.height
+    }
+
     /** The activity of [type] that [from] started, created as the system would. */
     fun <T : Activity> nextStarted(from: Activity, type: Class<T>): T {
         waitFor("${type.simpleName} to start") { shadowOf(from).peekNextStartedActivity() != null }

@@ -2,7 +2,6 @@ package com.pritenor.video.search
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.viewpager.widget.ViewPager
 import com.pritenor.video.AppRun
 import com.pritenor.video.R
 import com.pritenor.video.home.fragment.TabHostFragment
@@ -20,10 +19,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import org.robolectric.Shadows.shadowOf
 
 /** Search from the home search icon against the API stand-in (authors, playlists and videos of stubs/api/data.json). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchTest {
     @Before
     fun pointAtServer() = AppRun.pointAtServer()
@@ -40,21 +42,23 @@ class SearchTest {
     private fun openSearch() {
         val main = AppRun.startMain()
         val host = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<TabHostFragment>().single()
-        host.view!!.findViewById<View>(R.id.search_icon).performClick()
+        AppRun.tap(host.view!!.findViewById<View>(R.id.search_icon))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(SearchActivity::class.java.name, intent.component!!.className)
         search = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
     }
 
-    /** Types [key] and taps the search button beside the input. */
+    /** Taps the input, types [key] and taps the search button beside the input. */
     private fun searchFor(key: String) {
+        AppRun.tap(fragment.binding.historyBinding.searchInput)
         fragment.binding.historyBinding.searchInput.setText(key)
-        fragment.binding.historyBinding.cancelButton.performClick()
+        AppRun.tap(fragment.binding.historyBinding.cancelButton)
     }
 
     private fun resultTab(index: Int) {
         AppRun.waitFor("the result tabs") { resultFragment()?.view != null }
-        pager(resultFragment()!!.view!!)!!.currentItem = index
+        AppRun.tap(resultFragment()!!.view!!.findViewById<com.google.android.material.tabs.TabLayout>(R.id.search_result_tab).getTabAt(index)!!.view)
+        AppRun.settle(resultFragment()!!.view!!.findViewById(R.id.search_result_pager))
     }
 
     private fun resultFragment() = search.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().singleOrNull()
@@ -68,10 +72,12 @@ class SearchTest {
         val title = (findText(resultFragment()!!.view!!, "长江入海口") as android.widget.TextView).text as android.text.Spanned
         val mark = title.getSpans(0, title.length, android.text.style.ForegroundColorSpan::class.java).single()
         assertEquals(listOf(0, 2, 0xFFFF5C00.toInt()), listOf(title.getSpanStart(mark), title.getSpanEnd(mark), mark.foregroundColor))
+        AppRun.savePng(search, File("target/search-results.png"))
         // the clear icon removes the results and brings back the history with the keyword
-        fragment.binding.historyBinding.clearButton.performClick()
+        AppRun.tap(fragment.binding.historyBinding.clearButton)
         AppRun.waitFor("the history") { fragment.binding.searchWrapLayout.childCount == 1 }
         assertEquals(listOf("长江"), AppRun.texts(fragment.binding.searchWrapLayout))
+        AppRun.savePng(search, File("target/search-history.png"))
     }
 
     @Test
@@ -80,8 +86,8 @@ class SearchTest {
         searchFor("琴")
         resultTab(2)
         waitTexts(search, "琴声")
-        val row = findText(resultFragment()!!.view!!, "琴声")!!
-        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        AppRun.savePng(search, File("target/search-authors.png"))
+        tapRow("琴声")
         val intent = shadowOf(search).nextStartedActivity
         assertEquals(AuthorDetailActivity::class.java.name, intent.component!!.className)
         assertEquals("a3", intent.getStringExtra(AuthorDetailActivity.authorIdKey()))
@@ -93,6 +99,7 @@ class SearchTest {
         searchFor("钢琴")
         resultTab(1)
         waitTexts(search, "夜晚钢琴曲")
+        AppRun.savePng(search, File("target/search-playlists.png"))
     }
 
     @Test
@@ -108,19 +115,18 @@ class SearchTest {
         openSearch()
         searchFor("长江")
         waitTexts(search, "长江之旅全集")
-        fragment.binding.historyBinding.clearButton.performClick()
+        AppRun.tap(fragment.binding.historyBinding.clearButton)
         AppRun.waitFor("the history") { fragment.binding.searchWrapLayout.childCount == 1 }
-        fragment.binding.searchContainer.performClick()
+        AppRun.tap(fragment.binding.searchContainer)
         AppRun.waitFor("the cleared history") { fragment.binding.searchWrapLayout.childCount == 0 }
         assertFalse(fragment.binding.hotLayout.visibility == View.VISIBLE)
     }
 
     @Test
-    fun aSecondSearchAfterClearingShowsItsOwnResults() {
+    fun aSecondKeywordTypedOverTheResultsShowsItsOwnResults() {
         openSearch()
         searchFor("长江")
         waitTexts(search, "长江之旅全集")
-        fragment.binding.historyBinding.clearButton.performClick()
         searchFor("钢琴")
         waitTexts(search, "夜晚钢琴曲")
         assertFalse(AppRun.texts(search).contains("长江之旅全集"))
@@ -147,8 +153,7 @@ class SearchTest {
         assertEquals(VideoFeedPlayActivity::class.java.name, playlist.component!!.className)
     }
 
-    private fun tapRow(text: String) =
-        generateSequence(findText(resultFragment()!!.view!!, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    private fun tapRow(text: String) = AppRun.tap(findText(resultFragment()!!.view!!, text)!!)
 
     @Test
     fun anAuthorIsFollowedFromTheAuthorTab() {
@@ -157,20 +162,18 @@ class SearchTest {
         resultTab(2)
         waitTexts(search, "琴声")
         val row = generateSequence(findText(resultFragment()!!.view!!, "琴声")) { it.parent as? View }.first { firstSubscribeView(it) != null }
-        firstSubscribeView(row)!!.performClick()
+        AppRun.tap(firstSubscribeView(row)!!)
         AppRun.waitFor("the subscription") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "关注成功" }
     }
 
     private fun firstSubscribeView(v: View): com.pritenor.video.common.widget.SubscribeView? = when {
-        v is com.pritenor.video.common.widget.SubscribeView && v.isShown -> v
+        v is com.pritenor.video.common.widget.SubscribeView && AppRun.onScreen(v) -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstSubscribeView(v.getChildAt(it)) }
         else -> null
     }
 
-    private fun pager(v: View): ViewPager? = v as? ViewPager ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { pager(g.getChildAt(it)) } }
-
     private fun findText(v: View, text: String): View? = when {
-        v is android.widget.TextView && v.text.toString() == text && v.isShown -> v
+        v is android.widget.TextView && v.text.toString() == text && AppRun.onScreen(v) -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
         else -> null
     }
