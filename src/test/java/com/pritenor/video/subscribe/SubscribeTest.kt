@@ -4,8 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import androidx.viewpager.widget.ViewPager
 import com.pritenor.video.AppRun
+import com.pritenor.video.MainActivity
 import com.pritenor.video.R
 import com.pritenor.video.common.widget.SubscribeView
 import com.pritenor.video.home.fragment.TabHostFragment
@@ -26,9 +26,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /** Subscriptions and authors against the API stand-in (authors a1..a4 of stubs/api/data.json). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SubscribeTest {
     @Before
     fun pointAtServer() = AppRun.pointAtServer()
@@ -39,54 +42,57 @@ class SubscribeTest {
     }
 
     private fun firstSubscribeView(v: View): SubscribeView? = when {
-        v is SubscribeView && v.isShown -> v
+        v is SubscribeView && AppRun.onScreen(v) -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstSubscribeView(v.getChildAt(it)) }
         else -> null
     }
 
     private fun <A : Activity> open(c: Class<A>, intent: android.content.Intent) = Robolectric.buildActivity(c, intent).setup().get()
 
-    @Test
-    fun theSubscribeTabOffersAuthorsToFollow() {
-        val main = AppRun.startMain()
-        val host = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<TabHostFragment>().single()
-        host.view!!.findViewById<ViewPager>(R.id.view_pager).currentItem = 0
-        waitTexts(main, "山河纪录")
+    /** The 关注 tab of the main screen, as the user taps it. */
+    private fun openSubscribeTab(main: MainActivity) {
+        AppRun.tap(AppRun.tabHost(main).binding.categoryList.tabLayout.getTabAt(TabHostFragment.TAB_INDEX_SUBSCRIBE)!!.view)
+        AppRun.settle(AppRun.tabHost(main).binding.viewPager)
     }
 
     @Test
     fun anAuthorFollowedFromTheSubscribeTabIsAmongTheSubscribedAuthors() {
         val main = AppRun.startMain()
-        val host = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<TabHostFragment>().single()
-        host.view!!.findViewById<ViewPager>(R.id.view_pager).currentItem = 0
-        waitTexts(main, "山河纪录")
-        firstSubscribeView(main.window.decorView)!!.performClick()
-        AppRun.waitFor("the subscription") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "关注成功" }
-        val subscribed = open(SubscribedAuthorActivity::class.java, SubscribedAuthorActivity.createIntent(main))
-        waitTexts(subscribed, "山河纪录")
+        openSubscribeTab(main)
+        waitTexts(main, "山河纪录", main.getString(R.string.subscribe_no_sub_title))
+        AppRun.tap(firstSubscribeView(main.window.decorView)!!)
+        AppRun.waitFor("the subscription") { ShadowToast.getTextOfLatestToast() == "关注成功" }
+        AppRun.savePng(main, File("target/subscribe-tab.png"))
+        // the control beside "已关注 1" brings the followed authors' feed; its head row opens the list of them
+        AppRun.tap(main.findViewById(R.id.sub_detail))
+        AppRun.waitFor("the followed authors' row") { main.findViewById<View>(R.id.sub_title)?.isShown == true }
+        AppRun.savePng(main, File("target/subscribe-feed.png"))
+        AppRun.tap(main.findViewById(R.id.sub_title))
+        waitTexts(AppRun.nextStarted(main, SubscribedAuthorActivity::class.java), "山河纪录")
     }
 
     private fun findText(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text && v.isShown -> v
+        v is TextView && v.text.toString() == text && AppRun.onScreen(v) -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
         else -> null
     }
 
     /** Taps the row (the nearest clickable parent) that shows [text]. */
-    private fun tapRow(a: Activity, text: String) =
-        generateSequence(findText(a.window.decorView, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    private fun tapRow(a: Activity, text: String) = AppRun.tap(findText(a.window.decorView, text)!!)
 
     @Test
     fun theAuthorPageListsVideosAndPlaylistsThatOpenOnTap() {
         val main = AppRun.startMain()
         val page = open(AuthorDetailActivity::class.java, AuthorDetailActivity.createIntent(main, "a3"))
         waitTexts(page, "琴声", "钢琴与民乐", "月光（钢琴）")
-        tapRow(page, "月光（钢琴）")
+        AppRun.savePng(page, File("target/author-page.png"))
+        tapRow(page, "雨夜即兴")
         val video = shadowOf(page).nextStartedActivity
         assertEquals(VideoDetailActivity::class.java.name, video.component!!.className)
         val tappedAt = SystemClock.elapsedRealtime()
         // the playlist tab, as the user taps it
-        generateSequence(findText(page.window.decorView, "合集")) { it.parent as? View }.first { it is com.google.android.material.tabs.TabLayout.TabView }.performClick()
+        AppRun.tap(findText(page.window.decorView, "合集")!!)
+        AppRun.settle(page.findViewById(R.id.author_detail_pager))
         waitTexts(page, "夜曲")
         AppRun.waitFor("the tap guard's half second") { SystemClock.elapsedRealtime() - tappedAt >= 500 }
         tapRow(page, "夜曲")
@@ -109,16 +115,21 @@ class SubscribeTest {
         val main = AppRun.startMain()
         val subscribed = open(SubscribedAuthorActivity::class.java, SubscribedAuthorActivity.createIntent(main))
         // the title bar's right button opens the recommended authors
-        subscribed.findViewById<View>(R.id.title_bar_right).performClick()
+        AppRun.tap(subscribed.findViewById(R.id.title_bar_right))
         val recommend = open(RecommendAuthorActivity::class.java, shadowOf(subscribed).nextStartedActivity)
         waitTexts(recommend, "小画匠")
-        val follow = generateSequence(findText(recommend.window.decorView, "小画匠")) { it.parent as? View }.firstNotNullOf { firstSubscribeView(it) }
-        follow.performClick()
+        AppRun.savePng(recommend, File("target/recommend-authors.png"))
+        // the author's row lies below the screen: the list is scrolled until its follow control shows
+        val list = recommend.findViewById<com.pritenor.ui.widget.freshrecyclerview.KRefreshLayout>(R.id.sub_author_refresh_layout).recyclerView
+        val row = { generateSequence(findText(recommend.window.decorView, "小画匠")) { it.parent as? View }.firstNotNullOfOrNull { firstSubscribeView(it) } }
+        AppRun.waitFor("the author's row") { row() != null || run { list.scrollBy(0, 40); false } }
+        val follow = row()!!
+        AppRun.tap(follow)
         AppRun.waitFor("the subscription") { ShadowToast.getTextOfLatestToast() == "关注成功" }
         val followedAt = SystemClock.elapsedRealtime()
         // a toast comes at least 0.9 s after the last one
         AppRun.waitFor("the toast interval") { SystemClock.elapsedRealtime() - followedAt >= 900 }
-        follow.performClick()
+        AppRun.tap(follow)
         AppRun.waitFor("the unsubscription") { ShadowToast.getTextOfLatestToast() == "已取消关注" }
     }
 
@@ -127,7 +138,7 @@ class SubscribeTest {
         val main = AppRun.startMain()
         main.startActivity(LoginActivity.createIntent(main))
         AppRun.logIn(AppRun.nextStarted(main, LoginActivity::class.java), "13300133000")
-        AppRun.tabHost(main).view!!.findViewById<ViewPager>(R.id.view_pager).currentItem = 0
+        openSubscribeTab(main)
         waitTexts(main, "山河纪录")
         AppRun.tap(firstSubscribeView(main.window.decorView)!!)
         AppRun.waitFor("the subscription") { ShadowToast.getTextOfLatestToast() == "关注成功" }

@@ -85,6 +85,7 @@ class NoticeFragment : PagingListFragment<NoticeViewModel, NoticeEntity>() {
         binding.refreshLayout.setEnableOverScrollDrag(false)
 
         binding.titleBar.setLeftClickListener(BackClickListener(this))
+        binding.titleBar.setText(getString(R.string.notice_title))
 
         /**用户进入消息页，清理消息提示*/
         noticeTipManager.clearTip()

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import androidx.paging.PagedList
 import com.pritenor.ui.widget.freshrecyclerview.KRefreshLayout
+import com.pritenor.video.R
 import com.pritenor.video.author.di.factory.AuthorSubscribeViewModel
 import com.pritenor.video.author.di.factory.RecommendAuthorViewModel
 import com.pritenor.video.binding.FragmentSubAuthorBinding
@@ -45,6 +46,7 @@ class RecommendAuthorFragment : PagingListFragment<RecommendAuthorViewModel, Rec
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.titleBar.setLeftClickListener(BackClickListener(this))
+        binding.titleBar.setText(getString(R.string.recommend_author_title))
         subViewModel = ViewModelProviders.of(this, viewModelFactory).get(AuthorSubscribeViewModel::class.java)
         adapter = RefreshDelegateAdapter()
         adapter.setHasStableIds(true)

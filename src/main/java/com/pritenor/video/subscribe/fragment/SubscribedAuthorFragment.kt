@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import androidx.paging.PagedList
 import com.pritenor.ui.widget.freshrecyclerview.KRefreshLayout
+import com.pritenor.video.R
 import com.pritenor.video.common.adapter.RefreshDelegateAdapter
 import com.pritenor.video.common.data.entity.AuthorEntity
 import com.pritenor.video.common.data.event.SubAuthorChangeEvent
@@ -41,6 +42,8 @@ class SubscribedAuthorFragment : PagingListFragment<AuthorSubscribeViewModel, Au
     private fun initTitle() {
         binding.titleBar.setLeftClickListener(BackClickListener(this))
         binding.titleBar.setRightClickListener(OpenRecommendClickListener(this))
+        binding.titleBar.setText(getString(R.string.subscribed_author_title))
+        binding.titleBar.setRightTitle(R.string.subscribed_author_recommend)
     }
 
     override fun onCreateLayoutView(
