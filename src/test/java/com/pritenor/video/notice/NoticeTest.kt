@@ -40,6 +40,7 @@ import java.time.Duration
 /** Notices: the mine page's notice entry, the notice list from /api/message/notice, the new-notice tip of /api/push/red;
  * push: the alias, messages and clicks handed to the app's receiver by the Xiaomi push stand-in, the settings' push switch. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class NoticeTest {
     @Before
     fun pointAtServer() {
@@ -66,7 +67,8 @@ class NoticeTest {
         AppRun.waitFor("the new-notice tip") { tip.visibility == View.VISIBLE }
         tap(entry)
         val notices = nextStarted(again, NoticeActivity::class.java)
-        AppRun.waitFor("the notice list") { AppRun.texts(notices).contains("欢迎使用") }
+        AppRun.waitFor("the notice list") { AppRun.texts(notices).containsAll(listOf("消息", "欢迎使用")) }
+        AppRun.savePng(notices, java.io.File("target/notices.png"))
         assertEquals(View.GONE, tip.visibility)
     }
 

@@ -59,10 +59,11 @@ class ReportTest {
         val main = AppRun.startMain()
         val host = tabHost(main)
         host.binding.categoryList.tabLayout.getTabAt(TabHostFragment.TAB_INDEX_HOME)!!.select()
+        AppRun.settle(host.binding.viewPager)
         val list = host.homeFragment.binding.refreshLayout.recyclerView
         AppRun.waitFor("the home feed") { list.childCount > 0 }
         // the play button of the first video card, a short video
-        (list.getChildViewHolder(list.getChildAt(0)) as SmallVideoDelegate.SmallVideoViewHolder).binding.shareIcon.performClick()
+        AppRun.tap((list.getChildViewHolder(list.getChildAt(0)) as SmallVideoDelegate.SmallVideoViewHolder).binding.shareIcon)
         // the click sends the exposure first, on the IO threads: they may reach the stand-in in either order
         val sent = { kind: String -> bi("feed").firstOrNull { it.get("functionInfo").asString == kind }?.getAsJsonObject("ext") }
         AppRun.waitFor("the exposure and click reports") { sent("exposure") != null && sent("click") != null }
@@ -75,16 +76,16 @@ class ReportTest {
     @Test
     fun aSearchReportsTheVideosAndPlaylistsItShows() {
         val main = AppRun.startMain()
-        tabHost(main).view!!.findViewById<View>(R.id.search_icon).performClick()
+        AppRun.tap(tabHost(main).view!!.findViewById<View>(R.id.search_icon))
         val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val fragment = search.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
         fragment.binding.historyBinding.searchInput.setText("长江")
-        fragment.binding.historyBinding.cancelButton.performClick()
+        AppRun.tap(fragment.binding.historyBinding.cancelButton)
         AppRun.waitFor("the results") { AppRun.texts(search).containsAll(listOf("长江之旅全集", "长江入海口")) }
         val ext = { key: String -> bi("search").map { it.getAsJsonObject("ext") }.firstOrNull { it.has(key) }?.get(key)?.asString }
         AppRun.waitFor("the exposure reports") { ext("videoIdList") != null && ext("playlistIdList") != null }
-        // one batch a kind: the videos and the playlist shown
-        assertEquals("[1003,1002]", ext("videoIdList"))
+        // one batch a kind: the videos and the playlist shown (one video fits below the playlist card and the tabs)
+        assertEquals("[1003]", ext("videoIdList"))
         assertEquals("[p1]", ext("playlistIdList"))
         assertTrue(bi("search").all { it.get("functionInfo").asString == "exposure" })
     }
@@ -92,7 +93,7 @@ class ReportTest {
     @Test
     fun aPageViewIsSentWhenTheNextPageEnds() {
         val main = AppRun.startMain()
-        tabHost(main).view!!.findViewById<View>(R.id.search_icon).performClick()
+        AppRun.tap(tabHost(main).view!!.findViewById<View>(R.id.search_icon))
         // the search page comes over the main screen (the system pauses it), and back leaves the search page
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main)
         val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup()

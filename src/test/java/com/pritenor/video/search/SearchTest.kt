@@ -85,7 +85,7 @@ class SearchTest {
         openSearch()
         searchFor("琴")
         resultTab(2)
-        waitTexts(search, "琴声")
+        AppRun.waitFor("琴声 on the author tab") { findText(resultFragment()!!.view!!, "琴声") != null }
         AppRun.savePng(search, File("target/search-authors.png"))
         tapRow("琴声")
         val intent = shadowOf(search).nextStartedActivity
@@ -98,7 +98,7 @@ class SearchTest {
         openSearch()
         searchFor("钢琴")
         resultTab(1)
-        waitTexts(search, "夜晚钢琴曲")
+        AppRun.waitFor("夜晚钢琴曲 on the playlist tab") { findText(resultFragment()!!.view!!, "夜晚钢琴曲") != null }
         AppRun.savePng(search, File("target/search-playlists.png"))
     }
 
@@ -160,7 +160,7 @@ class SearchTest {
         openSearch()
         searchFor("琴")
         resultTab(2)
-        waitTexts(search, "琴声")
+        AppRun.waitFor("琴声 on the author tab") { findText(resultFragment()!!.view!!, "琴声") != null }
         val row = generateSequence(findText(resultFragment()!!.view!!, "琴声")) { it.parent as? View }.first { firstSubscribeView(it) != null }
         AppRun.tap(firstSubscribeView(row)!!)
         AppRun.waitFor("the subscription") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "关注成功" }

@@ -119,7 +119,7 @@ class WebTest {
         }
         fun fragment(config: ConfigActivity) = config.supportFragmentManager.fragments.filterIsInstance<ConfigFragment>().single()
         val config = openConfig()
-        fragment(config).binding.checkBoxTwo.performClick()
+        tap(fragment(config).binding.checkBoxTwo)
         assertTrue(UrlConfig.isDebugEnabled())
         tap(config.findViewById(R.id.rl_js_bridge))
         val bridge = nextStarted(config, JsBridgeConfigActivity::class.java)
