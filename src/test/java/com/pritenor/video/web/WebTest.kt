@@ -32,6 +32,7 @@ import java.time.Duration
 
 /** Web pages the app links to, in WebActivity; the config screens and the JS bridge config that opens a typed URL. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class WebTest {
     @Before
     fun pointAtServer() {
@@ -88,6 +89,7 @@ class WebTest {
         tap(fragment.binding.textEight)
         assertEquals("https://test1.example", UrlConfig.getBaseUrl())
         assertTrue(AppRun.texts(config).contains("使用Staging：https://test1.example"))
+        AppRun.savePng(config, java.io.File("target/config.png"))
         tap(fragment.binding.textThree)
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         assertTrue(config.isFinishing)
@@ -100,6 +102,7 @@ class WebTest {
         val config = nextStarted(main, ConfigActivity::class.java)
         tap(config.findViewById(R.id.rl_js_bridge))
         val bridge = nextStarted(config, JsBridgeConfigActivity::class.java)
+        AppRun.savePng(bridge, java.io.File("target/js-bridge.png"))
         tap(bridge.findViewById(R.id.tv_js_bridge_confirm))
         assertEquals("请输入url", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(bridge).peekNextStartedActivity())
