@@ -174,6 +174,15 @@ class KPlayerView @JvmOverloads  private constructor(
 
     fun setShareClickListener(listener: ShareListener) {
         mFullscreenController?.setShareListener(listener)
+        mLandscapeDanmuController?.setShareListener(listener)
+    }
+
+    /**
+     * Turns the danmu layer of the danmu sizes on or off, as the Builder's enableDanmaku does when the player is built.
+     */
+    fun enableDanmaku(enable: Boolean) {
+        mPortraitDanmuController?.enableDanmuView(enable)
+        mLandscapeDanmuController?.enableDanmuView(enable)
     }
 
     /**

@@ -43,6 +43,11 @@ class DefaultDanmuView private constructor(val context: Context) : DanmuView {
         mDanmuViewContainer = danmuViewContainer
         mDanmuView = DanmuViewHolder.getDanmuView(context)
         DanmuViewHolder.addDanmuViewToContainer(mDanmuViewContainer!!)
+        // a worker loads through the controller it was made with: a new player's controller needs a new worker
+        if (controller !== videoController) {
+            mDanmuWorker?.clear()
+            mDanmuWorker = null
+        }
         videoController = controller
     }
 

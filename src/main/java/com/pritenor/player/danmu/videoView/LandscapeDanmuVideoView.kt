@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import com.pritenor.player.databinding.ViewPlayerLandscapeDanmuBinding
+import com.pritenor.player.listener.ShareListener
 
 /**
  * The full screen (landscape) controls with the danmu layer (view_player_landscape_danmu).
@@ -42,6 +43,13 @@ class LandscapeDanmuVideoView @JvmOverloads constructor(
                 mController?.clickFastPlay()
             }
         }
+        binding.ivClickMore.setOnClickListener { shareListener?.onShareClick() }
         bindDanmuSwitch()
+    }
+
+    private var shareListener: ShareListener? = null
+
+    fun setShareListener(listener: ShareListener) {
+        shareListener = listener
     }
 }

@@ -11,6 +11,8 @@ import app.crypto.ToastHelper
 import base.lib.core.util.click.ClickGuard
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.pritenor.player.KPlayerView
+import com.pritenor.player.PlayerSizeMode
+import com.pritenor.player.listener.ShareListener
 import com.pritenor.video.R
 import com.pritenor.video.binding.FragmentVideoDetailBinding
 import com.pritenor.video.common.BaseFragment
@@ -168,6 +170,11 @@ class VideoDetailFragment : BaseFragment<VideoDetailViewModel>() {
         (playerView.parent as? ViewGroup)?.removeView(playerView)
         binding.container.addView(playerView)
         playerManager.attachLifecycleToPlayer(lifecycle)
+        // the player of the home feed is built without danmu: the page shows its danmu over the video
+        playerView.enableDanmaku(true)
+        playerView.setShareClickListener(object : ShareListener {
+            override fun onShareClick() = share()
+        })
 
         val controller = playerView.controller
         controller.setEnableViewTitle(false)
@@ -198,8 +205,10 @@ class VideoDetailFragment : BaseFragment<VideoDetailViewModel>() {
         } else {
             binding.includedBinding.collectImage.dislike()
         }
-        playerManager.playerView?.controller
-            ?.startPlayVideo(KPlayerManager.mapToPlayerInfo(videoEntity))
+        val controller = playerManager.playerView?.controller
+        // the danmu layer is attached anew and loads the danmu of this video
+        controller?.setPlayerSize(PlayerSizeMode.PLAYER_SIZE_PORTRAIT_DANMU)
+        controller?.startPlayVideo(KPlayerManager.mapToPlayerInfo(videoEntity))
     }
 
     @Subscribe
@@ -320,6 +329,8 @@ class VideoDetailFragment : BaseFragment<VideoDetailViewModel>() {
     override fun onDestroyView() {
         super.onDestroyView()
         playerManager.playerView?.controller?.setVideoSourceInterceptor(null)
+        // the lists that play in cards show no danmu
+        playerManager.playerView?.enableDanmaku(false)
         // The progress of the video playing is kept for the next time it is opened.
         viewModel.currentVideo?.let {
             val progress = playerManager.playerView?.getCurrentPosition() ?: 0
