@@ -54,6 +54,7 @@ import java.time.Duration
 
 /** The comments of a video, from the video detail screen's comment tab on (video 1001 of stubs/api/data.json). */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class CommentTest {
     @Before
     fun pointAtServer() {
@@ -100,6 +101,16 @@ class CommentTest {
         return row!!
     }
 
+    /** Taps [view] of a row as a user does, the list scrolled so that it shows at its top. */
+    private fun tapInList(list: CommentFragment, view: View) {
+        val recycler = find(list.view!!) { it is RecyclerView } as RecyclerView
+        recycler.scrollBy(0, IntArray(2).also { view.getLocationInWindow(it) }[1] - IntArray(2).also { recycler.getLocationInWindow(it) }[1])
+        tap(view)
+    }
+
+    /** The text [text] of its row in the list. */
+    private fun text(list: CommentFragment, text: String) = find(row(list, text)) { it is TextView && it.text.toString() == text }!!
+
     /** The comment writing dialog, once it shows. */
     private fun writeDialog(detail: VideoDetailActivity): CommentWriteDialog {
         AppRun.waitFor("the comment dialog") {
@@ -122,6 +133,12 @@ class CommentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
+    private fun savePng(root: View, name: String) {
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        File(name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     @Test
     fun theCommentTabShowsTheHotCommentWithItsReply() {
         val (_, list) = openComments()
@@ -134,7 +151,7 @@ class CommentTest {
         val (detail, list) = openComments()
         idle()
         val reply = find(row(list, "冰川太壮观了")) { it.id == R.id.first_comment }!!
-        reply.performClick()
+        tapInList(list, reply)
         val intent = shadowOf(detail).nextStartedActivity
         assertEquals(CommentDetailActivity::class.java.name, intent.component!!.className)
         val comment = Robolectric.buildActivity(CommentDetailActivity::class.java, intent).setup().get()
@@ -145,7 +162,7 @@ class CommentTest {
     fun aLikeWhileSignedOutAsksForTheLogin() {
         val (detail, list) = openComments()
         idle()
-        row(list, "冰川太壮观了").findViewById<View>(R.id.like).performClick()
+        tapInList(list, row(list, "冰川太壮观了").findViewById(R.id.like))
         idle()
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
         assertEquals(LoginActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
@@ -168,11 +185,13 @@ class CommentTest {
         tap(commentInput(detail))
         val write = writeDialog(detail)
         assertEquals("说点什么吧…", write.binding.commentInput.hint.toString())
+        assertEquals("发送", write.binding.countText.text.toString())
         // nothing typed: the send button takes no tap
         assertFalse(write.binding.countText.isClickable)
         write.binding.commentInput.setText("   ")
         assertFalse(write.binding.countText.isClickable)
         write.binding.commentInput.setText("第一次看到这么清楚的冰川")
+        savePng(write.dialog!!.window!!.decorView, "target/comment_write.png")
         tap(write.binding.countText)
         AppRun.waitFor("the comment sent") { ShadowToast.getTextOfLatestToast() == "评论发送成功" }
         assertTrue(AppRun.texts(row(list, "第一次看到这么清楚的冰川")).isNotEmpty())
@@ -183,7 +202,7 @@ class CommentTest {
     @Test
     fun aReplyChosenFromACommentsMenuIsSentUnderIt() {
         val (detail, list) = openComments("13700000002")
-        tap(row(list, "想去现场看看"))
+        tapInList(list, text(list, "想去现场看看"))
         val menu = ShadowDialog.getLatestDialog() as CommentPopDialog
         assertEquals(View.GONE, menu.findViewById<View>(R.id.deleteLayout)!!.visibility) // not the user's own comment
         tap(menu.findViewById(R.id.replyLayout)!!)
@@ -201,12 +220,12 @@ class CommentTest {
         val id = served("想去现场看看")!!["commentId"].asString
         val userId = UserAccountManager.getInstance(RuntimeEnvironment.getApplication()).getAccountInfo()!!.getUserId()!!
         fun stored() = DatabaseManager.db.commentLikedDao().getRecent(userId).subscribeOn(Schedulers.io()).blockingGet().map { it.commentId }
-        tap(row(list, "想去现场看看").findViewById(R.id.like))
+        tapInList(list, row(list, "想去现场看看").findViewById(R.id.like))
         AppRun.waitFor("the like at the stand-in") { served("想去现场看看")!!["likeCount"].asInt == 1 }
         assertEquals("1", row(list, "想去现场看看").findViewById<TextView>(R.id.like).text.toString())
         assertTrue(CommentLikedManager.getInstance(RuntimeEnvironment.getApplication()).getCommentLikeStatus(id))
         AppRun.waitFor("the like kept on the device") { stored() == listOf(id) }
-        tap(row(list, "想去现场看看").findViewById(R.id.like))
+        tapInList(list, row(list, "想去现场看看").findViewById(R.id.like))
         AppRun.waitFor("the like taken back at the stand-in") { served("想去现场看看")!!["likeCount"].asInt == 0 }
         assertFalse(CommentLikedManager.getInstance(RuntimeEnvironment.getApplication()).getCommentLikeStatus(id))
         AppRun.waitFor("the like dropped on the device") { stored().isEmpty() }
@@ -216,7 +235,7 @@ class CommentTest {
     fun theUsersOwnCommentIsDeletedFromItsMenu() {
         // 13800000002 is 画画的猫, who wrote the comment of video 1007
         val (_, list) = openComments("13800000002", "1007", "每晚都听")
-        tap(row(list, "每晚都听"))
+        tapInList(list, text(list, "每晚都听"))
         val menu = ShadowDialog.getLatestDialog() as CommentPopDialog
         tap(menu.findViewById(R.id.deleteLayout)!!)
         val confirm = ShadowDialog.getLatestDialog()
@@ -260,7 +279,7 @@ class CommentTest {
         val imageUrl = served("冰川照片")!!["imageUrl"].asString
         assertTrue(URL(imageUrl).readBytes().contentEquals(file.readBytes()))
         // its image, tapped in the list, opens large
-        tap(find(row(list, "冰川照片")) { it is CommentImageView }!!)
+        tapInList(list, find(row(list, "冰川照片")) { it is CommentImageView }!!)
         AppRun.waitFor("the large image") { list.childFragmentManager.fragments.any { it is ImageDetailDialog } }
         val large = list.childFragmentManager.fragments.filterIsInstance<ImageDetailDialog>().single()
         assertEquals(imageUrl, large.arguments!!.getString(ImageDetailDialog.imageUrlKey))

@@ -3,27 +3,23 @@ package com.pritenor.video.share
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pritenor.video.AppRun
 import com.pritenor.video.R
 import com.pritenor.video.common.manager.KPlayerManager
+import com.pritenor.video.video.VideoPages
 import com.pritenor.video.video.activity.VideoDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** The share sheet of a video, opened from the home feed as a user does, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,26 +27,13 @@ class ShareTest {
     @Before
     fun pointAtServer() = AppRun.pointAtServer()
 
-    /** The home screen's recommended card [title], opened through its author line: the video's page. */
-    private fun openDetail(title: String): VideoDetailActivity {
-        // the player manager is a process-wide singleton: a player of an earlier test's app is not this app's
-        KPlayerManager.getInstance(RuntimeEnvironment.getApplication()).playerView = null
-        val main = AppRun.startMain()
-        AppRun.waitFor("the recommended videos") { AppRun.texts(main).contains(title) }
-        val found = ArrayList<View>()
-        main.window.decorView.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT)
-        val card = found.firstNotNullOf { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.parent is RecyclerView } }
-        ((card as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2).performClick()
-        return Robolectric.buildActivity(VideoDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-    }
+    private fun openDetail(title: String): VideoDetailActivity = VideoPages.openDetail(title).get()
 
     /** Taps the share button, then the sheet's entry [id]; the toast time of the last share has passed. */
     private fun shareTo(detail: VideoDetailActivity, id: Int): BottomSheetDialog {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        detail.findViewById<View>(R.id.iv_btn_share).performClick()
+        AppRun.tap(detail.findViewById(R.id.iv_btn_share))
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
-        sheet.findViewById<View>(id)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        AppRun.tap(sheet.findViewById(id)!!)
         return sheet
     }
 
@@ -74,6 +57,17 @@ class ShareTest {
         shareTo(detail, R.id.sinaWeiBoLayout)
         assertEquals("请先安装微博", ShadowToast.getTextOfLatestToast())
         AppRun.waitFor("the Weibo share count") { counted("1012", "5") }
+    }
+
+    /** The share of the full-screen player opens the page's share sheet. */
+    @Test
+    fun theFullScreenShareOpensTheShareSheet() {
+        val detail = openDetail("夜市的灯")
+        AppRun.waitFor("the detail") { AppRun.texts(detail).contains("夜市的灯") }
+        AppRun.tap(detail.findViewById(com.pritenor.player.R.id.video_controller_zoom_view))
+        assertTrue(KPlayerManager.getInstance(detail).playerView!!.controller.isFullScreen())
+        AppRun.tap(detail.findViewById(com.pritenor.player.R.id.iv_click_more))
+        assertTrue((ShadowDialog.getLatestDialog() as BottomSheetDialog).isShowing)
     }
 
     /** The device holds WeChat and QQ, signed by another key (the host's part); their SDKs answer that the app can't take the share, and the code toasts it. */

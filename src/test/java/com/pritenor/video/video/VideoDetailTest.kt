@@ -75,17 +75,21 @@ object VideoPages {
     /** The video view of the player where it stands, in a card or a page. */
     fun inline(activity: Activity) = views(activity.window.decorView).filterIsInstance<FixedVideoView>().firstOrNull()
 
-    /** The home screen's recommended card [title], opened through its author line: the video's page. */
+    /** The home screen's recommended card [title], scrolled to the top and opened through its author line: the video's page. */
     fun openDetail(title: String): ActivityController<VideoDetailActivity> {
         val main = startHome()
-        AppRun.waitFor("the recommended videos") { AppRun.texts(main).contains(title) }
-        ((card(main, title) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        AppRun.waitFor("the recommended videos") { AppRun.texts(main).contains("夜市的灯") }
+        val list = card(main, "夜市的灯").parent as RecyclerView
+        AppRun.waitFor("the card $title") { AppRun.texts(main).contains(title).also { if (!it) list.scrollBy(0, 200) } }
+        list.scrollBy(0, card(main, title).top)
+        AppRun.tap(((card(main, title) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2))
         return Robolectric.buildActivity(VideoDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup()
     }
 }
 
 /** Video detail, its player and its share sheet, opened from the home feed as a user does, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class VideoDetailTest {
     @Before
     fun pointAtServer() = AppRun.pointAtServer()
@@ -102,9 +106,10 @@ class VideoDetailTest {
         player(detail).controller.changeResolution(ResolutionPicker.ResolutionInfo(VideoResolution.RESOLUTION_NORMAL, "标清", true))
         AppRun.waitFor("the normal URL to play") { video(detail).dataSource == url("1012", "high") && player(detail).controller.isPlaying() }
 
+        AppRun.savePng(detail, java.io.File("target/video_detail.png"))
         // a share to WeChat friends (the channel 1) is counted by the stand-in for the video playing
-        detail.findViewById<View>(com.pritenor.video.R.id.iv_btn_share).performClick()
-        (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<View>(com.pritenor.video.R.id.wechatFriendLayout)!!.performClick()
+        AppRun.tap(detail.findViewById(com.pritenor.video.R.id.iv_btn_share))
+        AppRun.tap((ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById(com.pritenor.video.R.id.wechatFriendLayout)!!)
         AppRun.waitFor("the share count") {
             AppRun.server.stored("share").map { it.getAsJsonObject("content") }
                 .any { it.get("global_id").asString == "1012" && it.get("share_channel").asString == "1" }
@@ -118,7 +123,9 @@ class VideoDetailTest {
         var v = VideoPages.views(root).firstOrNull { it is android.widget.TextView && it.text.toString() == text && it.visibility == View.VISIBLE }
             ?: error("no $text in " + AppRun.texts(root))
         while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
+        // a row of a list is scrolled to the list's top first
+        if (root is RecyclerView) root.scrollBy(0, IntArray(2).also { v.getLocationInWindow(it) }[1] - IntArray(2).also { root.getLocationInWindow(it) }[1])
+        AppRun.tap(v)
     }
 
     /** The video ids that the stand-in keeps as favourites of the logged-in user. */
@@ -167,6 +174,19 @@ class VideoDetailTest {
         tap(list, "长江源头的冰川")
         AppRun.waitFor("the related video to play") { video(detail).dataSource == url("1001", "huge") && player(detail).controller.isPlaying() }
         AppRun.waitFor("its play count") { playCount("1001") == before + 1 }
+        page.pause().stop().destroy()
+    }
+
+    /** The home feed built its player without danmu: the page opened from a card shows the video's danmu at their time. */
+    @Test
+    fun theDanmuOfAVideoShowOverItsPageOpenedFromTheHomeFeed() {
+        media(60_000)
+        val page = openDetail("月光（钢琴）")
+        val detail = page.get()
+        AppRun.waitFor("the danmu at 5 s") {
+            VideoPages.views(detail.window.decorView).filterIsInstance<master.flame.danmaku.ui.widget.DanmakuView>()
+                .any { it.isShown && it.visibleDanmakus.any { d -> d.text.toString() == "前奏好听" } }
+        }
         page.pause().stop().destroy()
     }
 
@@ -221,6 +241,12 @@ class VideoDetailTest {
         val page = Robolectric.buildActivity(VideoFeedPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         val feed = page.get()
         AppRun.waitFor("the first video to play") { video(feed)?.dataSource == url("1001", "huge") && player(feed).controller.isPlaying() }
+        AppRun.savePng(feed, java.io.File("target/feed_play.png"))
+        // the header, the tabs and the list above the comment bar
+        assertTrue(AppRun.texts(feed).containsAll(listOf("长江之旅", "视频", "评论", "说点什么吧…")))
+        val tabs = feed.findViewById<View>(com.pritenor.video.R.id.tab)
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertTrue(video(feed).isShown && top(video(feed)) >= top(tabs) + tabs.height)
         assertTrue(!AppRun.texts(feed).contains("即将播放下一个视频"))
         // the seek bar dragged to 5 s before the end of its 312 s
         player(feed).controller.apply { onSeekStart(); onSeeking(307_000, true); onSeekEnd() }
