@@ -246,6 +246,26 @@ class CommentTest {
         assertFalse(AppRun.texts(list.view!!).any { "每晚都听" in it })
     }
 
+    /** A comment deleted in its detail page, opened from the reply under it, leaves the list under that page whole. */
+    @Test
+    fun aCommentDeletedInItsDetailLeavesTheListWhole() {
+        val (detail, list) = openComments("13700000005")
+        tap(commentInput(detail))
+        writeDialog(detail).binding.apply { commentInput.setText("删掉这条"); tap(countText) }
+        tapInList(list, text(list, "删掉这条"))
+        tap((ShadowDialog.getLatestDialog() as CommentPopDialog).findViewById(R.id.replyLayout)!!)
+        writeDialog(detail).binding.apply { commentInput.setText("回一句"); tap(countText) }
+        AppRun.waitFor("the reply") { AppRun.texts(row(list, "删掉这条")).any { "回一句" in it } }
+        tapInList(list, find(row(list, "删掉这条")) { it.id == R.id.first_comment }!!)
+        val page = Robolectric.buildActivity(CommentDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        AppRun.waitFor("the comment detail") { "删掉这条" in AppRun.texts(page) }
+        tap(find(page.window.decorView) { it is TextView && it.text.toString() == "删掉这条" }!!)
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.deleteLayout))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_right))
+        AppRun.waitFor("the comment deleted at the stand-in") { served("删掉这条") == null }
+        assertTrue(page.isFinishing)
+    }
+
     @Test
     fun aBannedUserIsToldWhyInsteadOfWriting() {
         // 13800000099 is banned in stubs/api/data.json

@@ -10,11 +10,6 @@ open class BaseListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     val delegatesManager = AdapterDelegatesManager<T>()
     protected var data: List<T>? = null
 
-    init {
-        // Ids come from getItemId, which is the position, so an item's id changes when it moves.
-        setHasStableIds(true)
-    }
-
     override fun getItemCount(): Int = data?.size ?: 0
 
     /**
