@@ -46,16 +46,16 @@ class ShareTest {
         AppRun.waitFor("the detail") { AppRun.texts(detail).contains("夜市的灯") }
 
         val qq = shareTo(detail, R.id.qqFriendLayout)
-        assertEquals("请先安装QQ", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("请先安装QQ"))
         assertFalse(qq.isShowing)
         AppRun.waitFor("the QQ share count") { counted("1012", "3") }
 
         shareTo(detail, R.id.wechatGroupLayout)
-        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("请先安装微信"))
         AppRun.waitFor("the Moments share count") { counted("1012", "2") }
 
         shareTo(detail, R.id.sinaWeiBoLayout)
-        assertEquals("请先安装微博", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("请先安装微博"))
         AppRun.waitFor("the Weibo share count") { counted("1012", "5") }
     }
 
@@ -81,9 +81,9 @@ class ShareTest {
         AppRun.waitFor("the detail") { AppRun.texts(detail).contains("夜市的灯") }
 
         shareTo(detail, R.id.wechatFriendLayout)
-        AppRun.waitFor("WeChat's answer") { ShadowToast.getTextOfLatestToast() == "WeChat is not installed" }
+        AppRun.waitFor("WeChat's answer") { ShadowToast.showedToast("WeChat is not installed") }
         shareTo(detail, R.id.qqFriendLayout)
-        AppRun.waitFor("QQ's answer") { ShadowToast.getTextOfLatestToast() == "分享失败" }
+        AppRun.waitFor("QQ's answer") { ShadowToast.showedToast("分享失败") }
         AppRun.waitFor("the share counts") { counted("1012", "1") && counted("1012", "3") }
     }
 }

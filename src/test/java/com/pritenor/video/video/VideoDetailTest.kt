@@ -78,10 +78,10 @@ object VideoPages {
     /** The home screen's recommended card [title], scrolled to the top and opened through its author line: the video's page. */
     fun openDetail(title: String): ActivityController<VideoDetailActivity> {
         val main = startHome()
-        AppRun.waitFor("the recommended videos") { AppRun.texts(main).contains("夜市的灯") }
-        val list = card(main, "夜市的灯").parent as RecyclerView
-        AppRun.waitFor("the card $title") { AppRun.texts(main).contains(title).also { if (!it) list.scrollBy(0, 200) } }
-        list.scrollBy(0, card(main, title).top)
+        AppRun.waitFor("the card $title") {
+            AppRun.texts(main).contains(title).also { if (!it) views(main.window.decorView).filterIsInstance<RecyclerView>().forEach { l -> l.scrollBy(0, 200) } }
+        }
+        (card(main, title).parent as RecyclerView).scrollBy(0, card(main, title).top)
         AppRun.tap(((card(main, title) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2))
         return Robolectric.buildActivity(VideoDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup()
     }
