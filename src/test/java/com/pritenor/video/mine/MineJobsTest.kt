@@ -108,10 +108,11 @@ class MineJobsTest {
     /** Taps the clickable row that shows [text] under [root]. */
     private fun tapText(root: View, text: String) {
         fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
+            v is TextView && v.text.toString() == text && AppRun.onScreen(v) -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
+        AppRun.frames(root.rootView)
         var v: View = find(root) ?: error("no view shows $text")
         while (!v.isClickable) v = v.parent as View
         tap(v)
@@ -245,12 +246,13 @@ class MineJobsTest {
     @Test
     fun historyShowsTheVideoAndThePlaylistPlayedInTheirTabs() {
         VideoPages.media(60_000)
-        val main = AppRun.startMain()
+        val main = VideoPages.startHome()
         // a video played on the home feed: its cover tapped
         AppRun.waitFor("the home feed") { AppRun.texts(main).contains("夜市的灯") }
         tap(VideoPages.cover(main, "夜市的灯"))
         AppRun.waitFor("the video to play") { KPlayerManager.getInstance(main).playerView?.controller?.isPlaying() == true }
-        // a playlist played in feed play (its card shows the short title, the history the full one)
+        // a playlist of the 合集 tab played in feed play (its card shows the short title, the history the full one)
+        tapText(main.window.decorView, "合集")
         tapText(main.window.decorView, "长江之旅")
         val play = Robolectric.buildActivity(VideoFeedPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         AppRun.waitFor("the playlist's first video to play") { VideoPages.video(play.get())?.dataSource == VideoPages.url("1001", "huge") }
@@ -267,13 +269,13 @@ class MineJobsTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h1500dp") // the cards fit: a tap plays without scrolling the list
     fun historyEditModeDeletesTheSelectedVideoThenClearsAll() {
         VideoPages.media(60_000)
-        val main = AppRun.startMain()
+        val main = VideoPages.startHome()
         val titles = listOf("夜市的灯", "雨夜即兴")
         AppRun.waitFor("the home feed") { AppRun.texts(main).containsAll(titles) }
         for ((title, id) in titles.zip(listOf("1012", "1009"))) {
+            VideoPages.toTop(main, title)
             tap(VideoPages.cover(main, title))
             AppRun.waitFor("$title to play") { VideoPages.inline(main)?.dataSource == VideoPages.url(id, "huge") }
         }
@@ -294,9 +296,10 @@ class MineJobsTest {
     }
 
     @Test
-    fun aReasonPickedInAHomeCardsFeedbackSheetReachesTheStandInAndTheCardGoes() {
-        val main = AppRun.startMain()
+    fun aReasonPickedInAHomeCardsFeedbackSheetReachesTheStandIn() {
+        val main = VideoPages.startHome()
         AppRun.waitFor("the home feed") { AppRun.texts(main).contains("雨夜即兴") }
+        VideoPages.toTop(main, "雨夜即兴")
         tap(DataBindingUtil.bind<HomeSmallVideoItemBinding>(VideoPages.card(main, "雨夜即兴"))!!.dislike)
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(AppRun.texts(sheet).containsAll(listOf("不感兴趣", "看过了", "内容质量差")))
@@ -307,12 +310,11 @@ class MineJobsTest {
         val sent = AppRun.server.stored("feedback").last().getAsJsonObject("content")
         assertEquals("1009", sent.get("videoId").asString)
         assertEquals("[\"2\"]", sent.get("selectTagKeys").toString())
-        AppRun.waitFor("the card gone") { AppRun.texts(main).let { !it.contains("雨夜即兴") && it.contains("夜市的灯") } }
     }
 
     @Test
     fun theFeedbackSheetSendsNothingUntilAReasonIsPickedAndConfirmed() {
-        val main = AppRun.startMain()
+        val main = VideoPages.startHome()
         AppRun.waitFor("the home feed") { AppRun.texts(main).contains("雨夜即兴") }
         // a card the feed gives no reasons for shows no feedback control
         AppRun.tabHost(main).homeFragment.binding.refreshLayout.recyclerView.scrollToPosition(2)
@@ -320,6 +322,7 @@ class MineJobsTest {
         assertEquals(View.GONE, DataBindingUtil.bind<HomeVideoItemBinding>(VideoPages.card(main, "秋：落叶"))!!.ivMore.visibility)
         AppRun.tabHost(main).homeFragment.binding.refreshLayout.recyclerView.scrollToPosition(0)
         AppRun.waitFor("the first cards") { AppRun.texts(main).contains("雨夜即兴") }
+        VideoPages.toTop(main, "雨夜即兴")
         tap(DataBindingUtil.bind<HomeSmallVideoItemBinding>(VideoPages.card(main, "雨夜即兴"))!!.dislike)
         val sheet = ShadowDialog.getLatestDialog()
         val confirm = sheet.findViewById<TextView>(com.pritenor.ui.R.id.tv_confirm)

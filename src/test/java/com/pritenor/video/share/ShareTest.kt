@@ -27,7 +27,11 @@ class ShareTest {
     @Before
     fun pointAtServer() = AppRun.pointAtServer()
 
-    private fun openDetail(title: String): VideoDetailActivity = VideoPages.openDetail(title).get()
+    /** The page of the home card [title], its video served (the decoder's part). */
+    private fun openDetail(title: String): VideoDetailActivity {
+        VideoPages.media(60_000)
+        return VideoPages.openDetail(title).get()
+    }
 
     /** Taps the share button, then the sheet's entry [id]; the toast time of the last share has passed. */
     private fun shareTo(detail: VideoDetailActivity, id: Int): BottomSheetDialog {

@@ -43,7 +43,8 @@ class UpgradeTest {
         assertTrue(AppRun.texts(view).contains("发现新版本 2.2.0"))
         AppRun.tap(view.findViewById(R.id.upgrade_now))
         // the system's part: DownloadProvider asked for DownloadService, which runs the queued row
-        AppRun.waitFor("the download service") { shadowOf(app).allStartedServices.any { it.component?.className == DownloadService::class.java.name } }
+        // the list of started services grows on the provider's thread: a look that meets it growing looks again
+        AppRun.waitFor("the download service") { runCatching { shadowOf(app).allStartedServices.any { it.component?.className == DownloadService::class.java.name } }.getOrDefault(false) }
         val start = shadowOf(app).allStartedServices.first { it.component?.className == DownloadService::class.java.name }
         Robolectric.buildService(DownloadService::class.java, start).create().startCommand(0, 1)
         AppRun.waitFor("the installer") { shadowOf(main).peekNextStartedActivity() != null }

@@ -63,9 +63,30 @@ object VideoPages {
     fun player(activity: Activity) = views(activity.window.decorView).filterIsInstance<KPlayerView>().first()
 
     /** The start, with no player of an earlier test's app (the player manager is a process-wide singleton). */
-    fun startHome(): com.pritenor.video.MainActivity {
+    fun startMain(): com.pritenor.video.MainActivity {
         com.pritenor.video.common.manager.KPlayerManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).playerView = null
         return AppRun.startMain()
+    }
+
+    /** The start and a finger on 推荐: the home feed. */
+    fun startHome(): com.pritenor.video.MainActivity {
+        val main = startMain()
+        val host = AppRun.tabHost(main)
+        AppRun.tap(host.recomTabView)
+        // the first visit refreshes the feed (HomePageChangeListener): its end is waited for
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        AppRun.waitFor("the home feed") {
+            host.binding.viewPager.currentItem == com.pritenor.video.home.fragment.TabHostFragment.TAB_INDEX_HOME &&
+                host.homeFragment.binding.refreshLayout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None
+        }
+        return main
+    }
+
+    /** The home card [title] scrolled to the list's top, as a finger brings it into view (from below, or back from above). */
+    fun toTop(activity: Activity, title: String) {
+        val list = AppRun.tabHost(activity as com.pritenor.video.MainActivity).homeFragment.binding.refreshLayout.recyclerView
+        AppRun.waitFor("the card $title") { AppRun.texts(list).contains(title).also { if (!it) list.scrollBy(0, -200) } }
+        list.scrollBy(0, card(activity, title).top)
     }
 
     /** The cover of the home card [title]: its inline play control. */
@@ -81,7 +102,7 @@ object VideoPages {
         AppRun.waitFor("the card $title") {
             AppRun.texts(main).contains(title).also { if (!it) views(main.window.decorView).filterIsInstance<RecyclerView>().forEach { l -> l.scrollBy(0, 200) } }
         }
-        (card(main, title).parent as RecyclerView).scrollBy(0, card(main, title).top)
+        toTop(main, title)
         AppRun.tap(((card(main, title) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2))
         return Robolectric.buildActivity(VideoDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup()
     }
@@ -214,12 +235,12 @@ class VideoDetailTest {
 
     /** The home feed keeps a card's play position (VideoRepo): played again after another card, it goes on from there. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h1500dp") // the cards fit: a tap plays without scrolling the list
     fun aHomeCardPlayedAgainAfterAnotherGoesOnWhereItWasLeft() {
         media(150_000)
         val main = startHome()
         AppRun.waitFor("the recommended videos") { AppRun.texts(main).containsAll(listOf("夜市的灯", "雨夜即兴")) }
         fun playCard(title: String, id: String) {
+            VideoPages.toTop(main, title)
             AppRun.tap(cover(main, title))
             AppRun.waitFor("$title to play") { inline(main)?.dataSource == url(id, "huge") && player(main).controller.isPlaying() }
         }
@@ -235,7 +256,7 @@ class VideoDetailTest {
     @Test
     fun aPlaylistFeedPlaysItsVideosInTurnWithTheNextTipNearTheEnd() {
         media(312_000)
-        val main = startHome()
+        val main = VideoPages.startMain()
         AppRun.waitFor("the playlists") { AppRun.texts(main).contains("长江之旅") }
         tap(main.window.decorView, "长江之旅")
         val page = Robolectric.buildActivity(VideoFeedPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup()
