@@ -1509,11 +1509,15 @@ public final class ApiServer {
         JsonObject o = strip(u);
         o.addProperty("accessToken", token);
         o.addProperty("token", token);
-        String uid = s(u, "userId");
-        oauthBindings.forEach((k, v) -> {
-            if (v.equals(uid)) o.addProperty(k.substring(0, k.indexOf(':')).toLowerCase(Locale.ROOT).replace("xiaomi", "mi") + "OpenId", k.substring(k.indexOf(':') + 1));
-        });
+        addBindings(o, s(u, "userId"));
         return ok(o);
+    }
+
+    /** Each OAuth binding of [userId] as "miOpenId", "qqOpenId", "wechatOpenId". */
+    private void addBindings(JsonObject o, String userId) {
+        oauthBindings.forEach((k, v) -> {
+            if (v.equals(userId)) o.addProperty(k.substring(0, k.indexOf(':')).toLowerCase(Locale.ROOT).replace("xiaomi", "mi") + "OpenId", k.substring(k.indexOf(':') + 1));
+        });
     }
 
     private Answer loginSms(Req r) {
@@ -1566,9 +1570,7 @@ public final class ApiServer {
         JsonObject o = strip(users.get(r.userId));
         o.addProperty("accessToken", token(r));
         o.addProperty("token", token(r));
-        oauthBindings.forEach((k, v) -> {
-            if (v.equals(r.userId)) o.addProperty(k.substring(0, k.indexOf(':')).toLowerCase(Locale.ROOT).replace("xiaomi", "mi") + "OpenId", k.substring(k.indexOf(':') + 1));
-        });
+        addBindings(o, r.userId);
         return ok(o);
     }
 

@@ -20,6 +20,7 @@ import com.pritenor.video.common.RespWrapperEntity
 import com.pritenor.video.common.data.entity.LoginEntity
 import com.pritenor.video.common.data.entity.LoginErrorCode
 import com.pritenor.video.common.data.event.AuthEvent
+import com.pritenor.video.common.manager.UserAccountManager
 import com.pritenor.video.mine.viewmodel.LoginViewModel
 import com.pritenor.video.report.AnalyticsProxy
 
@@ -233,9 +234,9 @@ class LoginFragment : BaseFragment<LoginViewModel>() {
         AnalyticsProxy.reportLoginPageShow()
         // Opened to bind a mobile to a logged-in account: its channel's login leads to the bind page.
         when (activity?.intent?.getStringExtra(LoginBindFragment.getChannelKey())) {
-            "xiaomi" -> loginMi()
-            "qq" -> loginQQ()
-            "wechat" -> loginWx()
+            UserAccountManager.XIAOMI -> loginMi()
+            UserAccountManager.QQ -> loginQQ()
+            UserAccountManager.WECHAT -> loginWx()
         }
     }
 

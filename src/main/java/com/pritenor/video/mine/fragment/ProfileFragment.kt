@@ -161,7 +161,7 @@ class FollowFragment : BaseFragment<ProfileViewModel>() {
                 // accountInfo is read once, when the view is created. A null account, or one with
                 // a bound phone, makes the click do nothing.
                 if (accountInfo?.isPhoneBind == false) {
-                    val channel = if (accountInfo.bindMi()) "xiaomi" else if (accountInfo.bindQQ()) "qq" else "wechat"
+                    val channel = if (accountInfo.bindMi()) UserAccountManager.XIAOMI else if (accountInfo.bindQQ()) UserAccountManager.QQ else UserAccountManager.WECHAT
                     startActivity(LoginActivity.createIntent(activity as Activity).putExtra(LoginBindFragment.getChannelKey(), channel))
                 }
             }
