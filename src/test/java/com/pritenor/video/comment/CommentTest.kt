@@ -78,6 +78,13 @@ class CommentTest {
         AppRun.waitFor("the comments") {
             fragments(detail).filterIsInstance<CommentFragment>().any { it.view != null && it.viewModel.items.any { c -> c.content == shown } }
         }
+        // the list whole (hot comments, type 2, and all comments under their header, type 1) before a finger touches it: a
+        // tap while a late fetch rebinds the rows is lost with the row it hit, and a fetch answered after the test lays out
+        // this page in the next test's start
+        AppRun.waitFor("the hot and all comments") {
+            fragments(detail).filterIsInstance<CommentFragment>().single().viewModel
+                .items.map { it.itemType }.containsAll(listOf(1, 2))
+        }
         return detail to fragments(detail).filterIsInstance<CommentFragment>().single()
     }
 
