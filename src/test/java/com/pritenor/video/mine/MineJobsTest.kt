@@ -296,7 +296,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun aReasonPickedInAHomeCardsFeedbackSheetReachesTheStandIn() {
+    fun aReasonPickedInAHomeCardsFeedbackSheetReachesTheStandInAndTheCardGoes() {
         val main = VideoPages.startHome()
         AppRun.waitFor("the home feed") { AppRun.texts(main).contains("雨夜即兴") }
         VideoPages.toTop(main, "雨夜即兴")
@@ -310,6 +310,7 @@ class MineJobsTest {
         val sent = AppRun.server.stored("feedback").last().getAsJsonObject("content")
         assertEquals("1009", sent.get("videoId").asString)
         assertEquals("[\"2\"]", sent.get("selectTagKeys").toString())
+        AppRun.waitFor("the card gone") { "雨夜即兴" !in AppRun.texts(main) }
     }
 
     @Test

@@ -31,11 +31,12 @@ data class PageVideoEntity(@PrimaryKey(autoGenerate = true) var id: Int = 0,
     }
 
     /**
-     * Only videoId is compared, so entities differing just in their lists or card type count as
-     * unchanged.
+     * videoId and the row's id are compared: a row stored anew (its page fetched again) is bound
+     * again, so that its card holds the row id that a feedback deletes. Entities differing just in
+     * their lists or card type count as unchanged.
      */
     override fun areContentsTheSame(newObj: PageVideoEntity): Boolean {
-        return videoId == newObj.videoId
+        return videoId == newObj.videoId && id == newObj.id
     }
 
     companion object {
