@@ -163,6 +163,10 @@ class CommentTest {
         assertEquals(CommentDetailActivity::class.java.name, intent.component!!.className)
         val comment = Robolectric.buildActivity(CommentDetailActivity::class.java, intent).setup().get()
         AppRun.waitFor("the comment and its replies") { AppRun.texts(comment).let { t -> "冰川太壮观了" in t && t.any { "同感" in it } } }
+        savePng(comment.window.decorView, "target/comment_detail.png")
+        // its bottom bar takes a finger: the reply box asks a signed-out user to log in
+        tap(comment.findViewById(R.id.tv_comment_input))
+        assertEquals(LoginActivity::class.java.name, shadowOf(comment).nextStartedActivity.component!!.className)
     }
 
     @Test
