@@ -66,8 +66,10 @@ object AppRun {
         for (f in fm.fragments) { println("DBG $indent${f.javaClass.simpleName} ${f.view?.let { texts(it) }}"); dump(f.childFragmentManager, "$indent  ") }
     }
 
-    fun savePng(activity: Activity, file: File) {
-        val root = activity.window.decorView
+    fun savePng(activity: Activity, file: File) = savePng(activity.window.decorView, file)
+
+    /** A PNG of the window whose root is [root] (a dialog's too). */
+    fun savePng(root: View, file: File) {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -140,12 +140,6 @@ class CommentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    private fun savePng(root: View, name: String) {
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(android.graphics.Canvas(bitmap))
-        File(name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     @Test
     fun theCommentTabShowsTheHotCommentWithItsReply() {
         val (_, list) = openComments()
@@ -163,7 +157,7 @@ class CommentTest {
         assertEquals(CommentDetailActivity::class.java.name, intent.component!!.className)
         val comment = Robolectric.buildActivity(CommentDetailActivity::class.java, intent).setup().get()
         AppRun.waitFor("the comment and its replies") { AppRun.texts(comment).let { t -> "冰川太壮观了" in t && t.any { "同感" in it } } }
-        savePng(comment.window.decorView, "target/comment_detail.png")
+        AppRun.savePng(comment, File("target/comment_detail.png"))
         // its bottom bar takes a finger: the reply box asks a signed-out user to log in
         tap(comment.findViewById(R.id.tv_comment_input))
         assertEquals(LoginActivity::class.java.name, shadowOf(comment).nextStartedActivity.component!!.className)
@@ -202,7 +196,7 @@ class CommentTest {
         write.binding.commentInput.setText("   ")
         assertFalse(write.binding.countText.isClickable)
         write.binding.commentInput.setText("第一次看到这么清楚的冰川")
-        savePng(write.dialog!!.window!!.decorView, "target/comment_write.png")
+        AppRun.savePng(write.dialog!!.window!!.decorView, File("target/comment_write.png"))
         tap(write.binding.countText)
         AppRun.waitFor("the comment sent") { ShadowToast.getTextOfLatestToast() == "评论发送成功" }
         assertTrue(AppRun.texts(row(list, "第一次看到这么清楚的冰川")).isNotEmpty())

@@ -17,6 +17,7 @@ class LandscapeDanmuVideoView @JvmOverloads constructor(
     private val binding = ViewPlayerLandscapeDanmuBinding.inflate(LayoutInflater.from(context), this, true)
     override val danmuContainer get() = binding.flDanmuContainer
     override val danmuSwitch get() = binding.ivDanmuSwitch
+    private var shareListener: ShareListener? = null
 
     init {
         titleView = binding.tvVideoTitle
@@ -46,8 +47,6 @@ class LandscapeDanmuVideoView @JvmOverloads constructor(
         binding.ivClickMore.setOnClickListener { shareListener?.onShareClick() }
         bindDanmuSwitch()
     }
-
-    private var shareListener: ShareListener? = null
 
     fun setShareListener(listener: ShareListener) {
         shareListener = listener
