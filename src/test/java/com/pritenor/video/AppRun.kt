@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Matrix
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -11,13 +12,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProviders
+import app.crypto.ApiParams
 import app.crypto.RsaUtil
 import app.crypto.ToastHelper
 import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.common.manager.UserAccountManager
 import com.pritenor.video.common.widget.PrivacyDialog
 import com.pritenor.video.common.config.UrlConfig
+import com.pritenor.video.home.fragment.ConfirmDialog
 import com.pritenor.video.home.fragment.TabHostFragment
+import com.pritenor.video.home.viewmodel.UpgradeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -37,6 +42,7 @@ object AppRun {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         // a new run of the app: no login, tap or toast time of an earlier test in its singletons (each test's clock starts anew)
         UserAccountManager.setInstance(null)
+        ApiParams.setUser("", "")
         ClickGuard::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         ToastHelper::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
@@ -75,8 +81,11 @@ object AppRun {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** The start as a user makes it: SplashActivity, the privacy dialog agreed, then the MainActivity it starts. */
-    fun startMain(): MainActivity {
+    /**
+     * The start as a user makes it: SplashActivity, the privacy dialog agreed, then the MainActivity it starts, its upgrade
+     * dialog (the stand-in serves a newer version) closed with 以后再说 unless [closeUpgrade] is false.
+     */
+    fun startMain(closeUpgrade: Boolean = true): MainActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val privacy = splash.supportFragmentManager.fragments.filterIsInstance<PrivacyDialog>().single()
@@ -85,7 +94,14 @@ object AppRun {
         assertTrue(splash.isFinishing)
         val intent = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        if (closeUpgrade) {
+            val upgrade = ViewModelProviders.of(main).get(UpgradeViewModel::class.java)
+            waitFor("the upgrade answer") { !upgrade.upgradeData.hasObservers() }
+            shadowOf(Looper.getMainLooper()).idle()
+            main.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().singleOrNull()?.view?.let { tap(it.findViewById(R.id.upgrade_refuse)) }
+        }
+        return main
     }
 
     /**
@@ -96,9 +112,12 @@ object AppRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         frames(view.rootView)
         assertTrue("$view is not shown at a size", view.isShown && view.width > 0 && view.height > 0)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
+        // the centre as drawn (a view drawn turned, as a back arrow with rotation 180, has its corner elsewhere), in its window
+        val centre = floatArrayOf(view.width / 2f, view.height / 2f).also { Matrix().apply { view.transformMatrixToGlobal(this) }.mapPoints(it) }
+        val screen = IntArray(2).also { view.getLocationOnScreen(it) }
+        val window = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = centre[0] - (screen[0] - window[0])
+        val y = centre[1] - (screen[1] - window[1])
         val now = SystemClock.uptimeMillis()
         for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
             val event = MotionEvent.obtain(now, time, action, x, y, 0)

@@ -37,7 +37,7 @@ class UpgradeTest {
 
     @Test
     fun aNewerVersionIsDownloadedAndInstalled() {
-        val main = AppRun.startMain()
+        val main = AppRun.startMain(closeUpgrade = false)
         AppRun.waitFor("the upgrade dialog") { dialog(main)?.view != null }
         val view = dialog(main)!!.view!!
         assertTrue(AppRun.texts(view).contains("发现新版本 2.2.0"))
