@@ -7,7 +7,7 @@ import com.pritenor.video.AppRun.tabHost
 import com.pritenor.video.MainActivity
 import com.pritenor.video.R
 import com.pritenor.video.home.adapter.SmallVideoDelegate
-import com.pritenor.video.home.fragment.TabHostFragment
+import com.pritenor.video.video.VideoPages
 import com.pritenor.video.search.activity.SearchActivity
 import com.pritenor.video.search.fragment.SearchFragment
 import org.junit.Assert.assertEquals
@@ -56,12 +56,8 @@ class ReportTest {
 
     @Test
     fun aVideoPlayedInTheHomeFeedIsReportedAsShownAndClicked() {
-        val main = AppRun.startMain()
-        val host = tabHost(main)
-        host.binding.categoryList.tabLayout.getTabAt(TabHostFragment.TAB_INDEX_HOME)!!.select()
-        AppRun.settle(host.binding.viewPager)
-        val list = host.homeFragment.binding.refreshLayout.recyclerView
-        AppRun.waitFor("the home feed") { list.childCount > 0 }
+        val main = VideoPages.startHome()
+        val list = tabHost(main).homeFragment.binding.refreshLayout.recyclerView
         // the play button of the first video card, a short video
         AppRun.tap((list.getChildViewHolder(list.getChildAt(0)) as SmallVideoDelegate.SmallVideoViewHolder).binding.shareIcon)
         // the click sends the exposure first, on the IO threads: they may reach the stand-in in either order

@@ -72,12 +72,16 @@ object VideoPages {
     fun startHome(): com.pritenor.video.MainActivity {
         val main = startMain()
         val host = AppRun.tabHost(main)
+        fun rowIds() = host.homeFragment.adapter.currentList?.snapshot()?.mapNotNull { it?.id }.orEmpty()
+        AppRun.waitFor("the first rows") { rowIds().isNotEmpty() }
+        val kept = rowIds().max()
         AppRun.tap(host.recomTabView)
-        // the first visit refreshes the feed (HomePageChangeListener): its end is waited for
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        // the first visit refreshes the feed (HomePageChangeListener): its end, the rows stored anew in the list, is waited
+        // for (a tap while they are bound in place of the old ones is lost)
         AppRun.waitFor("the home feed") {
             host.binding.viewPager.currentItem == com.pritenor.video.home.fragment.TabHostFragment.TAB_INDEX_HOME &&
-                host.homeFragment.binding.refreshLayout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None
+                host.homeFragment.binding.refreshLayout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None &&
+                rowIds().isNotEmpty() && rowIds().min() > kept
         }
         return main
     }
