@@ -103,11 +103,31 @@ class SearchTest {
     }
 
     @Test
-    fun anEmptyKeywordIsRefused() {
+    fun aBlankKeywordIsNotSearched() {
         openSearch()
-        searchFor("")
-        AppRun.waitFor("the search screen to settle") { true }
+        val input = fragment.binding.historyBinding.searchInput
+        AppRun.tap(input)
+        input.setText("   ")
+        assertEquals("取消", fragment.binding.historyBinding.cancelButton.text.toString())
+        // the keyboard's search key (an Enter to the focused box) on a blank box, its hint the default one, asks for a keyword
+        search.window.decorView.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER))
+        AppRun.waitFor("the toast") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "请输入搜索关键词" }
         assertTrue(resultFragment() == null)
+        assertEquals(0, fragment.binding.searchWrapLayout.childCount)
+    }
+
+    @Test
+    fun theButtonReadsCancelOnAnEmptyBoxAndLeavesThePageAndSearchWithAKeyword() {
+        openSearch()
+        val button = fragment.binding.historyBinding.cancelButton
+        assertEquals("取消", button.text.toString())
+        fragment.binding.historyBinding.searchInput.setText("长江")
+        assertEquals("搜索", button.text.toString())
+        AppRun.savePng(search, File("target/search-keyword.png"))
+        fragment.binding.historyBinding.searchInput.setText("")
+        assertEquals("取消", button.text.toString())
+        AppRun.tap(button)
+        assertTrue(search.isFinishing)
     }
 
     @Test

@@ -107,38 +107,21 @@ class SearchFragment : BaseFragment<SearchHistoryViewModel>() {
         // focus.
         requestFocus()
         requestInputDialog()
-        val searchTextDisposable = binding.historyBinding.searchInput.textEmptyChanges()
-            .subscribe({ isEmptyInput ->
-                isSearchAble = !isEmptyInput
-                showDeleteIcon(isEmptyInput)
-            }, {})
+        val searchTextDisposable = binding.historyBinding.searchInput.subjectTextChange
+            .subscribe(SearchTextConsumer(this), {})
         // These subscriptions are held by the view model's disposable container, not by this
         // fragment's view.
         searchTextDisposable.addTo(viewModel.disposables)
         val buttonStateDisposable = binding.historyBinding.searchInput.focusChanges()
-            .subscribe({ hasFocus ->
-                if (hasFocus) {
-                    // Refreshes the clear icon from the current text when focus returns, for
-                    // example after clickHistory filled the field and cleared focus.
-                    showDeleteIcon(binding.historyBinding.searchInput.text.isNullOrEmpty())
-                }
-            }, {})
+            .subscribe(SearchButtonStateConsumer(this), {})
         buttonStateDisposable.addTo(viewModel.disposables)
         val submitDisposable = binding.historyBinding.searchInput.searchActions()
-            .subscribe({
-                if (isSearchAble) {
-                    showSearchResult(binding.historyBinding.searchInput.text.toString())
-                }
-            }, {})
+            .subscribe(SearchSubmitConsumer(this), {})
         submitDisposable.addTo(viewModel.disposables)
 
         binding.searchContainer.setOnClickListener { viewModel.clearSearchHistory() }
         binding.historyBinding.clearButton.setOnClickListener { clearSearchEditInput() }
-        binding.historyBinding.cancelButton.setOnClickListener {
-            if (isSearchAble) {
-                showSearchResult(binding.historyBinding.searchInput.text.toString())
-            }
-        }
+        binding.historyBinding.cancelButton.setOnClickListener(SearchButtonClickListener(this))
     }
 
     internal fun showDeleteIcon(isEmpty: Boolean) {
