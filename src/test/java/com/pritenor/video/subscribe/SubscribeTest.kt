@@ -101,6 +101,15 @@ class SubscribeTest {
     }
 
     @Test
+    fun theAuthorPagesBackClosesIt() {
+        val main = AppRun.startMain()
+        val page = open(AuthorDetailActivity::class.java, AuthorDetailActivity.createIntent(main, "a3"))
+        waitTexts(page, "琴声", "钢琴与民乐", "月光（钢琴）")
+        AppRun.tap(page.findViewById(R.id.authorBack))
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
     fun anUnknownAuthorShowsTheOfflineCoverInsteadOfThePage() {
         val main = AppRun.startMain()
         val page = open(AuthorDetailActivity::class.java, AuthorDetailActivity.createIntent(main, "no-such-author"))
@@ -144,6 +153,7 @@ class SubscribeTest {
         AppRun.waitFor("the subscription") { ShadowToast.getTextOfLatestToast() == "关注成功" }
         val list = Robolectric.buildActivity(SubscribedAuthorActivity::class.java, SubscribedAuthorActivity.createIntent(main)).setup()
         waitTexts(list.get(), "山河纪录")
+        AppRun.savePng(list.get(), File("target/subscribed-authors.png"))
         // the row opens the author's page over the list; there the author is unfollowed, then the user comes back
         tapRow(list.get(), "山河纪录")
         list.pause().stop()
