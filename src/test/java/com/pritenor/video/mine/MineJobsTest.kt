@@ -291,6 +291,9 @@ class MineJobsTest {
         tap(page.binding.countView)
         AppRun.waitFor("the selected video removed") { !AppRun.texts(page.view!!).contains("夜市的灯") }
         assertTrue(AppRun.texts(page.view!!).contains("雨夜即兴"))
+        assertEquals("删除", page.binding.countView.text.toString())
+        tapText(page.view!!, "雨夜即兴")
+        assertEquals("删除(1)", page.binding.countView.text.toString())
         tap(page.binding.titleView)
         AppRun.waitFor("the history cleared") { AppRun.texts(page.view!!).none { it in titles } }
     }
@@ -370,6 +373,22 @@ class MineJobsTest {
     }
 
     @Test
+    fun aNumberTheStandInRefusesOnTheBindPageGivesTheErrorToastAndNoCodePage() {
+        configureXiaomiApp()
+        val main = AppRun.startMain()
+        main.startActivity(LoginActivity.createIntent(main))
+        val login = next<LoginActivity>(main)
+        tap(login.fragment<LoginMobileFragment>().view!!.findViewById<LoginInputView>(R.id.input).binding.miIcon)
+        val page = login.fragment<LoginBindFragment>().view!!
+        val input = page.findViewById<LoginInputView>(R.id.loginInputView)
+        input.binding.mobileInput.setText("23500135001")
+        tap(input.binding.getMsm)
+        AppRun.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == login.getString(R.string.error_code_2001) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0, page.findViewById<ViewAnimator>(R.id.viewAnimator).displayedChild)
+    }
+
+    @Test
     fun qqAndWechatLoginAskToInstallTheAppThenQqsAnswerAsksForAMobileToBind() {
         val main = AppRun.startMain()
         main.startActivity(LoginActivity.createIntent(main))
@@ -443,6 +462,7 @@ class MineJobsTest {
         val page = opened.fragment<NickNameEditFragment>().view!!
         val name = page.findViewById<EditText>(R.id.edtNickname)
         assertEquals("用户2000", name.text.toString())
+        AppRun.savePng(opened, File("target/nickname.png"))
         name.setText("")
         tap(page.findViewById(R.id.title_bar_right))
         assertEquals("昵称长度不符合要求", ShadowToast.getTextOfLatestToast())
@@ -532,6 +552,8 @@ class MineJobsTest {
         val animator = page.findViewById<ViewAnimator>(R.id.login_animator)
         val mobile = page.findViewById<LoginInputView>(R.id.input).binding.mobileInput
         mobile.setText("13700137001")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppRun.savePng(login, File("target/login_number.png"))
         tap(page.findViewById<LoginInputView>(R.id.input).binding.getMsm)
         AppRun.waitFor("the SMS code page") { animator.displayedChild == 1 }
         login.onBackPressed()

@@ -6,7 +6,6 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.crypto.ToastHelper
 import com.pritenor.video.R
@@ -113,12 +112,9 @@ class LoginBindFragment : BaseFragment<BindAccountViewModel>() {
             }
             .addTo(viewModel.disposables)
 
-        // A result clears the guard so another SMS request is possible, then starts the 60 second
-        // countdown.
-        viewModel.smsCodeResult.observe(this, Observer {
-            isVerification = false
-            countDown()
-        })
+        // A result clears the guard so another SMS request is possible; a 200 starts the 60 second
+        // countdown, another code shows its error.
+        viewModel.smsCodeResult.observe(this, SmsCodeObserver(this))
         // Every bind result closes the loading dialog, whatever its outcome; a bound account closes the page.
         viewModel.loginResult.observe(this, LoginObserver(this))
 

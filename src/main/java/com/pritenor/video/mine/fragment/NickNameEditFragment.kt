@@ -45,6 +45,8 @@ class NickNameEditFragment : BaseFragment<ProfileViewModel>() {
         // context!! throws if the fragment is not attached when the view is created.
         imm = this.context!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         binding.nickname.setText(nick)
+        binding.titleBar.setText(getString(R.string.profile_nick_title))
+        binding.titleBar.setRightTitle(R.string.profile_nick_save)
 
         binding.titleBar.backLayout!!.setOnClickListener(BackClickListener(this))
         binding.nickname.addTextChangedListener(NicknameTextWatcher(this))

@@ -152,9 +152,7 @@ class FollowFragment : BaseFragment<ProfileViewModel>() {
                 (context as? Activity)?.finish()
             }
         })
-        binding.backClickListener = View.OnClickListener {
-            showDialog()
-        }
+        binding.backClickListener = ExecuteClickListener(this)
 
         binding.menuClickListener = object : View.OnClickListener {
             override fun onClick(v: View?) {

@@ -4,7 +4,6 @@ import android.view.View
 import app.crypto.completableTransformer
 import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.report.AnalyticsProxy
-import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 
 class SelectAllClickListener(internal val fragment: HistoryVideoFragment) : View.OnClickListener{
@@ -23,9 +22,7 @@ class SelectAllClickListener(internal val fragment: HistoryVideoFragment) : View
                 fragment.viewModel.deleteVideos(selectedList)
                     .compose(completableTransformer())
                     .subscribe(
-                        Action {
-
-                        },
+                        DeleteHistoryAction(this),
                         Consumer<Throwable> {
 
                         }

@@ -1,8 +1,5 @@
 package com.pritenor.video.mine.fragment
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -117,16 +114,7 @@ class SuggestFragment : BaseFragment<SuggestionViewModel>() {
         binding.simpleTitleBar.backLayout!!.setOnClickListener { activity?.onBackPressed() }
         binding.simpleTitleBar.tvRight!!.setOnClickListener(SubmitClickListener(this))
         binding.mineSuggestImage.setOnClickListener { startImagePicker() }
-        binding.contactInformation.setOnClickListener {
-            val clip: ClipboardManager? =
-                requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
-            // Copies a fixed text to the clipboard rather than the field's contents.
-            val clipData = ClipData.newPlainText("Label", "123456789")
-            clip?.setPrimaryClip(clipData)
-            context?.let {
-                ToastHelper.showToast(it, getString(R.string.mine_qq_copy))
-            }
-        }
+        binding.contactInformation.setOnClickListener(CopyQqClickListener(this))
     }
 
     fun deleteFile() {
