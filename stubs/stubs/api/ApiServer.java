@@ -205,6 +205,7 @@ public final class ApiServer {
         for (JsonElement e : arr(data, "users")) {
             JsonObject u = e.getAsJsonObject().deepCopy();
             users.put(s(u, "userId"), u);
+            if (u.has("_qqOpenId")) oauthBindings.put("qq:" + s(u, "_qqOpenId"), s(u, "userId"));
         }
         long now = System.currentTimeMillis();
         List<String> seeded = new ArrayList<>();
@@ -1537,7 +1538,8 @@ public final class ApiServer {
     private Answer loginOauth(Req r) {
         String key = oauthKey(body(r));
         String uid = oauthBindings.get(key);
-        if (uid != null) return loggedIn(users.get(uid));
+        // an account with no mobile (one made before mobiles were asked for) binds one first, as a new openid does
+        if (uid != null && !s(users.get(uid), "mobile").isEmpty()) return loggedIn(users.get(uid));
         String tokenOauth = newToken();
         pendingOauth.put(tokenOauth, key);
         JsonObject o = new JsonObject();
@@ -1555,7 +1557,12 @@ public final class ApiServer {
         if (key == null || !key.equals(expected)) return fail(2004, "authorization expired");
         Answer no = checkSms(mobile, pickS(b, 1, "smsCode", "code", "sms_code"));
         if (no != null) return no;
-        JsonObject u = userByMobile(mobile);
+        // an account of the openid, which has no mobile yet, gets this one, unless another account has it
+        JsonObject u = oauthBindings.containsKey(key) ? users.get(oauthBindings.get(key)) : userByMobile(mobile);
+        if (s(u, "mobile").isEmpty()) {
+            for (JsonObject o : users.values()) if (mobile.equals(s(o, "mobile"))) return fail(2004, "mobile bound to another account");
+            u.addProperty("mobile", mobile);
+        }
         pendingOauth.values().remove(key);
         oauthBindings.put(key, s(u, "userId"));
         return loggedIn(u);

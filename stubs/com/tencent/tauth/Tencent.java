@@ -1,6 +1,7 @@
 // Stand-in for the QQ SDK's entry class (com.tencent.tauth.Tencent), which is not served.
-// There is no QQ app to hand a request to. Login grants at once: the listener gets a fresh openid
-// and access token, which the app sends on to its own server like real ones. Share answers the
+// There is no QQ app to hand a request to. Login grants at once: the listener gets the openid of
+// the QQ user signed in on the device (one user has one openid for an app, the same at each login)
+// and a fresh access token, which the app sends on to its own server like real ones. Share answers the
 // way the SDK does when QQ is not installed, and joining a group reports false.
 package com.tencent.tauth;
 
@@ -19,6 +20,9 @@ import java.util.UUID;
 public class Tencent {
     public static final int ERROR_QQ_NOT_INSTALLED = -6;
 
+    /** The QQ user signed in to QQ on this device. */
+    public static String user = "10001";
+
     private final String appId;
 
     private Tencent(String appId) {
@@ -32,7 +36,7 @@ public class Tencent {
     public int login(Activity activity, String scope, IUiListener listener) {
         try {
             JSONObject answer = new JSONObject();
-            answer.put("openid", "qq-" + appId + "-" + UUID.randomUUID());
+            answer.put("openid", "qq-" + appId + "-" + user);
             answer.put("access_token", UUID.randomUUID().toString());
             answer.put("expires_in", 7776000);
             // answered later, as the real SDK answers once QQ's own screen returns

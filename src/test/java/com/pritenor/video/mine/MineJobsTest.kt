@@ -58,6 +58,7 @@ import com.pritenor.video.mine.fragment.CollectionFragment2
 import com.pritenor.video.web.activity.WebActivity
 import java.net.HttpURLConnection
 import com.hwangjr.rxbus.RxBus
+import com.tencent.tauth.Tencent
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
@@ -85,6 +86,8 @@ class MineJobsTest {
         RxBus::class.java.getDeclaredField("sBus").apply { isAccessible = true }.set(null, null)
         // nor the player of an earlier test's app (the player manager is a process-wide singleton; the home feed plays)
         KPlayerManager.getInstance(RuntimeEnvironment.getApplication()).playerView = null
+        // nor the QQ user that an earlier test signed in to QQ
+        Tencent.user = "10001"
     }
 
     /** The activity that [from] started, created as the system would. */
@@ -390,6 +393,7 @@ class MineJobsTest {
 
     @Test
     fun qqAndWechatLoginAskToInstallTheAppThenQqsAnswerAsksForAMobileToBind() {
+        Tencent.user = "10002" // a QQ user with no account yet
         val main = AppRun.startMain()
         main.startActivity(LoginActivity.createIntent(main))
         val login = next<LoginActivity>(main)
@@ -405,6 +409,29 @@ class MineJobsTest {
         })
         tap(input.binding.qqIcon)
         assertTrue(login.fragment<LoginBindFragment>().isVisible)
+    }
+
+    @Test
+    fun aQqAccountWithNoMobileGetsTheMobileBoundAtItsQqLogin() {
+        Tencent.user = "20001" // 老用户's QQ, in the stand-in's data with no mobile
+        val main = AppRun.startMain()
+        shadowOf(main.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = "com.tencent.mobileqq"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.tencent.mobileqq" }
+        })
+        main.startActivity(LoginActivity.createIntent(main))
+        val login = next<LoginActivity>(main)
+        tap(login.fragment<LoginMobileFragment>().view!!.findViewById<LoginInputView>(R.id.input).binding.qqIcon)
+        val page = login.fragment<LoginBindFragment>().view!!
+        val input = page.findViewById<LoginInputView>(R.id.loginInputView)
+        input.binding.mobileInput.setText("13500135002")
+        tap(input.binding.getMsm)
+        AppRun.waitFor("the SMS code page") { page.findViewById<ViewAnimator>(R.id.viewAnimator).displayedChild == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page.findViewById<LoginVerificationView>(R.id.verificationView).binding.verificationInput.setText(AppRun.server.smsCode("13500135002"))
+        AppRun.waitFor("the bind to finish") { login.isFinishing }
+        val account = UserAccountManager.getInstance(main).getAccountInfo()!!
+        assertEquals("老用户", account.getNickName())
+        assertEquals("13500135002", account.getMobile())
     }
 
     @Test
