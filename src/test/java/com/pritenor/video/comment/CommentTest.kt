@@ -142,9 +142,10 @@ class CommentTest {
 
     @Test
     fun theCommentTabShowsTheHotCommentWithItsReply() {
-        val (_, list) = openComments()
+        val (detail, list) = openComments()
         // the liked comment is hot: it heads the list, with its reply
         assertEquals(listOf("冰川太壮观了", "画画的猫 回复 江边人：同感 "), AppRun.texts(row(list, "冰川太壮观了")).filter { "冰川" in it || "同感" in it })
+        AppRun.savePng(detail, File("target/comment_list.png"))
     }
 
     @Test
@@ -185,8 +186,9 @@ class CommentTest {
     }
 
     @Test
-    fun anEmptyCommentIsRefusedAndAWrittenOneIsSentAndListed() {
+    fun anEmptyCommentIsRefusedAndAWrittenOneIsSentListedAndCounted() {
         val (detail, list) = openComments("13700000001")
+        val count = (commentInput(detail) as TextView).text.toString().toInt()
         tap(commentInput(detail))
         val write = writeDialog(detail)
         assertEquals("说点什么吧…", write.binding.commentInput.hint.toString())
@@ -202,6 +204,8 @@ class CommentTest {
         assertTrue(AppRun.texts(row(list, "第一次看到这么清楚的冰川")).isNotEmpty())
         assertEquals(0, served("第一次看到这么清楚的冰川")!!["replyCount"].asInt)
         assertFalse(write.isAdded)
+        // the bar's count follows
+        assertEquals("${count + 1}", (commentInput(detail) as TextView).text.toString())
     }
 
     @Test

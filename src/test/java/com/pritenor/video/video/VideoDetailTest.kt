@@ -106,8 +106,12 @@ object VideoPages {
         AppRun.waitFor("the card $title") {
             AppRun.texts(main).contains(title).also { if (!it) views(main.window.decorView).filterIsInstance<RecyclerView>().forEach { l -> l.scrollBy(0, 200) } }
         }
-        toTop(main, title)
-        AppRun.tap(((card(main, title) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2))
+        // a late answer that stores the feed again rebinds its cards in new rows: the card is looked up anew until a tap opens the page
+        AppRun.waitFor("the video page to start") {
+            toTop(main, title)
+            runCatching { AppRun.tap(((card(main, title) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2)) }
+            shadowOf(main).peekNextStartedActivity() != null
+        }
         return Robolectric.buildActivity(VideoDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup()
     }
 }
@@ -215,12 +219,56 @@ class VideoDetailTest {
         page.pause().stop().destroy()
     }
 
+    /** The window turned as the page asks (requestedOrientation), which the host does not do by itself. */
+    private fun turn(page: ActivityController<VideoDetailActivity>) {
+        val land = page.get().requestedOrientation == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        org.robolectric.RuntimeEnvironment.setQualifiers(if (land) "+land" else "+port")
+        page.configurationChange(org.robolectric.RuntimeEnvironment.getApplication().resources.configuration)
+        val window = page.get().window.decorView
+        AppRun.waitFor("the turned window") { window.width > window.height == land }
+    }
+
+    /** The player's control [id] that shows (each size of the player has its own). */
+    private fun control(activity: Activity, id: Int) = VideoPages.views(activity.window.decorView).first { it.id == id && it.isShown }
+
     @Test
-    fun aVideoTakenOfflineShowsTheOfflineTip() {
+    fun fullScreenFillsTheWindowAndItsBackAndTheSystemBackReturnToThePage() {
+        media(60_000)
+        val page = openDetail("夜市的灯")
+        val detail = page.get()
+        AppRun.waitFor("the served URL to play") { player(detail).controller.isPlaying() }
+        val window = detail.window.decorView
+        fun fullScreen() {
+            AppRun.tap(control(detail, com.pritenor.player.R.id.video_controller_zoom_view))
+            turn(page)
+            assertEquals(window.width to window.height, player(detail).width to player(detail).height)
+        }
+        fun backOnThePage() {
+            turn(page)
+            assertTrue(!detail.isFinishing && player(detail).height < window.height / 2)
+            assertTrue(detail.findViewById<View>(com.pritenor.video.R.id.tab_layout).isShown)
+        }
+        fullScreen()
+        AppRun.savePng(detail, java.io.File("target/video_full_screen.png"))
+        assertEquals("夜市的灯", control(detail, com.pritenor.player.R.id.video_controller_title_view).let { (it as android.widget.TextView).text.toString() })
+        AppRun.tap(control(detail, com.pritenor.player.R.id.video_controller_back_button))
+        backOnThePage()
+        fullScreen()
+        detail.onBackPressed()
+        backOnThePage()
+        page.pause().stop().destroy()
+    }
+
+    @Test
+    fun aVideoTakenOfflineShowsTheOfflineTipWhoseBackClosesIt() {
         val main = AppRun.startMain()
         val page = Robolectric.buildActivity(VideoDetailActivity::class.java,
             VideoDetailActivity.createIntent(main, "9999", "push")).setup()
         AppRun.waitFor("the offline tip") { AppRun.texts(page.get()).contains("内容已下线") }
+        AppRun.savePng(page.get(), java.io.File("target/video_offline.png"))
+        val errorView = VideoPages.views(page.get().window.decorView).first { it is com.pritenor.video.common.widget.error.DefaultErrorView }
+        AppRun.tap(VideoPages.views(errorView).first { it is android.widget.TextView && it.text == "返回" })
+        assertTrue(page.get().isFinishing)
         page.pause().stop().destroy()
     }
 
@@ -267,6 +315,8 @@ class VideoDetailTest {
         val feed = page.get()
         AppRun.waitFor("the first video to play") { video(feed)?.dataSource == url("1001", "huge") && player(feed).controller.isPlaying() }
         AppRun.savePng(feed, java.io.File("target/feed_play.png"))
+        AppRun.savePng(generateSequence(feed.findViewById<View>(com.pritenor.video.R.id.likeLayout)) { it.parent as View }.first { it.parent is RecyclerView },
+            java.io.File("target/feed_play_row.png"))
         // the header, the tabs and the list above the comment bar
         assertTrue(AppRun.texts(feed).containsAll(listOf("长江之旅", "视频", "评论", "说点什么吧…")))
         val tabs = feed.findViewById<View>(com.pritenor.video.R.id.tab)
@@ -276,6 +326,7 @@ class VideoDetailTest {
         // the seek bar dragged to 5 s before the end of its 312 s
         player(feed).controller.apply { onSeekStart(); onSeeking(307_000, true); onSeekEnd() }
         AppRun.waitFor("the next-video tip") { AppRun.texts(feed).contains("即将播放下一个视频") }
+        AppRun.savePng(feed, java.io.File("target/feed_play_next.png"))
         AppRun.waitFor("the next video to play") { video(feed)?.dataSource == url("1002", "huge") && player(feed).controller.isPlaying() }
         assertTrue(!AppRun.texts(feed).contains("即将播放下一个视频"))
         page.pause().stop().destroy()

@@ -45,6 +45,7 @@ abstract class BaseVideoView @JvmOverloads constructor(
     protected var loadingView: ProgressBar? = null
 
     private var messageAction: (() -> Unit)? = null
+    private var titleShown = false
 
     init {
         if (buildViews) {
@@ -172,6 +173,7 @@ abstract class BaseVideoView @JvmOverloads constructor(
 
     override fun setVideoInfo(info: PlayerVideoInfo, showTitle: Boolean) {
         titleView?.text = info.videoTitle
+        titleShown = showTitle
         titleView?.visibility = if (showTitle) View.VISIBLE else View.GONE
     }
 
@@ -193,7 +195,8 @@ abstract class BaseVideoView @JvmOverloads constructor(
     override fun showControls(show: Boolean) {
         val visible = if (show) View.VISIBLE else View.GONE
         controlsGroup?.visibility = visible
-        titleView?.visibility = visible
+        // the title goes with the controls where the page shows it (setVideoInfo)
+        titleView?.visibility = if (titleShown) visible else View.GONE
     }
 
     override fun showLoadingView() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.pritenor.player.databinding.ViewPlayerLandscapeDanmuBinding
 import com.pritenor.player.listener.ShareListener
+import com.pritenor.player.model.PlayerVideoInfo
 
 /**
  * The full screen (landscape) controls with the danmu layer (view_player_landscape_danmu).
@@ -20,7 +21,7 @@ class LandscapeDanmuVideoView @JvmOverloads constructor(
     private var shareListener: ShareListener? = null
 
     init {
-        titleView = binding.tvVideoTitle
+        titleView = binding.videoControllerTitleView
         playButton = binding.videoControllerPlayButton
         currentTimeView = binding.videoControllerCurrentTimeView
         durationView = binding.videoControllerDurationView
@@ -31,6 +32,7 @@ class LandscapeDanmuVideoView @JvmOverloads constructor(
         buildStatusViews()
         bindControls()
         binding.videoControllerBackButton.setOnClickListener { mController?.clickBackBtn() }
+        binding.videoControllerPlayButton2.setOnClickListener { playButton?.performClick() }
         binding.videoControllerNextButton.setOnClickListener { mController?.playNext() }
         binding.videoControllerLockButton.setOnClickListener { mController?.clickLockView() }
         binding.rlWriteDanmu.setOnClickListener { uiListener?.onClickWriteDanmu() }
@@ -47,6 +49,11 @@ class LandscapeDanmuVideoView @JvmOverloads constructor(
         binding.ivClickMore.setOnClickListener { shareListener?.onShareClick() }
         bindDanmuSwitch()
     }
+
+    /**
+     * Full screen shows the title in its top bar, whatever the page shows over the player in portrait.
+     */
+    override fun setVideoInfo(info: PlayerVideoInfo, showTitle: Boolean) = super.setVideoInfo(info, true)
 
     fun setShareListener(listener: ShareListener) {
         shareListener = listener

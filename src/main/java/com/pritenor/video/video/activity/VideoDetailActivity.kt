@@ -7,6 +7,7 @@ import android.text.TextUtils
 import com.pritenor.player.utils.OrientationManager
 import com.pritenor.social.SocializeManager
 import com.pritenor.video.common.BaseActivity
+import com.pritenor.video.common.manager.KPlayerManager
 import com.pritenor.video.video.fragment.VideoDetailFragment
 import timber.log.Timber
 
@@ -49,6 +50,8 @@ class VideoDetailActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
+        // back leaves full screen first, and the page stays
+        if (KPlayerManager.getInstance(applicationContext).onBackPressed()) return
         super.onBackPressed()
         this.setResult(Activity.RESULT_OK)
     }

@@ -29,7 +29,6 @@ import com.pritenor.video.common.list.adapter.RecyclerListFragment
 import com.pritenor.video.common.manager.UserAccountManager
 import app.crypto.KeyboardHelper
 import com.pritenor.video.common.util.EventBusHelper
-import com.pritenor.video.common.widget.dialog.CommentOperateListener
 import com.pritenor.video.common.widget.dialog.CommentPopDialog
 import com.pritenor.video.video.viewmodel.CommentListViewModel
 
@@ -143,33 +142,12 @@ class CommentFragment : RecyclerListFragment<CommentListViewModel, CommentEntity
         if (pageType == "2") {
             refreshData()
         }
-        // The popup acts on clickedItem. When it is null, every action only dismisses the popup.
+        // The popup acts on clickedItem; the list is redrawn after an action or a cancel.
         dialog = CommentPopDialog
                 .Builder()
-                .withListener(object : CommentOperateListener {
-                    override fun onCopy() {
-                        clickedItem?.let { doCopyComment(it) }
-                        dialog.dismiss()
-                    }
-
-                    override fun onReply() {
-                        clickedItem?.let { doReplyComment(it) }
-                        dialog.dismiss()
-                    }
-
-                    override fun onDelete() {
-                        clickedItem?.let { showDeleteDialog(it) }
-                        dialog.dismiss()
-                    }
-
-                    override fun onDismiss() {
-                        adapter.notifyDataSetChanged()
-                    }
-
-                }).build(context!!)
-        dialog.setOnCancelListener {
-            it.dismiss()
-        }
+                .withListener(CommentDialogActionListener(this))
+                .build(context!!)
+        dialog.setOnCancelListener(CommentDialogCancelListener(this))
     }
 
     companion object {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.crypto.ToastHelper
@@ -12,6 +13,7 @@ import base.lib.core.util.click.ClickGuard
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.pritenor.player.KPlayerView
 import com.pritenor.player.PlayerSizeMode
+import com.pritenor.player.listener.PlayListener
 import com.pritenor.player.listener.ShareListener
 import com.pritenor.video.R
 import com.pritenor.video.binding.FragmentVideoDetailBinding
@@ -22,6 +24,7 @@ import com.pritenor.video.common.data.entity.CommentReplyEntity
 import com.pritenor.video.common.data.entity.VideoDetailEntity
 import com.pritenor.video.common.data.entity.VideoEntity
 import com.pritenor.video.common.data.event.CommentReplyEvent
+import com.pritenor.video.common.data.event.DeletedCommentEvent
 import com.pritenor.video.common.data.event.LogoutEvent
 import com.pritenor.video.common.data.event.PlayVideoEvent
 import com.pritenor.video.common.data.event.VideoDetailInitErrorEvent
@@ -93,10 +96,22 @@ class VideoDetailFragment : BaseFragment<VideoDetailViewModel>() {
     private val commentWriteListener = object : CommentWriteDialog.ICommentListener() {
         override fun onCommentSubmitted(comment: CommentEntity?) {
             commentFragment.commentSuccess(comment)
+            commentCountAdd(1)
         }
 
         override fun onReplySubmitted(comment: CommentReplyEntity?) {
             commentFragment.replySuccess(comment)
+        }
+    }
+
+    // Full screen: the player fills the page, whose back, tabs and comment bar go until it turns back.
+    private val screenSizeListener = object : PlayListener() {
+        override fun onScreenSizeChange(newSizeMode: PlayerSizeMode, oldSizeMode: PlayerSizeMode) {
+            val page = if (newSizeMode == PlayerSizeMode.PLAYER_SIZE_LANDSCAPE_DANMU) View.GONE else View.VISIBLE
+            listOf(binding.coverImage.parent as View, binding.tabLayout, binding.viewPager, binding.includedBinding.root)
+                .forEach { it.visibility = page }
+            // the player's box (210 dp high) takes the height that the tabs and the list leave
+            ((binding.container.parent as View).layoutParams as LinearLayout.LayoutParams).weight = if (page == View.GONE) 1f else 0f
         }
     }
 
@@ -177,6 +192,7 @@ class VideoDetailFragment : BaseFragment<VideoDetailViewModel>() {
         })
 
         val controller = playerView.controller
+        controller.addPlayListener(screenSizeListener)
         controller.setEnableViewTitle(false)
         controller.setVideoSourceInterceptor(VideoDetailSourceInterceptor(this))
         controller.setDanmuDataSource(viewModel.danmuDataSource)
@@ -223,6 +239,21 @@ class VideoDetailFragment : BaseFragment<VideoDetailViewModel>() {
     override fun onLoadTipClickRetry() {
         super.onLoadTipClickRetry()
         postRunnable(VideoDetailReloadTask(this))
+    }
+
+    @Subscribe
+    fun onDeletedCommentEvent(event: DeletedCommentEvent) {
+        commentCountAdd(-event.deleteCount)
+    }
+
+    /**
+     * The comment count on the bar follows a comment written or deleted (with its replies) here.
+     */
+    private fun commentCountAdd(count: Int) {
+        playingVideo?.let {
+            it.commentCount += count
+            binding.includedBinding.commentCount.text = it.commentCount.toString()
+        }
     }
 
     @Subscribe
@@ -329,6 +360,7 @@ class VideoDetailFragment : BaseFragment<VideoDetailViewModel>() {
     override fun onDestroyView() {
         super.onDestroyView()
         playerManager.playerView?.controller?.setVideoSourceInterceptor(null)
+        playerManager.playerView?.controller?.removePlayListener(screenSizeListener)
         // the lists that play in cards show no danmu
         playerManager.playerView?.enableDanmaku(false)
         // The progress of the video playing is kept for the next time it is opened.

@@ -1,6 +1,7 @@
 package com.pritenor.video.common.widget.error
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
@@ -10,8 +11,8 @@ import android.widget.TextView
 import com.pritenor.ui.widget.LoadTipView
 
 /**
- * Hidden until a status is shown: a progress bar while loading, the tip with its retry button
- * on a failure, the message alone when the content is offline.
+ * Hidden until a status is shown, over the page's content: a progress bar while loading, the tip
+ * with its back and retry button on a failure, the message and the back when the content is offline.
  */
 class DefaultErrorView @JvmOverloads constructor(
     context: Context,
@@ -25,6 +26,7 @@ class DefaultErrorView @JvmOverloads constructor(
 
     init {
         isClickable = true
+        setBackgroundColor(Color.WHITE)
         addView(loadTipView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(progressBar, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         val msgParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM)
@@ -67,7 +69,9 @@ class DefaultErrorView @JvmOverloads constructor(
     private fun show(msg: String, loading: Boolean, retry: Boolean) {
         msgView.text = msg
         progressBar.visibility = if (loading) View.VISIBLE else View.GONE
-        loadTipView.visibility = if (retry) View.VISIBLE else View.GONE
+        loadTipView.visibility = if (loading) View.GONE else View.VISIBLE
+        // the retry box is the tip view's second child
+        loadTipView.getChildAt(1).visibility = if (retry) View.VISIBLE else View.GONE
         visibility = View.VISIBLE
     }
 }
