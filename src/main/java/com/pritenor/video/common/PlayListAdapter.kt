@@ -23,6 +23,8 @@ class PlayListAdapter(private val outer: PlayListFragmentHelper) : VideoPlayList
     override fun getNext(): PlayerVideoInfo? {
         val next = outer.helperListener?.getVideoAt(outer.viewModel.currentPlayPosition)
         if (next != null) {
+            // the controller plays it next: the list follows it
+            outer.followNextVideo(outer.viewModel.currentPlayPosition + 1, next)
             return KPlayerManager.mapToPlayerInfo(next)
         }
 

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.crypto.asyncCompletableSchedulers
 import com.pritenor.player.KPlayerView
 import com.pritenor.player.PlayerSizeMode
-import com.pritenor.player.VideoPlayList
 import com.pritenor.player.source.VideoSourceInterceptor
 import com.pritenor.video.R
 import com.pritenor.video.binding.ReadyToPlayNextNotifyBinding
@@ -175,29 +174,30 @@ class PlayListFragmentHelper(activity: Activity) {
 
         // This is posted so that the position callback and the player mount happen after the
         // scroll request issued above. lastPlayItemPosition is read when the post runs.
-        Handler().post {
-            helperListener?.onPlayPositionChanged(position, lastPlayItemPosition)
-            val container = itemView.findViewById<ViewGroup>(R.id.layer_new_create_video_player)
-            if (currentVideo != null && container != null) {
-                resetPlayerView(currentVideo, container)
-            }
-        }
+        Handler().post(ItemAttachRunnable(this, itemView, position, currentVideo))
     }
 
     /**
      * 全屏时直接播放下一条视频, 列表随之滚动
      */
     fun playNextVideoWhenFullScreen(nextPosition: Int, nextVideoEntity: VideoEntity) {
-        lastPlayItemPosition = viewModel.currentPlayPosition
         // Unlike playVideo, this path neither records history nor re-mounts the player. It starts
         // the next video on the existing controller, from its saved position.
+        followNextVideo(nextPosition, nextVideoEntity)
+        val playerVideoInfo = KPlayerManager.mapToPlayerInfo(nextVideoEntity)
+        val playPosition = viewModel.getVideoPlayPosition(nextVideoEntity.videoId)
+        playerManager.playerView?.controller?.startPlayVideo(playerVideoInfo, playPosition)
+    }
+
+    /**
+     * 列表随全屏播放的下一条视频滚动, 由上面和全屏的下一个(PlayListAdapter.getNext)调用
+     */
+    fun followNextVideo(nextPosition: Int, nextVideoEntity: VideoEntity) {
+        lastPlayItemPosition = viewModel.currentPlayPosition
         viewModel.currentVideo = nextVideoEntity
         viewModel.currentPlayPosition = nextPosition
         scrollScreenToSuitablePosition(nextPosition)
         helperListener?.onPlayPositionChanged(nextPosition, lastPlayItemPosition)
-        val playerVideoInfo = KPlayerManager.mapToPlayerInfo(nextVideoEntity)
-        val playPosition = viewModel.getVideoPlayPosition(nextVideoEntity.videoId)
-        playerManager.playerView?.controller?.startPlayVideo(playerVideoInfo, playPosition)
     }
 
     /**
@@ -376,14 +376,7 @@ class PlayListFragmentHelper(activity: Activity) {
         playerView.setCurrentContext(activity)
         val controller = playerView.controller
         controller.setEnableViewTitle(true)
-        controller.setVideoPlayList(object : VideoPlayList {
-            override fun hasNext(): Boolean {
-                val listener = helperListener ?: return false
-                // A next position counts only if it lies in 0 until playListSize(), so
-                // INVALID_POSITION (-1) or an index past the end gives false.
-                return listener.getNextPosition(viewModel.currentPlayPosition) in 0 until listener.playListSize()
-            }
-        })
+        controller.setVideoPlayList(PlayListAdapter(this))
         controller.view?.hideLoadingView()
         controller.setRepeatPlayVideo(false)
         playerManager.attachLifecycleToPlayer(lifecycle)

@@ -14,7 +14,9 @@ import com.pritenor.video.subscribe.activity.AuthorDetailActivity
 import com.pritenor.video.subscribe.activity.RecommendAuthorActivity
 import com.pritenor.video.subscribe.activity.SubscribedAuthorActivity
 import com.pritenor.video.video.activity.VideoDetailActivity
+import com.pritenor.video.video.VideoPages
 import com.pritenor.video.video.activity.VideoFeedPlayActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import android.os.SystemClock
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -69,6 +71,32 @@ class SubscribeTest {
         AppRun.savePng(main, File("target/subscribe-feed.png"))
         AppRun.tap(main.findViewById(R.id.sub_title))
         waitTexts(AppRun.nextStarted(main, SubscribedAuthorActivity::class.java), "山河纪录")
+    }
+
+    /** A user of their own (no follow of another test's device): a cover of the followed author's feed, tapped, plays in its row. */
+    @Test
+    fun aCoverTappedInTheFollowedFeedPlaysInItsRow() {
+        VideoPages.media(60_000)
+        val main = VideoPages.startMain()
+        main.startActivity(LoginActivity.createIntent(main))
+        AppRun.logIn(AppRun.nextStarted(main, LoginActivity::class.java), "13500135000")
+        openSubscribeTab(main)
+        waitTexts(main, "山河纪录")
+        AppRun.tap(firstSubscribeView(main.window.decorView)!!)
+        AppRun.waitFor("the subscription") { ShadowToast.getTextOfLatestToast() == "关注成功" }
+        AppRun.tap(main.findViewById(R.id.sub_detail))
+        val page = AppRun.tabHost(main).subscribeFragment
+        val feed = page.binding.refreshLayout
+        AppRun.waitFor("the followed author's videos") { feed.state == RefreshState.None && feed.recyclerView.findViewById<View>(R.id.cover_layout)?.isShown == true }
+        // rows kept by an earlier run are replaced once the fetch is stored: the finger waits for a list that stays
+        var last: Any? = null
+        var still = 0
+        AppRun.waitFor("the feed at rest") { val l = page.adapter.currentList; still = if (l === last && l === page.viewModel.dataList.value) still + 1 else 0; last = l; still >= 20 }
+        val cover = feed.recyclerView.findViewById<ViewGroup>(R.id.cover_layout)
+        AppRun.tap(cover.getChildAt(0))
+        AppRun.waitFor("the video to play over the cover") { VideoPages.inline(main)?.let { VideoPages.views(cover).contains(it) } == true && VideoPages.player(main).controller.isPlaying() }
+        AppRun.savePng(main, File("target/subscribe-feed-playing.png"))
+        VideoPages.player(main).controller.stop()
     }
 
     private fun findText(v: View, text: String): View? = when {

@@ -83,6 +83,11 @@ object VideoPages {
                 host.homeFragment.binding.refreshLayout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None &&
                 rowIds().isNotEmpty() && rowIds().min() > kept
         }
+        // the rows that an earlier test kept are replaced once the fetch is stored: a finger waits for a list that stays
+        val feed = host.homeFragment
+        var last: Any? = null
+        var still = 0
+        AppRun.waitFor("the feed at rest") { val l = feed.adapter.currentList; still = if (l === last && l === feed.viewModel.dataList.value) still + 1 else 0; last = l; still >= 20 }
         return main
     }
 
@@ -282,6 +287,27 @@ class VideoDetailTest {
         AppRun.waitFor("the card to play") { inline(main)?.dataSource == url("1012", "huge") }
         org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals(url("1012", "huge"), inline(main)?.dataSource)
+        player(main).controller.stop()
+    }
+
+    /** Next in full screen plays the next card, and the list follows it: back from full screen, the player stands in that card. */
+    @Test
+    fun nextInFullScreenFromTheHomeFeedPlaysTheNextCard() {
+        media(150_000)
+        val main = startHome()
+        AppRun.waitFor("the recommended videos") { AppRun.texts(main).contains("夜市的灯") }
+        VideoPages.toTop(main, "夜市的灯")
+        AppRun.tap(cover(main, "夜市的灯"))
+        AppRun.waitFor("the card to play") { inline(main)?.dataSource == url("1012", "huge") && player(main).controller.isPlaying() }
+        fun control(id: Int) = VideoPages.views(player(main)).first { it.id == id && it.isShown }
+        AppRun.tap(control(com.pritenor.player.R.id.video_controller_zoom_view))
+        AppRun.tap(control(com.pritenor.player.R.id.video_controller_next_button))
+        AppRun.waitFor("the next card to play") { inline(main)?.dataSource == url("1009", "huge") && player(main).controller.isPlaying() }
+        // the back key leaves full screen
+        main.onBackPressed()
+        AppRun.waitFor("the player in the next card") {
+            generateSequence<View>(player(main)) { it.parent as? View }.firstOrNull { it.parent is RecyclerView }?.let(AppRun::texts)?.contains("琴声") == true
+        }
         player(main).controller.stop()
     }
 
