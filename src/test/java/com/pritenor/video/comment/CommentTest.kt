@@ -297,7 +297,7 @@ class CommentTest {
         assertEquals(MatisseActivity::class.java.name, pick.component!!.className)
         val picker = Robolectric.buildActivity(MatisseActivity::class.java, pick).setup().get()
         val file = File(detail.cacheDir, "glacier.png")
-        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff3366cc.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         assertTrue(picker.isFinishing)
         shadowOf(detail).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
@@ -314,5 +314,7 @@ class CommentTest {
         assertEquals(imageUrl, large.arguments!!.getString(ImageDetailDialog.imageUrlKey))
         assertTrue(large.dialog!!.isShowing)
         assertTrue(large.binding.photoView.isShown)
+        AppRun.waitFor("the picture loaded, no progress ring over it") { !large.binding.progressView.isShown }
+        AppRun.savePng(large.dialog!!.window!!.decorView, File("target/comment-image-large.png"))
     }
 }

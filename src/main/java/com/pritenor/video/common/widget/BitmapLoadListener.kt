@@ -33,6 +33,8 @@ internal class BitmapLoadListener(
             // The animator is stopped before progress is pinned at 1.
             owner.valueAnimator?.cancel()
             owner.binding.progressView.value = 1f
+            // hidden after the progress frames already posted, so no ring stays over the picture
+            owner.binding.progressView.post(HideViewRunnable(owner.binding.progressView))
         }
         // Returning false keeps Glide's default delivery to the target.
         return false

@@ -33,6 +33,8 @@ internal class PhotoLoadListener(
             }
             owner.valueAnimator?.cancel()
             owner.binding.progressView.value = 1f
+            // hidden after the progress frames already posted, so no ring stays over the picture
+            owner.binding.progressView.post(HideViewRunnable(owner.binding.progressView))
         }
         // Returning false lets Glide still deliver the GIF to its target.
         return false
