@@ -126,9 +126,10 @@ class FollowFragment : BaseFragment<ProfileViewModel>() {
             REQUEST_CROP -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     showLoading()
-                    subscription = io.reactivex.Observable.timer(1000, TimeUnit.MILLISECONDS).subscribe {
-                        uploadPictureAndUpdate(data.data)
-                    }
+                    // checked each second until the crop is written, ten times at most
+                    subscription = io.reactivex.Observable.interval(1000, TimeUnit.MILLISECONDS)
+                            .compose(observableTransformer())
+                            .subscribe(PictureSaveChecker<Long>(this, data))
                 }
             }
         }
