@@ -54,7 +54,6 @@ abstract class BaseFragment<V : BaseViewModel> : app.databinding.BaseFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RxBus.get().register(this)
         // Read once per creation; subclasses choose it through statusBarFontColorIsDark.
         statusBarEnabled = statusBarFontColorIsDark()
     }
@@ -106,6 +105,7 @@ abstract class BaseFragment<V : BaseViewModel> : app.databinding.BaseFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        RxBus.get().register(this)
         // Created here rather than in onCreate, so the status observer binds after errorView
         // exists.
         viewModel = onProvideViewModel()

@@ -99,6 +99,24 @@ class SubscribeTest {
         VideoPages.player(main).controller.stop()
     }
 
+    @Test
+    fun afterTwoVisitsToMineTheTabsWorkAndAFollowReachesTheSubscribeTab() {
+        val main = AppRun.startMain()
+        // a user of their own, who follows nobody yet whatever the tests before did
+        main.startActivity(LoginActivity.createIntent(main))
+        AppRun.logIn(AppRun.nextStarted(main, LoginActivity::class.java), "13300133033")
+        repeat(2) {
+            AppRun.tap(AppRun.tabHost(main).view!!.findViewById(R.id.menu_icon))
+            AppRun.waitFor("the mine page") { main.findViewById<View>(R.id.mine_back)?.isShown == true }
+            main.onBackPressed()
+            AppRun.waitFor("the tabs") { AppRun.tabHost(main).view?.isShown == true }
+        }
+        openSubscribeTab(main)
+        waitTexts(main, "山河纪录", "已关注 0")
+        AppRun.tap(firstSubscribeView(main.window.decorView)!!)
+        waitTexts(main, "已关注 1")
+    }
+
     private fun findText(v: View, text: String): View? = when {
         v is TextView && v.text.toString() == text && AppRun.onScreen(v) -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }

@@ -36,8 +36,8 @@ abstract class PagingListFragment<V: PagedListViewModel<T>, T>:BaseRefreshListFr
     fun loadIfVisible() {
         if (!viewCreated) return
         if (!userVisibleHint) return
-        // loaded is never reset, so later visibility changes or view recreation do not subscribe
-        // again.
+        // loaded is reset with the view, so a view made anew (a return from the back stack) gets
+        // the list handed to its adapter again; visibility changes alone do not subscribe again.
         if (!loaded) {
             loaded = true
             observeData(onProvideViewModel())
@@ -63,5 +63,6 @@ abstract class PagingListFragment<V: PagedListViewModel<T>, T>:BaseRefreshListFr
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loaded = false
     }
 }
