@@ -167,6 +167,16 @@ class MineJobsTest {
     }
 
     @Test
+    fun theMinePagesArrowReturnsToTheTabs() {
+        val main = AppRun.startMain()
+        val mine = openMine(main)
+        tap(mine.view!!.findViewById(R.id.mine_back))
+        assertTrue(main.fragment<TabHostFragment>().view!!.isShown)
+        assertFalse(main.isFinishing)
+        AppRun.savePng(main, File("target/mine-back.png"))
+    }
+
+    @Test
     fun smsLoginSavesTheAccountAndTheMinePageShowsIt() {
         val main = AppRun.startMain()
         val mine = openMine(main)

@@ -143,7 +143,7 @@ class MineFragment : BaseFragment<LocalVideoViewModel>() {
         initVideoHistoryClickListener()
 
         binding.shareLayout.setOnClickListener(SuggestClickListener(this))
-        binding.avatarImage.setOnClickListener(ActivityCloseClickListener(this))
+        binding.avatarImage.setOnClickListener { activity?.onBackPressed() }
         binding.vipLayout.setOnClickListener(OpenActivityClickListener(this))
         binding.moreLayout.setOnClickListener(SettingClickListener(this))
         binding.avatarLayout.setOnClickListener(FavorGatedClickListener(this))
