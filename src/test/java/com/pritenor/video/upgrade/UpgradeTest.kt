@@ -12,12 +12,14 @@ import com.pritenor.video.home.fragment.ConfirmDialog
 import com.pritenor.video.home.viewmodel.UpgradeViewModel
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tv.velvabex.vitamin.downloads.DownloadInstallerActivity
@@ -36,12 +38,17 @@ class UpgradeTest {
     private fun dialog(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().singleOrNull()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aNewerVersionIsDownloadedAndInstalled() {
         val main = AppRun.startMain(closeUpgrade = false)
         AppRun.waitFor("the upgrade dialog") { dialog(main)?.view != null }
         val view = dialog(main)!!.view!!
         assertTrue(AppRun.texts(view).contains("发现新版本 2.2.0"))
         AppRun.tap(view.findViewById(R.id.upgrade_now))
+        // while it downloads the progress stands in place of the buttons: no second download can be asked for
+        AppRun.waitFor("the progress") { view.findViewById<View>(R.id.upgrade_progress).isShown }
+        assertFalse(view.findViewById<View>(R.id.upgrade_refuse).isShown || view.findViewById<View>(R.id.upgrade_now).isShown)
+        AppRun.savePng(view.rootView, File("target/upgrade-progress.png"))
         // the system's part: DownloadProvider asked for DownloadService, which runs the queued row
         // the list of started services grows on the provider's thread: a look that meets it growing looks again
         AppRun.waitFor("the download service") { runCatching { shadowOf(app).allStartedServices.any { it.component?.className == DownloadService::class.java.name } }.getOrDefault(false) }

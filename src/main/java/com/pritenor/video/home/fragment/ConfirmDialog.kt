@@ -161,6 +161,7 @@ class ConfirmDialog : DialogFragment() {
         fun handleDownload(dialog: ConfirmDialog, info: DownloadInfo) {
             val ctx = dialog.context ?: return
             dialog.download = info
+            dialog.binding.upgradeAnimator.displayedChild = 1
             dialog.binding.upgradeUpdate.visibility = View.GONE
             dialog.binding.upgradeProgress.visibility = View.VISIBLE
             dialog.binding.upgradePercent.visibility = View.VISIBLE
