@@ -1,5 +1,6 @@
 package com.pritenor.video.home
 
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -11,9 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pritenor.video.AppRun
 import com.pritenor.video.AppRun.tabHost
 import com.pritenor.video.MainActivity
+import com.pritenor.video.R
 import com.pritenor.video.common.cache.DatabaseManager
 import com.pritenor.video.common.config.UrlConfig
 import com.pritenor.video.common.widget.banner.BannerLayout
+import com.pritenor.video.common.widget.banner.HomeBannerIndicatorView
 import com.pritenor.video.home.activity.AllMemorialsActivity
 import com.pritenor.video.home.fragment.AllMemorialsFragment
 import com.pritenor.video.home.fragment.HomeFragment
@@ -35,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -93,12 +97,19 @@ class HomeJobsTest {
         assertFalse(AppRun.texts(host.homeFragment.view!!).contains("夜市的灯"))
     }
 
+    /** Taps the playlist card [title] of the 合集 tab, its list scrolled by finger until the card stands whole below the banner. */
+    private fun tapPlaylist(main: MainActivity, title: String) {
+        val list = generateSequence<View>(textView(main.window.decorView, title)) { it.parent as? View }.last { it is RecyclerView }
+        AppRun.waitFor("$title on screen") { whole(textView(main.window.decorView, title)!!).also { if (!it) list.scrollBy(0, 40) } }
+        tap(main.window.decorView, title)
+    }
+
     @Test
     fun aPlaylistCardOpensItsFeedPlay() {
         val main = AppRun.startMain()
         tabHost(main)
         AppRun.waitFor("the playlists") { AppRun.texts(main).contains("长江之旅") }
-        tap(main.window.decorView, "长江之旅")
+        tapPlaylist(main, "长江之旅")
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(VideoFeedPlayActivity::class.java.name, intent.component!!.className)
         assertEquals("p1", intent.getStringExtra("playListId"))
@@ -109,7 +120,7 @@ class HomeJobsTest {
         val main = AppRun.startMain()
         tabHost(main)
         AppRun.waitFor("the playlists") { AppRun.texts(main).contains("长江之旅") }
-        tap(main.window.decorView, "长江之旅")
+        tapPlaylist(main, "长江之旅")
         val play = Robolectric.buildActivity(VideoFeedPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         // the header of /api/query/playlistdetail and the videos of /api/query/playlistvideo
         AppRun.waitFor("the playlist's detail") { AppRun.texts(play).containsAll(listOf("长江之旅", "长江源头的冰川")) }
@@ -120,6 +131,7 @@ class HomeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun moreOpensAllMemorialsWithATabPerCategoryAndASortSwitch() {
         val main = AppRun.startMain()
         tabHost(main)
@@ -133,6 +145,7 @@ class HomeJobsTest {
         val titles = listOf("老街", "夜曲", "四季", "长江之旅")
         assertEquals(titles, AppRun.texts(all).filter { it in titles })
         val fragment = all.supportFragmentManager.fragments.filterIsInstance<AllMemorialsFragment>().single()
+        AppRun.savePng(all, java.io.File("target/all-memorials.png"))
         AppRun.tap(fragment.binding.titleBar.tvRight!!)
         AppRun.waitFor("the toast") { ShadowToast.getTextOfLatestToast() == "已切换为最热排序" }
         // the most played first
@@ -228,7 +241,11 @@ class HomeJobsTest {
         pullShowsOnlyRowsFetchedAnew(host.homeFragment)
     }
 
+    /** Whether [v] is shown whole, nothing of it cut off by the edge of a view it lies in. */
+    private fun whole(v: View) = v.isShown && Rect().let { v.getGlobalVisibleRect(it) && it.width() == v.width && it.height() == v.height }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aBannerShownOpensNothingAndATapOpensItsPage() {
         val main = AppRun.startMain()
         tabHost(main)
@@ -240,12 +257,18 @@ class HomeJobsTest {
         // the user swipes on to the third banner, an activity page
         repeat(2) { swipe(banner!!, 1) }
         assertNull(shadowOf(main).nextStartedActivity)
+        // its label 活动 and the page dots lie on the banner
+        AppRun.settle(banner!!.binding.viewPager)
+        assertTrue(whole(banner!!.findViewById(R.id.banner_activity)) && whole(views(banner!!).single { it is HomeBannerIndicatorView }))
         AppRun.tap(banner!!.binding.viewPager.findViewWithTag<View>(2))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(WebActivity::class.java.name, intent.component!!.className)
         assertEquals(AppRun.server.baseUrl() + "web/winter.html", intent.getStringExtra("url"))
         // back on the first banner, a playlist: its link opens the playlist's feed play
         repeat(2) { swipe(banner!!, -1) }
+        AppRun.settle(banner!!.binding.viewPager)
+        assertTrue(whole(banner!!.findViewById(R.id.video_count)))
+        AppRun.savePng(main, java.io.File("target/playlist-banner.png"))
         AppRun.tap(banner!!.binding.viewPager.findViewWithTag<View>(0))
         val link = shadowOf(main).nextStartedActivity
         assertEquals("velvabex://playlist?mode=2&id=p1&from=banner", link.dataString)
