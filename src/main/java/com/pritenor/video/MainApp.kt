@@ -35,6 +35,6 @@ class MainApp : DaggerApplication() {
         initializers.initializeAll(this)
         Observable.create(AccountSyncSubscriber<Boolean>(UserAccountManager.getInstance(this)))
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe(BooleanObserver())
     }
 }
