@@ -47,11 +47,12 @@ class ReportTest {
     @Test
     fun thePlaylistPageReportsTheHotPlaylistsItShows() {
         val main = AppRun.startMain()
-        AppRun.waitFor("the hot playlists") { AppRun.texts(main).containsAll(listOf("长江之旅", "夜曲", "四季")) }
+        AppRun.waitFor("the hot playlists") { AppRun.texts(main).containsAll(listOf("夜曲", "长江之旅")) }
         AppRun.waitFor("their exposure report") { bi("playlist_hot").isNotEmpty() }
         val report = bi("playlist_hot").last()
         assertEquals("exposure", report.get("functionInfo").asString)
-        assertEquals("[p3,p1,p2]", report.getAsJsonObject("ext").get("playlistIdList").asString)
+        // the two on the screen under the banner; 四季, the third, lies below its edge and is not reported
+        assertEquals("[p3,p1]", report.getAsJsonObject("ext").get("playlistIdList").asString)
     }
 
     @Test

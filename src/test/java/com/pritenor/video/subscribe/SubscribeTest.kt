@@ -159,10 +159,10 @@ class SubscribeTest {
     fun anUnknownAuthorShowsTheOfflineCoverInsteadOfThePage() {
         val main = AppRun.startMain()
         val page = open(AuthorDetailActivity::class.java, AuthorDetailActivity.createIntent(main, "no-such-author"))
-        // the answer's code 404 is "content offline": the status cover over the page, no author shown
+        // the answer's code 404 is "content offline": the status cover over the page with its 返回, no author shown
         fun cover(v: View): Boolean = v is com.pritenor.video.common.widget.error.DefaultErrorView && v.isShown || v is ViewGroup && (0 until v.childCount).any { cover(v.getChildAt(it)) }
         AppRun.waitFor("the offline cover") { cover(page.window.decorView) }
-        assertEquals(emptyList<String>(), AppRun.texts(page))
+        assertEquals(listOf("返回"), AppRun.texts(page))
     }
 
     @Test
