@@ -22,6 +22,7 @@ import com.pritenor.video.home.fragment.AllMemorialsFragment
 import com.pritenor.video.home.fragment.HomeFragment
 import com.pritenor.video.home.fragment.MemorialFragment
 import com.pritenor.video.home.fragment.TabHostFragment
+import com.pritenor.video.video.VideoPages
 import com.pritenor.video.video.activity.VideoDetailActivity
 import com.pritenor.video.video.activity.VideoFeedPlayActivity
 import com.pritenor.video.video.fragment.PlaylistDetailFragment
@@ -66,10 +67,8 @@ class HomeJobsTest {
 
     /** The recommend tab, tapped: the home feed of /api/feed. */
     private fun openHomeFeed(host: TabHostFragment) {
-        AppRun.tap(host.recomTabView)
-        AppRun.waitFor("the home feed") {
-            textView(host.homeFragment.view!!, "夜市的灯") != null && host.homeFragment.binding.refreshLayout.state == RefreshState.None
-        }
+        VideoPages.toHome(host)
+        AppRun.waitFor("the home feed") { textView(host.homeFragment.view!!, "夜市的灯") != null }
     }
 
     @Test

@@ -69,9 +69,10 @@ object VideoPages {
     }
 
     /** The start and a finger on 推荐: the home feed. */
-    fun startHome(): com.pritenor.video.MainActivity {
-        val main = startMain()
-        val host = AppRun.tabHost(main)
+    fun startHome(): com.pritenor.video.MainActivity = startMain().also { toHome(AppRun.tabHost(it)) }
+
+    /** A finger on 推荐 for the first time: the home feed, at rest after the refresh that the first visit makes. */
+    fun toHome(host: com.pritenor.video.home.fragment.TabHostFragment) {
         fun rowIds() = host.homeFragment.adapter.currentList?.snapshot()?.mapNotNull { it?.id }.orEmpty()
         AppRun.waitFor("the first rows") { rowIds().isNotEmpty() }
         val kept = rowIds().max()
@@ -88,7 +89,6 @@ object VideoPages {
         var last: Any? = null
         var still = 0
         AppRun.waitFor("the feed at rest") { val l = feed.adapter.currentList; still = if (l === last && l === feed.viewModel.dataList.value) still + 1 else 0; last = l; still >= 20 }
-        return main
     }
 
     /** The home card [title] scrolled to the list's top, as a finger brings it into view (from below, or back from above). */
