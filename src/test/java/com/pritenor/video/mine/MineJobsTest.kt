@@ -365,20 +365,35 @@ class MineJobsTest {
         tap(mine.view!!.findViewById(R.id.mine_collection))
         assertEquals(FavorActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
+    /** QQ on the device, as the QQ login asks. */
+    private fun installQq(main: Activity) = shadowOf(main.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+        packageName = "com.tencent.mobileqq"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.tencent.mobileqq" }
+    })
+
+    /** The bind page that a login through [icon] of the login page leads to, with [mobile] typed and its code asked for. */
+    private fun askCodeOnBindPage(login: LoginActivity, icon: (LoginInputView) -> View, mobile: String): View {
+        tap(icon(login.fragment<LoginMobileFragment>().view!!.findViewById(R.id.input)))
+        val page = login.fragment<LoginBindFragment>().view!!
+        val input = page.findViewById<LoginInputView>(R.id.loginInputView)
+        input.binding.mobileInput.setText(mobile)
+        tap(input.binding.getMsm)
+        return page
+    }
+
+    /** The code that the stand-in sent to [mobile], typed on the bind [page] once it asks for it. */
+    private fun enterCode(page: View, mobile: String) {
+        AppRun.waitFor("the SMS code page") { page.findViewById<ViewAnimator>(R.id.viewAnimator).displayedChild == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page.findViewById<LoginVerificationView>(R.id.verificationView).binding.verificationInput.setText(AppRun.server.smsCode(mobile))
+    }
+
     @Test
     fun xiaomiLoginBindsAMobileToTheNewAccount() {
         configureXiaomiApp()
         val main = AppRun.startMain()
         main.startActivity(LoginActivity.createIntent(main))
         val login = next<LoginActivity>(main)
-        tap(login.fragment<LoginMobileFragment>().view!!.findViewById<LoginInputView>(R.id.input).binding.miIcon)
-        val page = login.fragment<LoginBindFragment>().view!!
-        val input = page.findViewById<LoginInputView>(R.id.loginInputView)
-        input.binding.mobileInput.setText("13500135000")
-        tap(input.binding.getMsm)
-        AppRun.waitFor("the SMS code page") { page.findViewById<ViewAnimator>(R.id.viewAnimator).displayedChild == 1 }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        page.findViewById<LoginVerificationView>(R.id.verificationView).binding.verificationInput.setText(AppRun.server.smsCode("13500135000"))
+        enterCode(askCodeOnBindPage(login, { it.binding.miIcon }, "13500135000"), "13500135000")
         AppRun.waitFor("the bind to finish") { login.isFinishing && ShadowToast.getTextOfLatestToast() == "登录成功" }
         val account = UserAccountManager.getInstance(main).getAccountInfo()!!
         assertEquals("用户5000", account.getNickName())
@@ -391,11 +406,7 @@ class MineJobsTest {
         val main = AppRun.startMain()
         main.startActivity(LoginActivity.createIntent(main))
         val login = next<LoginActivity>(main)
-        tap(login.fragment<LoginMobileFragment>().view!!.findViewById<LoginInputView>(R.id.input).binding.miIcon)
-        val page = login.fragment<LoginBindFragment>().view!!
-        val input = page.findViewById<LoginInputView>(R.id.loginInputView)
-        input.binding.mobileInput.setText("23500135001")
-        tap(input.binding.getMsm)
+        val page = askCodeOnBindPage(login, { it.binding.miIcon }, "23500135001")
         AppRun.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == login.getString(R.string.error_code_2001) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(0, page.findViewById<ViewAnimator>(R.id.viewAnimator).displayedChild)
@@ -414,9 +425,7 @@ class MineJobsTest {
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
         assertFalse(login.isFinishing)
         // with QQ on the device, its answer goes on to /api/login_oauth, which asks for a mobile to bind
-        shadowOf(main.packageManager).installPackage(android.content.pm.PackageInfo().apply {
-            packageName = "com.tencent.mobileqq"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.tencent.mobileqq" }
-        })
+        installQq(main)
         tap(input.binding.qqIcon)
         assertTrue(login.fragment<LoginBindFragment>().isVisible)
     }
@@ -425,19 +434,10 @@ class MineJobsTest {
     fun aQqAccountWithNoMobileGetsTheMobileBoundAtItsQqLogin() {
         Tencent.user = "20001" // 老用户's QQ, in the stand-in's data with no mobile
         val main = AppRun.startMain()
-        shadowOf(main.packageManager).installPackage(android.content.pm.PackageInfo().apply {
-            packageName = "com.tencent.mobileqq"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.tencent.mobileqq" }
-        })
+        installQq(main)
         main.startActivity(LoginActivity.createIntent(main))
         val login = next<LoginActivity>(main)
-        tap(login.fragment<LoginMobileFragment>().view!!.findViewById<LoginInputView>(R.id.input).binding.qqIcon)
-        val page = login.fragment<LoginBindFragment>().view!!
-        val input = page.findViewById<LoginInputView>(R.id.loginInputView)
-        input.binding.mobileInput.setText("13500135002")
-        tap(input.binding.getMsm)
-        AppRun.waitFor("the SMS code page") { page.findViewById<ViewAnimator>(R.id.viewAnimator).displayedChild == 1 }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        page.findViewById<LoginVerificationView>(R.id.verificationView).binding.verificationInput.setText(AppRun.server.smsCode("13500135002"))
+        enterCode(askCodeOnBindPage(login, { it.binding.qqIcon }, "13500135002"), "13500135002")
         AppRun.waitFor("the bind to finish") { login.isFinishing }
         val account = UserAccountManager.getInstance(main).getAccountInfo()!!
         assertEquals("老用户", account.getNickName())
@@ -460,9 +460,7 @@ class MineJobsTest {
         assertEquals("已绑定小米账号", ShadowToast.getTextOfLatestToast())
         assertTrue(UserAccountManager.getInstance(main).getAccountInfo()!!.bindMi())
         // QQ bound next: the Xiaomi mark stays
-        shadowOf(main.packageManager).installPackage(android.content.pm.PackageInfo().apply {
-            packageName = "com.tencent.mobileqq"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.tencent.mobileqq" }
-        })
+        installQq(main)
         tap(page.findViewById(R.id.qqBindRow))
         AppRun.waitFor("the QQ mark") { page.findViewById<TextView>(R.id.qqBindText).text.toString() == "已绑定" }
         assertEquals("已绑定", page.findViewById<TextView>(R.id.weiboBindText).text.toString())

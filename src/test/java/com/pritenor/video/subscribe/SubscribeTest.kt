@@ -73,17 +73,22 @@ class SubscribeTest {
         waitTexts(AppRun.nextStarted(main, SubscribedAuthorActivity::class.java), "山河纪录")
     }
 
+    /** A user of their own, logged in with [mobile], follows the first recommended author from the 关注 tab. */
+    private fun followAsNewUser(main: MainActivity, mobile: String) {
+        main.startActivity(LoginActivity.createIntent(main))
+        AppRun.logIn(AppRun.nextStarted(main, LoginActivity::class.java), "$mobile")
+        openSubscribeTab(main)
+        waitTexts(main, "山河纪录")
+        AppRun.tap(firstSubscribeView(main.window.decorView)!!)
+        AppRun.waitFor("the subscription") { ShadowToast.getTextOfLatestToast() == "关注成功" }
+    }
+
     /** A user of their own (no follow of another test's device): a cover of the followed author's feed, tapped, plays in its row. */
     @Test
     fun aCoverTappedInTheFollowedFeedPlaysInItsRow() {
         VideoPages.media(60_000)
         val main = VideoPages.startMain()
-        main.startActivity(LoginActivity.createIntent(main))
-        AppRun.logIn(AppRun.nextStarted(main, LoginActivity::class.java), "13500135000")
-        openSubscribeTab(main)
-        waitTexts(main, "山河纪录")
-        AppRun.tap(firstSubscribeView(main.window.decorView)!!)
-        AppRun.waitFor("the subscription") { ShadowToast.getTextOfLatestToast() == "关注成功" }
+        followAsNewUser(main, "13500135000")
         AppRun.tap(main.findViewById(R.id.sub_detail))
         val page = AppRun.tabHost(main).subscribeFragment
         val feed = page.binding.refreshLayout
@@ -191,12 +196,7 @@ class SubscribeTest {
     @Test
     fun theLastAuthorUnfollowedFromItsPageLeavesTheSubscribedAuthorsEmpty() {
         val main = AppRun.startMain()
-        main.startActivity(LoginActivity.createIntent(main))
-        AppRun.logIn(AppRun.nextStarted(main, LoginActivity::class.java), "13300133000")
-        openSubscribeTab(main)
-        waitTexts(main, "山河纪录")
-        AppRun.tap(firstSubscribeView(main.window.decorView)!!)
-        AppRun.waitFor("the subscription") { ShadowToast.getTextOfLatestToast() == "关注成功" }
+        followAsNewUser(main, "13300133000")
         val list = Robolectric.buildActivity(SubscribedAuthorActivity::class.java, SubscribedAuthorActivity.createIntent(main)).setup()
         waitTexts(list.get(), "山河纪录")
         AppRun.savePng(list.get(), File("target/subscribed-authors.png"))
