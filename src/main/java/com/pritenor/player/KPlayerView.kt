@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.pritenor.player.ads.AdsDecoratorController
 import com.pritenor.player.ads.widget.AdsControlView
@@ -17,6 +18,7 @@ import com.pritenor.player.controller.internel.PortraitVideoView
 import com.pritenor.player.controller.internel.SmallVideoView
 import com.pritenor.player.danmu.videoView.LandscapeDanmuVideoView
 import com.pritenor.player.danmu.videoView.PortraitDanmuVideoView
+import com.pritenor.player.listener.PlayListener
 import com.pritenor.player.listener.PlayerUIListener
 import com.pritenor.player.listener.ShareListener
 import com.pritenor.player.media.FixedVideoView
@@ -54,6 +56,11 @@ class KPlayerView @JvmOverloads  private constructor(
     private lateinit var mContainer: FrameLayout
 
     private var viewController: com.pritenor.player.controller.VideoController
+
+    /** Where the player stood before full screen (its row or its page), to go back to after it. */
+    private var rowContainer: ViewGroup? = null
+    private var rowIndex = 0
+    private var rowParams: ViewGroup.LayoutParams? = null
 
     /**
      * viewController must be assigned before initView runs, because initView ends by calling
@@ -96,6 +103,26 @@ class KPlayerView @JvmOverloads  private constructor(
             if (viewController is AdsDecoratorController) {
                 mAdLayout?.setController(viewController as AdsDecoratorController)
             }
+
+            // Full screen takes the whole window, above the page's bars; after it the player goes
+            // back where it stood, and the page moves it on to the row of the video now playing.
+            viewController.addPlayListener(object : PlayListener() {
+                override fun onScreenSizeChange(newSizeMode: PlayerSizeMode, oldSizeMode: PlayerSizeMode) {
+                    val window = rootView.findViewById<ViewGroup>(android.R.id.content) ?: return
+                    val container = parent as? ViewGroup ?: return
+                    if (viewController.isFullScreen && container !== window) {
+                        rowContainer = container
+                        rowIndex = container.indexOfChild(this@KPlayerView)
+                        rowParams = layoutParams
+                        container.removeView(this@KPlayerView)
+                        window.addView(this@KPlayerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+                    } else if (!viewController.isFullScreen && container === window) {
+                        window.removeView(this@KPlayerView)
+                        rowContainer?.let { it.addView(this@KPlayerView, rowIndex.coerceAtMost(it.childCount), rowParams) }
+                        rowContainer = null
+                    }
+                }
+            })
         }
     }
 

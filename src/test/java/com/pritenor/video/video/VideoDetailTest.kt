@@ -311,6 +311,49 @@ class VideoDetailTest {
         player(main).controller.stop()
     }
 
+    /** The window turned as [activity] asks (requestedOrientation), for an activity the test holds no controller of. */
+    private fun turn(activity: Activity) {
+        val land = activity.requestedOrientation == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        org.robolectric.RuntimeEnvironment.setQualifiers(if (land) "+land" else "+port")
+        // as the controller's configurationChange does for an activity that takes the change itself
+        val config = org.robolectric.RuntimeEnvironment.getApplication().resources.configuration
+        activity.resources.updateConfiguration(config, activity.resources.displayMetrics)
+        activity.onConfigurationChanged(config)
+        val window = activity.window.decorView
+        window.viewRootImpl.updateConfiguration(-1)
+        AppRun.waitFor("the turned window") { window.width > window.height == land }
+    }
+
+    /** Whether the player is drawn over the whole window of [activity]. */
+    private fun fillsTheWindow(activity: Activity): Boolean {
+        val bounds = android.graphics.Rect().also { player(activity).getGlobalVisibleRect(it) }
+        val window = activity.window.decorView
+        return bounds == android.graphics.Rect(0, 0, window.width, window.height)
+    }
+
+    /** The row of the list that holds the player, or null. */
+    private fun playerRow(activity: Activity) = generateSequence<View>(player(activity)) { it.parent as? View }.firstOrNull { it.parent is RecyclerView }
+
+    /** Full screen from a home card takes the whole window, above the main screen's bars; its back returns the player to the card. */
+    @Test
+    fun fullScreenFromTheHomeFeedFillsTheWindowAndItsBackReturnsThePlayerToTheCard() {
+        media(150_000)
+        val main = startHome()
+        AppRun.waitFor("the recommended videos") { AppRun.texts(main).contains("夜市的灯") }
+        VideoPages.toTop(main, "夜市的灯")
+        AppRun.tap(cover(main, "夜市的灯"))
+        AppRun.waitFor("the card to play") { inline(main)?.dataSource == url("1012", "huge") && player(main).controller.isPlaying() }
+        AppRun.tap(control(main, com.pritenor.player.R.id.video_controller_zoom_view))
+        turn(main)
+        assertTrue(fillsTheWindow(main))
+        AppRun.savePng(main, java.io.File("target/home_full_screen.png"))
+        AppRun.tap(control(main, com.pritenor.player.R.id.video_controller_back_button))
+        turn(main)
+        AppRun.waitFor("the player in its card") { playerRow(main)?.let(AppRun::texts)?.contains("夜市的灯") == true }
+        assertTrue(!main.isFinishing && player(main).controller.isPlaying() && !player(main).controller.isFullScreen())
+        player(main).controller.stop()
+    }
+
     /** The home feed keeps a card's play position (VideoRepo): played again after another card, it goes on from there. */
     @Test
     fun aHomeCardPlayedAgainAfterAnotherGoesOnWhereItWasLeft() {
@@ -329,6 +372,27 @@ class VideoDetailTest {
         playCard("夜市的灯", "1012")
         assertTrue("resumed at ${inline(main)!!.currentPosition}", inline(main)!!.currentPosition in 60_000..75_000)
         player(main).controller.stop()
+    }
+
+    /** Feed play's full screen takes the whole window, above the comment box; the system back returns to the page, the player in its row. */
+    @Test
+    fun theSystemBackInFeedPlaysFullScreenReturnsToThePage() {
+        media(312_000)
+        val main = VideoPages.startMain()
+        AppRun.waitFor("the playlists") { AppRun.texts(main).contains("长江之旅") }
+        tap(main.window.decorView, "长江之旅")
+        val page = Robolectric.buildActivity(VideoFeedPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val feed = page.get()
+        AppRun.waitFor("the first video to play") { video(feed)?.dataSource == url("1001", "huge") && player(feed).controller.isPlaying() }
+        AppRun.tap(control(feed, com.pritenor.player.R.id.video_controller_zoom_view))
+        turn(feed)
+        assertTrue(fillsTheWindow(feed))
+        AppRun.savePng(feed, java.io.File("target/feed_play_full_screen.png"))
+        feed.onBackPressed()
+        turn(feed)
+        assertTrue(!feed.isFinishing && !player(feed).controller.isFullScreen())
+        assertTrue(AppRun.texts(playerRow(feed)!!).contains("长江源头的冰川") && player(feed).controller.isPlaying())
+        page.pause().stop().destroy()
     }
 
     @Test

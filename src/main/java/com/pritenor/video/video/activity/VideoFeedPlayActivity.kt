@@ -7,6 +7,7 @@ import android.text.TextUtils
 import com.pritenor.player.utils.OrientationManager
 import com.pritenor.social.SocializeManager
 import com.pritenor.video.common.BaseActivity
+import com.pritenor.video.common.manager.KPlayerManager
 import com.pritenor.video.video.fragment.PlaylistDetailFragment
 
 class VideoFeedPlayActivity : BaseActivity() {
@@ -43,6 +44,12 @@ class VideoFeedPlayActivity : BaseActivity() {
         super.onDestroy()
         socialMgr?.release()
         OrientationManager.get(applicationContext).unregister(this)
+    }
+
+    override fun onBackPressed() {
+        // back leaves full screen first, and the page stays
+        if (KPlayerManager.getInstance(applicationContext).onBackPressed()) return
+        super.onBackPressed()
     }
 
     override fun handleIntent(intent: Intent): Boolean {

@@ -510,7 +510,7 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
         val playerView = playerManager.playerView
         if (playerView == null) {
             val newPlayerView = KPlayerView.Builder().enableDanmaku(false).build(context!!)
-            playerManager.playerView = newPlayerView
+            playerManager.setCurrentPlayer(newPlayerView)
         }
         val controller = playerManager.playerView?.controller
         controller?.setEnableViewTitle(playMode == MODE_PLAYLIST)
