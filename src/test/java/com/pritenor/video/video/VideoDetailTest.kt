@@ -264,6 +264,35 @@ class VideoDetailTest {
         page.pause().stop().destroy()
     }
 
+    /** Full screen's seek bar has the width; while locked only the lock shows and takes taps (one on the centre play does not pause); the system back leaves full screen unlocked. */
+    @Test
+    fun theLockInFullScreenLeavesOnlyTheLockAndLeavingFullScreenUnlocks() {
+        media(60_000)
+        val page = openDetail("夜市的灯")
+        val detail = page.get()
+        AppRun.waitFor("the served URL to play") { player(detail).controller.isPlaying() }
+        AppRun.tap(control(detail, com.pritenor.player.R.id.video_controller_zoom_view))
+        turn(page)
+        val landscape = VideoPages.views(detail.window.decorView).filterIsInstance<com.pritenor.player.danmu.videoView.LandscapeDanmuVideoView>().first { it.isShown }
+        AppRun.savePng(detail, java.io.File("target/landscape_controls.png"))
+        // the seek bar has the width that the bar's other controls leave (not squeezed by the danmu box)
+        assertTrue(control(detail, com.pritenor.player.R.id.video_controller_seekbar).width > landscape.width / 5)
+        val lock = control(detail, com.pritenor.player.R.id.video_controller_lock_button)
+        AppRun.tap(lock)
+        AppRun.savePng(detail, java.io.File("target/landscape_locked.png"))
+        assertEquals(listOf(lock), VideoPages.views(landscape).filter { it !== landscape && it.isShown && it.hasOnClickListeners() }.toList())
+        // a finger on the centre, where the centre play was
+        AppRun.tap(landscape)
+        assertTrue(player(detail).controller.isPlaying())
+        detail.onBackPressed()
+        turn(page)
+        // the tap above hid the controls: one on the player brings the portrait controls back
+        AppRun.tap(player(detail))
+        AppRun.tap(control(detail, com.pritenor.player.R.id.video_controller_play_button))
+        assertTrue(player(detail).controller.isPaused())
+        page.pause().stop().destroy()
+    }
+
     @Test
     fun aVideoTakenOfflineShowsTheOfflineTipWhoseBackClosesIt() {
         val main = AppRun.startMain()
@@ -419,6 +448,42 @@ class VideoDetailTest {
         AppRun.savePng(feed, java.io.File("target/feed_play_next.png"))
         AppRun.waitFor("the next video to play") { video(feed)?.dataSource == url("1002", "huge") && player(feed).controller.isPlaying() }
         assertTrue(!AppRun.texts(feed).contains("即将播放下一个视频"))
+        page.pause().stop().destroy()
+    }
+
+    /**
+     * Next in feed play's full screen plays the next video, counted for it, and the list follows it: back from full screen
+     * the player stands in its row. At the last video next says 没有下一个视频了, which goes and lets a tap reach the centre play.
+     */
+    @Test
+    fun nextInFeedPlayFullScreenPlaysTheNextVideoAndTheListFollows() {
+        media(312_000)
+        val main = VideoPages.startMain()
+        AppRun.waitFor("the playlists") { AppRun.texts(main).contains("长江之旅") }
+        tap(main.window.decorView, "长江之旅")
+        val page = Robolectric.buildActivity(VideoFeedPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val feed = page.get()
+        AppRun.waitFor("the first video to play") { video(feed)?.dataSource == url("1001", "huge") && player(feed).controller.isPlaying() }
+        val counts = listOf("1001", "1002", "1003").associateWith(::playCount)
+        AppRun.tap(control(feed, com.pritenor.player.R.id.video_controller_zoom_view))
+        AppRun.savePng(feed, java.io.File("target/feed_full_screen.png"))
+        for ((id, title) in listOf("1002" to "三峡的清晨", "1003" to "长江入海口")) {
+            AppRun.tap(control(feed, com.pritenor.player.R.id.video_controller_next_button))
+            AppRun.waitFor("$title to play") { video(feed)?.dataSource == url(id, "huge") && player(feed).controller.isPlaying() }
+            AppRun.waitFor("its play count") { playCount(id) == counts[id]!! + 1 }
+        }
+        assertEquals(counts["1001"], playCount("1001"))
+        // the last video: no next
+        AppRun.tap(control(feed, com.pritenor.player.R.id.video_controller_next_button))
+        assertTrue(AppRun.texts(player(feed)).contains("没有下一个视频了"))
+        AppRun.savePng(feed, java.io.File("target/feed_no_next.png"))
+        AppRun.tap(control(feed, com.pritenor.player.R.id.video_controller_play_button))
+        assertTrue(player(feed).controller.isPaused())
+        AppRun.waitFor("the message to go") { !AppRun.texts(player(feed)).contains("没有下一个视频了") }
+        AppRun.tap(control(feed, com.pritenor.player.R.id.video_controller_back_button))
+        AppRun.waitFor("the player in the row of 长江入海口") {
+            generateSequence<View>(player(feed)) { it.parent as? View }.firstOrNull { it.parent is RecyclerView }?.let(AppRun::texts)?.contains("长江入海口") == true
+        }
         page.pause().stop().destroy()
     }
 }

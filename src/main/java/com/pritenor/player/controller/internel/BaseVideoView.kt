@@ -45,6 +45,7 @@ abstract class BaseVideoView @JvmOverloads constructor(
     protected var loadingView: ProgressBar? = null
 
     private var messageAction: (() -> Unit)? = null
+    private val hideMessageRunnable = Runnable { hideMessage() }
     private var titleShown = false
 
     init {
@@ -108,6 +109,8 @@ abstract class BaseVideoView @JvmOverloads constructor(
         val message = TextView(context)
         message.setTextColor(Color.WHITE)
         message.gravity = Gravity.CENTER
+        message.setBackgroundColor(0x99000000.toInt())
+        message.setPadding(dp(12), dp(6), dp(12), dp(6))
         message.visibility = View.GONE
         addView(message, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         messageView = message
@@ -212,6 +215,10 @@ abstract class BaseVideoView @JvmOverloads constructor(
         messageAction = action
         messageView?.text = text
         messageView?.visibility = View.VISIBLE
+        // a message with no action takes no tap (those meant for the controls under it) and goes after a moment
+        messageView?.isClickable = action != null
+        removeCallbacks(hideMessageRunnable)
+        if (action == null) postDelayed(hideMessageRunnable, 2000)
     }
 
     private fun hideMessage() {

@@ -533,6 +533,7 @@ class DefaultController private constructor(private val mContext: Context) : Vid
 
     override fun handleFullScreen() {
         if (isFullScreen()) {
+            locked = false
             setPlayerSize(sizeBeforeFullScreen)
         } else {
             sizeBeforeFullScreen = sizeMode

@@ -27,7 +27,7 @@ class LandscapeDanmuVideoView @JvmOverloads constructor(
         durationView = binding.videoControllerDurationView
         seekBar = binding.videoControllerSeekbar
         zoomView = binding.videoControllerZoomView
-        controlsGroup = binding.videoControllerView
+        controlsGroup = binding.videoControllerGroup
         resolutionView = binding.tvControllerResolution
         buildStatusViews()
         bindControls()

@@ -11,7 +11,16 @@ class FeedVideoPlayList(private val fragment: VideoFeedPlayFragment) : VideoPlay
 
     override fun playListSize(): Int = fragment.viewModel.videoList.size
 
-    override fun getNext(): PlayerVideoInfo? = getVideo(fragment.viewModel.currentPosition + 1)
+    /**
+     * The controller plays it next: the page's current video and position follow it.
+     */
+    override fun getNext(): PlayerVideoInfo? {
+        val position = fragment.viewModel.currentPosition + 1
+        val next = fragment.viewModel.videoList.getOrNull(position) ?: return null
+        fragment.viewModel.updatePlayingVideo(next)
+        fragment.viewModel.setPlayPosition(position)
+        return KPlayerManager.mapToPlayerInfo(next)
+    }
 
     override fun hasNext(): Boolean = fragment.viewModel.currentPosition + 1 < fragment.viewModel.videoList.size
 
