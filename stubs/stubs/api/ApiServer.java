@@ -653,8 +653,10 @@ public final class ApiServer {
         return o;
     }
 
+    /** The comments on the host and the replies under them. */
     private long commentCount(int hostType, String hostId) {
-        return comments.values().stream().filter(c -> i(c, "hostType") == hostType && hostId.equals(s(c, "hostId"))).count();
+        Predicate<JsonObject> onHost = c -> i(c, "hostType") == hostType && hostId.equals(s(c, "hostId"));
+        return comments.values().stream().filter(onHost).count() + replies.values().stream().filter(onHost).count();
     }
 
     private JsonObject videoOut(JsonObject v, Req r) {

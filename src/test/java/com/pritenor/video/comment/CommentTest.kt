@@ -39,12 +39,14 @@ import com.pritenor.video.video.fragment.VideoDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -63,6 +65,14 @@ class CommentTest {
         CommentLikedManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
+    private var page: ActivityController<VideoDetailActivity>? = null
+
+    /** The video page closed: one left open hears the next test's events on the app's bus (a reply counted on its video too). */
+    @After
+    fun closePage() {
+        page?.pause()?.stop()?.destroy()
+    }
+
     private fun fragments(a: FragmentActivity): List<Fragment> {
         fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
         return a.supportFragmentManager.fragments.flatMap { walk(it) }
@@ -74,7 +84,7 @@ class CommentTest {
         val main = AppRun.startMain()
         mobile?.let { login(main, it) }
         main.startActivity(VideoDetailActivity.createIntent(main, video, "test", 1))
-        val detail = Robolectric.buildActivity(VideoDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val detail = Robolectric.buildActivity(VideoDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { page = it }.get()
         AppRun.waitFor("the comments") {
             fragments(detail).filterIsInstance<CommentFragment>().any { it.view != null && it.viewModel.items.any { c -> c.content == shown } }
         }
@@ -286,7 +296,7 @@ class CommentTest {
     }
 
     @Test
-    fun aPickedImageIsUploadedWithTheCommentAndOpensLargeWhenTapped() {
+    fun aPickedImageIsUploadedWithTheCommentOpensLargeWhenTappedAndClosesOnATap() {
         val (detail, list) = openComments("13700000004")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         tap(commentInput(detail))
@@ -316,5 +326,55 @@ class CommentTest {
         assertTrue(large.binding.photoView.isShown)
         AppRun.waitFor("the picture loaded, no progress ring over it") { !large.binding.progressView.isShown }
         AppRun.savePng(large.dialog!!.window!!.decorView, File("target/comment-image-large.png"))
+        // its save control, at a corner, saves it; a tap on the picture closes it
+        val window = large.dialog!!.window!!.decorView
+        assertTrue(large.binding.rootLayout.width < window.width / 2 && large.binding.rootLayout.height < window.height / 4)
+        tap(large.binding.rootLayout)
+        AppRun.waitFor("the picture saved") { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        assertTrue(large.dialog!!.isShowing)
+        tap(large.binding.photoView)
+        AppRun.waitFor("the large image closed") { list.childFragmentManager.fragments.none { it is ImageDetailDialog } }
+    }
+
+    /** The server's comment count of [video]: its comments and their replies. */
+    private fun servedCount(video: String = "1001") =
+        JsonParser.parseString(URL(AppRun.server.baseUrl() + "api/video/detail?video_id=$video").readText())
+            .asJsonObject["data"].asJsonObject["commentCount"].asLong
+
+    /** The bar counts replies as the server does: a reply from the list's menu and one on the comment's page raise it, and the
+     *  comment deleted with them lowers it to the server's count. */
+    @Test
+    fun theBarCountsRepliesAndADeletedCommentWithItsRepliesAsTheServerDoes() {
+        val (detail, list) = openComments("13700000006")
+        fun bar() = (commentInput(detail) as TextView).text.toString()
+        AppRun.waitFor("the bar's count") { bar() == "${servedCount()}" }
+        val before = servedCount()
+        tap(commentInput(detail))
+        writeDialog(detail).binding.apply { commentInput.setText("回复也算数"); tap(countText) }
+        AppRun.waitFor("the comment in the list") { AppRun.texts(row(list, "回复也算数")).isNotEmpty() }
+        tapInList(list, text(list, "回复也算数"))
+        tap((ShadowDialog.getLatestDialog() as CommentPopDialog).findViewById(R.id.replyLayout)!!)
+        writeDialog(detail).binding.apply { commentInput.setText("算一条"); tap(countText) }
+        AppRun.waitFor("the reply under its comment") { AppRun.texts(row(list, "回复也算数")).any { "算一条" in it } }
+        assertEquals(before + 2, servedCount())
+        assertEquals("${before + 2}", bar())
+        // a reply on the comment's own page
+        tapInList(list, find(row(list, "回复也算数")) { it.id == R.id.first_comment }!!)
+        val own = Robolectric.buildActivity(CommentDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        AppRun.waitFor("the comment's page") { "回复也算数" in AppRun.texts(own.get()) }
+        tap(own.get().findViewById(R.id.tv_comment_input))
+        AppRun.waitFor("its comment dialog") { fragments(own.get()).any { it is CommentWriteDialog && it.dialog?.isShowing == true } }
+        fragments(own.get()).filterIsInstance<CommentWriteDialog>().single().binding.apply { commentInput.setText("再算一条"); tap(countText) }
+        AppRun.waitFor("the second reply under its comment in the list") { AppRun.texts(row(list, "回复也算数")).any { "再算一条" in it } }
+        assertEquals(before + 3, servedCount())
+        assertEquals("${before + 3}", bar())
+        own.pause().stop().destroy()
+        // the comment deleted from its menu takes its replies with it
+        tapInList(list, text(list, "回复也算数"))
+        tap((ShadowDialog.getLatestDialog() as CommentPopDialog).findViewById(R.id.deleteLayout)!!)
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_right))
+        AppRun.waitFor("the comment deleted at the server") { served("回复也算数") == null }
+        assertEquals(before, servedCount())
+        assertEquals("$before", bar())
     }
 }

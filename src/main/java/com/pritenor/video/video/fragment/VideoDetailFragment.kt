@@ -27,6 +27,7 @@ import com.pritenor.video.common.data.event.CommentReplyEvent
 import com.pritenor.video.common.data.event.DeletedCommentEvent
 import com.pritenor.video.common.data.event.LogoutEvent
 import com.pritenor.video.common.data.event.PlayVideoEvent
+import com.pritenor.video.common.data.event.ReplySuccessEvent
 import com.pritenor.video.common.data.event.VideoDetailInitErrorEvent
 import com.pritenor.video.common.data.info.VideoInfo
 import com.pritenor.video.common.manager.KPlayerManager
@@ -101,6 +102,7 @@ class VideoDetailFragment : BaseFragment<VideoDetailViewModel>() {
 
         override fun onReplySubmitted(comment: CommentReplyEntity?) {
             commentFragment.replySuccess(comment)
+            commentCountAdd(1)
         }
     }
 
@@ -246,8 +248,14 @@ class VideoDetailFragment : BaseFragment<VideoDetailViewModel>() {
         commentCountAdd(-event.deleteCount)
     }
 
+    // a reply written on the comment's detail page
+    @Subscribe
+    fun onReplySuccessEvent(event: ReplySuccessEvent) {
+        commentCountAdd(1)
+    }
+
     /**
-     * The comment count on the bar follows a comment written or deleted (with its replies) here.
+     * The comment count on the bar follows a comment or reply written, or a comment deleted (with its replies), here.
      */
     private fun commentCountAdd(count: Int) {
         playingVideo?.let {
