@@ -96,6 +96,7 @@ public final class ApiServer {
     private final Map<String, Long> noticeSeen = new HashMap<>();
     private final Map<String, Long> subSeen = new HashMap<>();
     private final Map<String, Integer> feedCursor = new HashMap<>();
+    private final Map<String, Integer> feedRound = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<String, String> uploadTypes = new HashMap<>();
     private final Map<String, List<JsonObject>> stored = new LinkedHashMap<>();
@@ -747,23 +748,33 @@ public final class ApiServer {
     // ---- home ----
 
     /** Videos of the category, newest first, with a playlist card after every fourth video (the home
-     * list shows video and playlist cards only); each call gives this owner's next page, wrapping round. */
+     * list shows video and playlist cards only): a round of the feed. Each call gives this owner the next
+     * page of the round, cards that the pages before it did not hold (a refresh and a next page are asked
+     * alike): a page ends at the round's end, and the call after that starts the next round, whose
+     * playlist cards are cards of their own (a playlist stands more than once in a round). */
     private JsonObject feed(Req r) {
         String cat = q(r, "category");
+        String key = r.owner + "|" + cat;
+        int round = feedRound.getOrDefault(key, 0);
         List<JsonObject> vids = videos.values().stream().filter(v -> inCategory(v, cat)).sorted(newest()).collect(Collectors.toList());
         List<JsonObject> pls = sortedPlaylists(0).stream().filter(m -> inCategory(m, cat)).collect(Collectors.toList());
         List<JsonObject> seqCards = new ArrayList<>();
         for (int k = 0; k < vids.size(); k++) {
             seqCards.add(videoCard(vids.get(k), r));
-            if ((k + 1) % 4 == 0 && !pls.isEmpty()) seqCards.add(memorialCard(pls.get(((k + 1) / 4 - 1) % pls.size()), r));
+            if ((k + 1) % 4 == 0 && !pls.isEmpty()) {
+                JsonObject m = pls.get(((k + 1) / 4 - 1) % pls.size());
+                JsonObject c = memorialCard(m, r);
+                c.addProperty("videoId", String.valueOf(Math.abs((s(m, "playListId") + "|" + round + "|" + k).hashCode())));
+                seqCards.add(c);
+            }
         }
         JsonArray page = new JsonArray();
         if (!seqCards.isEmpty()) {
-            String key = r.owner + "|" + cat;
-            int at = feedCursor.getOrDefault(key, 0);
-            int n = Math.min(Math.max(q(r, "page_size", 10), 1), seqCards.size());
-            for (int k = 0; k < n; k++) page.add(seqCards.get((at + k) % seqCards.size()));
+            int at = feedCursor.getOrDefault(key, 0) % seqCards.size();
+            int n = Math.min(Math.max(q(r, "page_size", 10), 1), seqCards.size() - at);
+            for (int k = 0; k < n; k++) page.add(seqCards.get(at + k));
             feedCursor.put(key, (at + n) % seqCards.size());
+            if (at + n == seqCards.size()) feedRound.put(key, round + 1);
         }
         return feedList(page, "feed_" + cat);
     }

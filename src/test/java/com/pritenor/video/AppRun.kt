@@ -43,6 +43,8 @@ object AppRun {
         // a new run of the app: no login, tap or toast time of an earlier test in its singletons (each test's clock starts anew)
         UserAccountManager.setInstance(null)
         ApiParams.setUser("", "")
+        // on a device of its own (the host has no device id): the stand-in's feed gives it the first page of its round anew
+        ApiParams::class.java.getDeclaredField("deviceId").apply { isAccessible = true }.set(null, "run" + System.nanoTime())
         ClickGuard::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         ToastHelper::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }

@@ -166,7 +166,7 @@ class HomeJobsTest {
         assertTrue(all.isFinishing)
     }
 
-    /** The feed's cards once no page is on its way: the server gives the whole feed (15 cards) as one page. */
+    /** The feed's cards once no page is on its way: the page shown after the first visit's refresh holds 15 cards. */
     private fun settledCount(feed: HomeFragment, atLeast: Int): Int {
         AppRun.waitFor("$atLeast cards") { feed.adapter.itemCount >= atLeast }
         pause()
@@ -180,13 +180,15 @@ class HomeJobsTest {
         openHomeFeed(host)
         val feed = host.homeFragment
         val first = settledCount(feed, 15)
+        fun cards() = feed.adapter.currentList!!.snapshot().map { it!!.videoId }
+        val shown = cards()
         val list = feed.binding.refreshLayout.recyclerView
+        // the user scrolls to the end once: the next page comes below the first, which stays where it was, with cards it did not hold
         list.scrollToPosition(first - 1)
-        // the user scrolls on to the end until the next page comes
-        AppRun.waitFor("the next page") {
-            (feed.adapter.itemCount >= first + 15).also { if (!it) { list.scrollToPosition(0); pause(); list.scrollToPosition(feed.adapter.itemCount - 1) } }
-        }
-        settledCount(feed, first + 15)
+        AppRun.waitFor("the next page") { feed.adapter.itemCount > first }
+        settledCount(feed, first + 1)
+        assertEquals(shown, cards().take(first))
+        assertTrue(cards().drop(first).none { it in shown })
         // the list shows the pages kept in Room (PageVideoDao)
         AppRun.waitFor("the list of the rows in Room") {
             feed.adapter.itemCount == DatabaseManager.db.pageVideoDao().countByCategory("0").blockingGet()
@@ -222,12 +224,13 @@ class HomeJobsTest {
     /** A finger's swipe on [banner] to its next page ([by] 1) or the one before (-1). */
     private fun swipe(banner: BannerLayout, by: Int) = drag(banner, banner.width * (0.5f + 0.3f * by), banner.height / 2f, -0.6f * banner.width * by, 0f)
 
-    /** Pulls the list down by finger: the rows shown give way to the first page fetched anew (its end is in reach at the top, so the second may follow at once). */
+    /** Pulls the list down by finger: the rows shown give way to the page fetched anew, each card once. */
     private fun pullShowsOnlyRowsFetchedAnew(feed: HomeFragment) {
-        fun rowIds() = feed.adapter.currentList?.snapshot()?.mapNotNull { it?.id }.orEmpty()
-        val kept = rowIds().max()
+        fun rows() = feed.adapter.currentList?.snapshot()?.filterNotNull().orEmpty()
+        val kept = rows().maxOf { it.id }
         pull(feed.binding.refreshLayout.recyclerView)
-        AppRun.waitFor("one page again") { rowIds().let { it.size in 15..30 && it.min() > kept } }
+        AppRun.waitFor("a page again") { rows().let { it.isNotEmpty() && it.minOf { r -> r.id } > kept } }
+        assertEquals(rows().size, rows().map { it.videoId }.toSet().size)
     }
 
     @Test
