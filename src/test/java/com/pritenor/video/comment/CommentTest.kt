@@ -318,6 +318,10 @@ class CommentTest {
         val imageUrl = served("冰川照片")!!["imageUrl"].asString
         assertTrue(URL(imageUrl).readBytes().contentEquals(file.readBytes()))
         // its image, tapped in the list, opens large
+        val recycler = find(list.view!!) { it is RecyclerView } as RecyclerView
+        recycler.scrollBy(0, IntArray(2).also { row(list, "冰川照片").getLocationInWindow(it) }[1] - IntArray(2).also { recycler.getLocationInWindow(it) }[1])
+        idle()
+        AppRun.savePng(detail, File("target/comment_list_image.png"))
         tapInList(list, find(row(list, "冰川照片")) { it is CommentImageView }!!)
         AppRun.waitFor("the large image") { list.childFragmentManager.fragments.any { it is ImageDetailDialog } }
         val large = list.childFragmentManager.fragments.filterIsInstance<ImageDetailDialog>().single()
