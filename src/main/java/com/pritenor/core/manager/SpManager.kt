@@ -60,6 +60,10 @@ class SpManager(context: Context) {
         return sp.getBoolean(KEY_DANMU_SWITCH, true)
     }
 
+    fun setDanmuSwitchIsOpen(open: Boolean) {
+        sp.edit().putBoolean(KEY_DANMU_SWITCH, open).apply()
+    }
+
     /**
      * 0 to 100 (percent of opacity), 100 until set.
      */

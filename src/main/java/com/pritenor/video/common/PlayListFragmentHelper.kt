@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.crypto.DisplayUtils
 import app.crypto.asyncCompletableSchedulers
 import com.pritenor.player.KPlayerView
 import com.pritenor.player.PlayerSizeMode
@@ -270,16 +271,18 @@ class PlayListFragmentHelper(activity: Activity) {
         val lastVisiblePosition = mLayoutManager?.findLastCompletelyVisibleItemPosition() ?: INVALID_POSITION
         // 滚动期间标记为非用户滑动
         userSlide = false
+        // the gap kept below the item: 60 dp (180 px at density 3); 180 px pushed a whole item off the top of a small screen
+        val gap = DisplayUtils.dpToPx(activity, 60f)
         if (playItemPosition < firstVisiblePosition) {
             mRecyclerView?.smoothScrollToPosition(playItemPosition)
         } else if (playItemPosition >= lastVisiblePosition && userClick) {
             val rvHeight: Int = mLayoutManager?.height ?: 0
             val currentViewHeight = mLayoutManager?.findViewByPosition(playItemPosition)?.height ?: 0
             val rvOffsetBottom = rvHeight - (mLayoutManager?.findViewByPosition(playItemPosition)?.top ?: 0)
-            // This places the item's bottom 180px above the list's bottom. With list height 1000,
-            // item top 900 and item height 300: rvOffsetBottom is 100 and bottomY is 380, so the
-            // item's bottom moves from 1200 to 820.
-            val bottomY = currentViewHeight - rvOffsetBottom + 180
+            // This places the item's bottom gap px above the list's bottom. With list height 1000,
+            // item top 900, item height 300 and a gap of 180: rvOffsetBottom is 100 and bottomY is
+            // 380, so the item's bottom moves from 1200 to 820.
+            val bottomY = currentViewHeight - rvOffsetBottom + gap
             mRecyclerView?.smoothScrollBy(0, bottomY)
         } else if (!userClick && lastPlayItemPosition >= firstVisiblePosition) {
             val rvHeight: Int = mLayoutManager?.height ?: 0
@@ -288,13 +291,13 @@ class PlayListFragmentHelper(activity: Activity) {
             lastView?.run {
                 currentView?.run {
                     // By default the new item moves to where the previous item sat. If it would
-                    // then end less than 180px above the list bottom, it is scrolled up instead so
-                    // its bottom sits 180px above that edge.
+                    // then end less than gap px above the list bottom, it is scrolled up instead so
+                    // its bottom sits gap px above that edge.
                     var scrollDy = this.top - lastView.top
-                    if (lastView.top + this.height + 180 > rvHeight) {
+                    if (lastView.top + this.height + gap > rvHeight) {
                         val nextCurrentOffsetTop = rvHeight - top
                         val currentHeight = this.height
-                        scrollDy = currentHeight - nextCurrentOffsetTop + 180
+                        scrollDy = currentHeight - nextCurrentOffsetTop + gap
                     }
 
                     // The scroll is capped at the item's top, so it never goes past the list's top
@@ -335,6 +338,7 @@ class PlayListFragmentHelper(activity: Activity) {
             mLayoutManager = recyclerView.layoutManager as LinearLayoutManager
         }
         recyclerView.addOnScrollListener(mScrollListener)
+        recyclerView.addOnScrollListener(ScrollVisibilityListener(this))
         mRecyclerView = recyclerView
     }
 

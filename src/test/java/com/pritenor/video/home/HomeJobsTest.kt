@@ -256,6 +256,10 @@ class HomeJobsTest {
             banner = views(main.window.decorView).filterIsInstance<BannerLayout>().firstOrNull()
             banner?.adapter?.count == 3
         }
+        // the first banner, a playlist, shows its label at once
+        AppRun.settle(banner!!.binding.viewPager)
+        assertTrue(whole(banner!!.findViewById(R.id.video_count)) && AppRun.texts(banner!!.findViewById<View>(R.id.video_count)) == listOf("3", "个视频"))
+        AppRun.savePng(main, java.io.File("target/playlist-banner-start.png"))
         // the user swipes on to the third banner, an activity page
         repeat(2) { swipe(banner!!, 1) }
         assertNull(shadowOf(main).nextStartedActivity)
@@ -275,6 +279,49 @@ class HomeJobsTest {
         val link = shadowOf(main).nextStartedActivity
         assertEquals("velvabex://playlist?mode=2&id=p1&from=banner", link.dataString)
         assertEquals(VideoFeedPlayActivity::class.java.name, main.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+    }
+
+    /** A card playing on the home feed plays on while a finger moves it, seen whole; moved out of view, it stops. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPlayingCardScrolledAwayByFingerStops() {
+        VideoPages.media(150_000)
+        val main = VideoPages.startHome()
+        AppRun.waitFor("the recommended videos") { AppRun.texts(main).contains("雨夜即兴") }
+        val list = tabHost(main).homeFragment.binding.refreshLayout.recyclerView
+        VideoPages.toTop(main, "雨夜即兴")
+        list.scrollBy(0, -40)
+        val card = VideoPages.card(main, "雨夜即兴")
+        val height = card.height
+        AppRun.tap(VideoPages.cover(main, "雨夜即兴"))
+        fun playing() = VideoPages.inline(main)?.let { VideoPages.views(card).contains(it) } == true && VideoPages.player(main).controller.isPlaying()
+        AppRun.waitFor("the card to play") { playing() && VideoPages.inline(main)?.dataSource == VideoPages.url("1009", "huge") }
+        AppRun.savePng(main, java.io.File("target/home-card-playing.png"))
+        // the author line stays whole, the card as high as before
+        AppRun.frames(main.window.decorView)
+        assertTrue(whole(textView(card, "琴声")!!) && card.height == height)
+        // a finger on the list moves it up: first 30 px, the card still seen whole, then 400 px more, the card gone
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val x = at[0] + list.width / 2f
+        val y = at[1] + list.height - 20f
+        val now = SystemClock.uptimeMillis()
+        fun touch(action: Int, i: Int, dy: Float) {
+            val event = MotionEvent.obtain(now, now + i * 16, action, x, y - dy, 0)
+            main.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        val top = card.top
+        touch(MotionEvent.ACTION_DOWN, 0, 0f)
+        for (i in 1..6) touch(MotionEvent.ACTION_MOVE, i, 5f * i)
+        assertTrue(Rect().let { card.getGlobalVisibleRect(it) && it.height() == card.height } && card.top < top)
+        assertTrue("a card seen whole stopped", playing())
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, 6 + i, 30f + 40f * i)
+        touch(MotionEvent.ACTION_UP, 17, 430f)
+        pause()
+        assertTrue(!AppRun.onScreen(card) || card.parent == null)
+        // the player taken out of the list, stopped
+        val player = com.pritenor.video.common.manager.KPlayerManager.getInstance(main).playerView!!
+        assertTrue(VideoPages.inline(main) == null && player.parent == null && !player.controller.isPlaying())
     }
 
     @Test

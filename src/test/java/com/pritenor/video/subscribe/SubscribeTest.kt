@@ -122,6 +122,38 @@ class SubscribeTest {
         waitTexts(main, "已关注 1")
     }
 
+    /** Back from 我的, the 关注 page's view is made anew: 查看关注 fetches the followed feed, and so does a finger's pull. */
+    @Test
+    fun afterMineAndBackAPullOnTheFollowedFeedFetchesItAgain() {
+        val main = VideoPages.startMain()
+        followAsNewUser(main, "13300133044")
+        AppRun.tap(AppRun.tabHost(main).view!!.findViewById(R.id.menu_icon))
+        AppRun.waitFor("the mine page") { main.findViewById<View>(R.id.mine_back)?.isShown == true }
+        main.onBackPressed()
+        AppRun.waitFor("the tabs") { AppRun.tabHost(main).view?.isShown == true }
+        AppRun.tap(main.findViewById(R.id.sub_detail))
+        val feed = AppRun.tabHost(main).subscribeFragment.binding.refreshLayout
+        AppRun.waitFor("the followed author's videos") { feed.state == RefreshState.None && "长江入海口" in AppRun.texts(feed) }
+        // the user follows 小画匠 on another device: the next pull brings the author's newest video, 秋：落叶
+        val token = com.pritenor.video.common.manager.UserAccountManager.getInstance(main).getAccountInfo()!!.getAccessToken()
+        val c = java.net.URL(AppRun.server.baseUrl() + "api/sub/add").openConnection() as java.net.HttpURLConnection
+        c.setRequestProperty("velvabex-common", "_token=$token")
+        c.doOutput = true
+        c.outputStream.use { it.write("{\"authorList\":[\"a2\"]}".toByteArray()) }
+        assertEquals(200, c.responseCode)
+        val list = feed.recyclerView
+        AppRun.waitFor("the top of the list at rest") { !list.canScrollVertically(-1).also { if (it) list.scrollToPosition(0) } }
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for (i in 0..11) {
+            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; 11 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            val event = android.view.MotionEvent.obtain(now, now + i * 16, action, at[0] + list.width / 2f, at[1] + 10f + 30f * minOf(i, 10), 0)
+            main.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        AppRun.waitFor("the feed fetched again") { feed.state == RefreshState.None && "秋：落叶" in AppRun.texts(feed) }
+    }
+
     private fun findText(v: View, text: String): View? = when {
         v is TextView && v.text.toString() == text && AppRun.onScreen(v) -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }

@@ -65,6 +65,8 @@ object VideoPages {
     /** The start, with no player of an earlier test's app (the player manager is a process-wide singleton). */
     fun startMain(): com.pritenor.video.MainActivity {
         com.pritenor.video.common.manager.KPlayerManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).playerView = null
+        // nor the danmu view, which reads the danmu switch from the settings of the app that made it
+        com.pritenor.player.danmu.DefaultDanmuView::class.java.getDeclaredField("view").apply { isAccessible = true }.set(null, null)
         return AppRun.startMain()
     }
 
@@ -221,6 +223,35 @@ class VideoDetailTest {
             VideoPages.views(detail.window.decorView).filterIsInstance<master.flame.danmaku.ui.widget.DanmakuView>()
                 .any { it.isShown && it.visibleDanmakus.any { d -> d.text.toString() == "前奏好听" } }
         }
+        page.pause().stop().destroy()
+    }
+
+    /** The danmu switched off stays off: the next video played on the page shows none, its switch showing off. */
+    @Test
+    fun danmuSwitchedOffStaysOffOnTheNextVideo() {
+        media(60_000)
+        val page = openDetail("月光（钢琴）")
+        val detail = page.get()
+        fun danmu() = VideoPages.views(detail.window.decorView).filterIsInstance<master.flame.danmaku.ui.widget.DanmakuView>()
+        AppRun.waitFor("the danmu at 5 s") { danmu().any { it.isShown && it.visibleDanmakus.any { d -> d.text.toString() == "前奏好听" } } }
+        // the player's controls, shown by a tap on the player when they have hidden
+        fun switch(): View = VideoPages.views(detail.window.decorView).firstOrNull { it.id == com.pritenor.player.R.id.video_controller_danmu_switch && it.isShown }
+            ?: run { AppRun.tap(player(detail)); control(detail, com.pritenor.player.R.id.video_controller_danmu_switch) }
+        assertTrue(switch().isSelected)
+        AppRun.savePng(detail, java.io.File("target/danmu-switch-on.png"))
+        AppRun.tap(switch())
+        assertTrue(danmu().none { it.isShown } && !switch().isSelected)
+        AppRun.savePng(detail, java.io.File("target/danmu-switch-off.png"))
+        // the next video: a related one under the page
+        val list = detail.findViewById<RecyclerView>(com.pritenor.video.R.id.recyclerView_video_detail)
+        var row = 2
+        AppRun.waitFor("the related video") {
+            AppRun.texts(list).contains("二泉映月（钢琴改编）").also { if (!it) list.scrollToPosition(row++ % list.adapter!!.itemCount) }
+        }
+        tap(list, "二泉映月（钢琴改编）")
+        AppRun.waitFor("the related video to play") { video(detail).dataSource == url("1008", "huge") && player(detail).controller.isPlaying() }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue(danmu().none { it.isShown } && !switch().isSelected)
         page.pause().stop().destroy()
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.pritenor.player.controller.internel.BaseVideoView
 import com.pritenor.player.danmu.DefaultDanmuView
+import com.pritenor.core.manager.SpManager
 
 /**
  * The controls with a danmu layer, portrait or landscape: the danmu switch, and the shared danmu view
@@ -22,11 +23,15 @@ abstract class DanmuVideoView(context: Context, attrs: AttributeSet?, defStyle: 
     protected fun bindDanmuSwitch() {
         danmuSwitch.setOnClickListener {
             val danmu = DefaultDanmuView.get(context)
-            if (danmuContainer.visibility == View.VISIBLE) {
+            val open = danmuContainer.visibility != View.VISIBLE
+            if (!open) {
                 if (uiListener?.onHideDanmuBtn() != true) danmu.hideDanmu()
             } else {
                 if (uiListener?.onShowDanmuBtn() != true) danmu.showDanmu()
             }
+            // kept for the next video and the other size of the player (prepareDanmuData reads it)
+            SpManager(context).setDanmuSwitchIsOpen(open)
+            danmuSwitch.isSelected = open
         }
     }
 
@@ -43,6 +48,7 @@ abstract class DanmuVideoView(context: Context, attrs: AttributeSet?, defStyle: 
             val danmu = DefaultDanmuView.get(context)
             danmu.attachTo(danmuContainer, ctrl)
             danmu.prepareDanmuData()
+            danmuSwitch.isSelected = danmuContainer.visibility == View.VISIBLE
             danmuStarted = false
         }
     }

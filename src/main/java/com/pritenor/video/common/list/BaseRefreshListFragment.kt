@@ -21,14 +21,11 @@ abstract class BaseRefreshListFragment<V : BaseListViewModel<T>, T> : BaseFragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val refreshLayout: KRefreshLayout = onProvideRefreshLayout()
+        val statusObserver = LoadingStatusObserver<T>(this, refreshLayout)
+        // a view made anew pulls to refresh at once: the last status it is given may set no listener
+        refreshLayout.setOnRefreshListener(RefreshCallback(statusObserver))
         // 1. 监听到列表加载状态时, 处理header, footer
-        viewModel.loadingStatus.observe(
-            this,
-            LoadingStatusObserver<T>(
-                this,
-                refreshLayout
-            )
-        )
+        viewModel.loadingStatus.observe(this, statusObserver)
         // 2. 监听上拉加载更多
         refreshLayout.setOnLoadMoreListener(
             DelayedRefreshListener(

@@ -106,10 +106,11 @@ class HomeListDelegate(categoryId: String, private var itemClickListener: VideoI
                 binding.ivMore.visibility = View.GONE
             }
 
-            // The item that is currently playing hides its author badge
+            // The item that is currently playing hides its author badge, which keeps its place:
+            // the author row is anchored to it
             if (currentPlayPosition == adapterPosition) {
-                binding.authorBg.visibility = View.GONE
-                binding.authorImg.visibility = View.GONE
+                binding.authorBg.visibility = View.INVISIBLE
+                binding.authorImg.visibility = View.INVISIBLE
             } else {
                 binding.authorBg.visibility = View.VISIBLE
                 binding.authorImg.visibility = View.VISIBLE

@@ -108,10 +108,10 @@ class SmallVideoDelegate(private var categoryId: String,
             }
 
             // The item now playing hides the author avatar and its background, and every other
-            // item shows them.
+            // item shows them. The avatar keeps its place: the author row is anchored to it.
             if (currentPlayPosition == adapterPosition) {
-                binding.authorBg.visibility = View.GONE
-                binding.authorImg.visibility = View.GONE
+                binding.authorBg.visibility = View.INVISIBLE
+                binding.authorImg.visibility = View.INVISIBLE
             } else {
                 binding.authorBg.visibility = View.VISIBLE
                 binding.authorImg.visibility = View.VISIBLE

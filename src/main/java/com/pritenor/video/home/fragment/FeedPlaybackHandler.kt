@@ -88,7 +88,8 @@ class FeedPlaybackHandler(private val fragment: HomeFragment) :
 
     /**
      * Hides the author images on the previous item and shows them on the current one. Items
-     * without a laid-out view are rebound through notifyItemChanged instead.
+     * without a laid-out view are rebound through notifyItemChanged instead. A hidden image keeps
+     * its place: the author row is anchored to it.
      */
     override fun onPlayPositionChanged(previousPlayIndex: Int, currentPlayIndex: Int) {
         fragment.videoDelegate.setCurrentPlayPosition(previousPlayIndex)
@@ -104,10 +105,10 @@ class FeedPlaybackHandler(private val fragment: HomeFragment) :
                 val imageView = view.findViewById<ImageView>(R.id.author_bg)
                 val imageView1 = view.findViewById<ImageView>(R.id.authorImg)
                 if (imageView != null) {
-                    imageView.visibility = View.GONE
+                    imageView.visibility = View.INVISIBLE
                 }
                 if (imageView1 != null) {
-                    imageView1.visibility = View.GONE
+                    imageView1.visibility = View.INVISIBLE
                 }
             }
         }

@@ -85,7 +85,11 @@ class BannerLayout @JvmOverloads constructor(
         @Suppress("UNCHECKED_CAST")
         (adapter as BannerPagerAdapter<T>?)?.setData(dataList)
         indicator?.initPageCount(dataList.size)
-        binding.viewPager.setCurrentItem(if (isLoop) 1 else 0, false)
+        val first = if (isLoop) 1 else 0
+        val atFirst = binding.viewPager.currentItem == first
+        binding.viewPager.setCurrentItem(first, false)
+        // the pager tells no listener of the page that it is already at
+        if (atFirst && dataList.isNotEmpty()) pageSelectListener?.onPageSelected(first)
         currentPosition = 0
         bannerHandler.removeCallbacksAndMessages(null)
         if (isAutoPlay && dataList.size > 1) {
