@@ -255,15 +255,6 @@ class VideoDetailTest {
         page.pause().stop().destroy()
     }
 
-    /** The window turned as the page asks (requestedOrientation), which the host does not do by itself. */
-    private fun turn(page: ActivityController<VideoDetailActivity>) {
-        val land = page.get().requestedOrientation == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-        org.robolectric.RuntimeEnvironment.setQualifiers(if (land) "+land" else "+port")
-        page.configurationChange(org.robolectric.RuntimeEnvironment.getApplication().resources.configuration)
-        val window = page.get().window.decorView
-        AppRun.waitFor("the turned window") { window.width > window.height == land }
-    }
-
     /** The player's control [id] that shows (each size of the player has its own). */
     private fun control(activity: Activity, id: Int) = VideoPages.views(activity.window.decorView).first { it.id == id && it.isShown }
 
@@ -276,11 +267,11 @@ class VideoDetailTest {
         val window = detail.window.decorView
         fun fullScreen() {
             AppRun.tap(control(detail, com.pritenor.player.R.id.video_controller_zoom_view))
-            turn(page)
+            turn(page.get())
             assertEquals(window.width to window.height, player(detail).width to player(detail).height)
         }
         fun backOnThePage() {
-            turn(page)
+            turn(page.get())
             assertTrue(!detail.isFinishing && player(detail).height < window.height / 2)
             assertTrue(detail.findViewById<View>(com.pritenor.video.R.id.tab_layout).isShown)
         }
@@ -303,7 +294,7 @@ class VideoDetailTest {
         val detail = page.get()
         AppRun.waitFor("the served URL to play") { player(detail).controller.isPlaying() }
         AppRun.tap(control(detail, com.pritenor.player.R.id.video_controller_zoom_view))
-        turn(page)
+        turn(page.get())
         val landscape = VideoPages.views(detail.window.decorView).filterIsInstance<com.pritenor.player.danmu.videoView.LandscapeDanmuVideoView>().first { it.isShown }
         AppRun.savePng(detail, java.io.File("target/landscape_controls.png"))
         // the seek bar has the width that the bar's other controls leave (not squeezed by the danmu box)
@@ -316,7 +307,7 @@ class VideoDetailTest {
         AppRun.tap(landscape)
         assertTrue(player(detail).controller.isPlaying())
         detail.onBackPressed()
-        turn(page)
+        turn(page.get())
         // the tap above hid the controls: one on the player brings the portrait controls back
         AppRun.tap(player(detail))
         AppRun.tap(control(detail, com.pritenor.player.R.id.video_controller_play_button))
@@ -366,12 +357,12 @@ class VideoDetailTest {
         // the back key leaves full screen
         main.onBackPressed()
         AppRun.waitFor("the player in the next card") {
-            generateSequence<View>(player(main)) { it.parent as? View }.firstOrNull { it.parent is RecyclerView }?.let(AppRun::texts)?.contains("琴声") == true
+            playerRow(main)?.let(AppRun::texts)?.contains("琴声") == true
         }
         player(main).controller.stop()
     }
 
-    /** The window turned as [activity] asks (requestedOrientation), for an activity the test holds no controller of. */
+    /** The window turned as [activity] asks (requestedOrientation), which the host does not do by itself. */
     private fun turn(activity: Activity) {
         val land = activity.requestedOrientation == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
         org.robolectric.RuntimeEnvironment.setQualifiers(if (land) "+land" else "+port")
@@ -434,16 +425,22 @@ class VideoDetailTest {
         player(main).controller.stop()
     }
 
-    /** Feed play's full screen takes the whole window, above the comment box; the system back returns to the page, the player in its row. */
-    @Test
-    fun theSystemBackInFeedPlaysFullScreenReturnsToThePage() {
+    /** The playlist 长江之旅 tapped on the 合集 tab: its feed play, its first video playing. */
+    private fun openFeedPlay(): ActivityController<VideoFeedPlayActivity> {
         media(312_000)
         val main = VideoPages.startMain()
         AppRun.waitFor("the playlists") { AppRun.texts(main).contains("长江之旅") }
         tap(main.window.decorView, "长江之旅")
         val page = Robolectric.buildActivity(VideoFeedPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        AppRun.waitFor("the first video to play") { video(page.get())?.dataSource == url("1001", "huge") && player(page.get()).controller.isPlaying() }
+        return page
+    }
+
+    /** Feed play's full screen takes the whole window, above the comment box; the system back returns to the page, the player in its row. */
+    @Test
+    fun theSystemBackInFeedPlaysFullScreenReturnsToThePage() {
+        val page = openFeedPlay()
         val feed = page.get()
-        AppRun.waitFor("the first video to play") { video(feed)?.dataSource == url("1001", "huge") && player(feed).controller.isPlaying() }
         AppRun.tap(control(feed, com.pritenor.player.R.id.video_controller_zoom_view))
         turn(feed)
         assertTrue(fillsTheWindow(feed))
@@ -457,13 +454,8 @@ class VideoDetailTest {
 
     @Test
     fun aPlaylistFeedPlaysItsVideosInTurnWithTheNextTipNearTheEnd() {
-        media(312_000)
-        val main = VideoPages.startMain()
-        AppRun.waitFor("the playlists") { AppRun.texts(main).contains("长江之旅") }
-        tap(main.window.decorView, "长江之旅")
-        val page = Robolectric.buildActivity(VideoFeedPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val page = openFeedPlay()
         val feed = page.get()
-        AppRun.waitFor("the first video to play") { video(feed)?.dataSource == url("1001", "huge") && player(feed).controller.isPlaying() }
         AppRun.savePng(feed, java.io.File("target/feed_play.png"))
         AppRun.savePng(generateSequence(feed.findViewById<View>(com.pritenor.video.R.id.likeLayout)) { it.parent as View }.first { it.parent is RecyclerView },
             java.io.File("target/feed_play_row.png"))
@@ -488,13 +480,8 @@ class VideoDetailTest {
      */
     @Test
     fun nextInFeedPlayFullScreenPlaysTheNextVideoAndTheListFollows() {
-        media(312_000)
-        val main = VideoPages.startMain()
-        AppRun.waitFor("the playlists") { AppRun.texts(main).contains("长江之旅") }
-        tap(main.window.decorView, "长江之旅")
-        val page = Robolectric.buildActivity(VideoFeedPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val page = openFeedPlay()
         val feed = page.get()
-        AppRun.waitFor("the first video to play") { video(feed)?.dataSource == url("1001", "huge") && player(feed).controller.isPlaying() }
         val counts = listOf("1001", "1002", "1003").associateWith(::playCount)
         AppRun.tap(control(feed, com.pritenor.player.R.id.video_controller_zoom_view))
         AppRun.savePng(feed, java.io.File("target/feed_full_screen.png"))
@@ -513,7 +500,7 @@ class VideoDetailTest {
         AppRun.waitFor("the message to go") { !AppRun.texts(player(feed)).contains("没有下一个视频了") }
         AppRun.tap(control(feed, com.pritenor.player.R.id.video_controller_back_button))
         AppRun.waitFor("the player in the row of 长江入海口") {
-            generateSequence<View>(player(feed)) { it.parent as? View }.firstOrNull { it.parent is RecyclerView }?.let(AppRun::texts)?.contains("长江入海口") == true
+            playerRow(feed)?.let(AppRun::texts)?.contains("长江入海口") == true
         }
         page.pause().stop().destroy()
     }

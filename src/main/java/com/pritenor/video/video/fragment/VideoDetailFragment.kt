@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.crypto.ToastHelper
@@ -13,7 +12,6 @@ import base.lib.core.util.click.ClickGuard
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.pritenor.player.KPlayerView
 import com.pritenor.player.PlayerSizeMode
-import com.pritenor.player.listener.PlayListener
 import com.pritenor.player.listener.ShareListener
 import com.pritenor.video.R
 import com.pritenor.video.binding.FragmentVideoDetailBinding
@@ -107,16 +105,6 @@ class VideoDetailFragment : BaseFragment<VideoDetailViewModel>() {
     }
 
     // Full screen: the player fills the page, whose back, tabs and comment bar go until it turns back.
-    private val screenSizeListener = object : PlayListener() {
-        override fun onScreenSizeChange(newSizeMode: PlayerSizeMode, oldSizeMode: PlayerSizeMode) {
-            val page = if (newSizeMode == PlayerSizeMode.PLAYER_SIZE_LANDSCAPE_DANMU) View.GONE else View.VISIBLE
-            listOf(binding.coverImage.parent as View, binding.tabLayout, binding.viewPager, binding.includedBinding.root)
-                .forEach { it.visibility = page }
-            // the player's box (210 dp high) takes the height that the tabs and the list leave
-            ((binding.container.parent as View).layoutParams as LinearLayout.LayoutParams).weight = if (page == View.GONE) 1f else 0f
-        }
-    }
-
     override val fragmentName: String
         get() = "VideoDetailFragment"
 
@@ -194,7 +182,6 @@ class VideoDetailFragment : BaseFragment<VideoDetailViewModel>() {
         })
 
         val controller = playerView.controller
-        controller.addPlayListener(screenSizeListener)
         controller.setEnableViewTitle(false)
         controller.setVideoSourceInterceptor(VideoDetailSourceInterceptor(this))
         controller.setDanmuDataSource(viewModel.danmuDataSource)
@@ -368,7 +355,6 @@ class VideoDetailFragment : BaseFragment<VideoDetailViewModel>() {
     override fun onDestroyView() {
         super.onDestroyView()
         playerManager.playerView?.controller?.setVideoSourceInterceptor(null)
-        playerManager.playerView?.controller?.removePlayListener(screenSizeListener)
         // the lists that play in cards show no danmu
         playerManager.playerView?.enableDanmaku(false)
         // The progress of the video playing is kept for the next time it is opened.
