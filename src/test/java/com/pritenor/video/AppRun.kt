@@ -28,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.api.ApiServer
 import java.io.File
 import java.time.Duration
@@ -83,6 +84,26 @@ object AppRun {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** The main screen that the last [startMain] made, for its lifecycle. */
+    lateinit var mainController: ActivityController<MainActivity>
+
+    /** The page of [type] that [opener] started, run as a phone runs it: the opener paused, the page made and resumed, the opener stopped. */
+    fun <T : Activity> over(opener: ActivityController<*>, type: Class<T>): ActivityController<T> {
+        waitFor("${type.simpleName} to start") { shadowOf(opener.get()).peekNextStartedActivity() != null }
+        val intent = shadowOf(opener.get()).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        opener.pause()
+        return Robolectric.buildActivity(type, intent).setup().also { opener.stop() }
+    }
+
+    /** Back from [page] to [opener] as a phone runs it: the page paused, the opener restarted and resumed, the page stopped and destroyed. */
+    fun back(page: ActivityController<*>, opener: ActivityController<*>) {
+        page.pause()
+        opener.restart().resume()
+        page.stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /**
      * The start as a user makes it: SplashActivity, the privacy dialog agreed, then the MainActivity it starts, its upgrade
      * dialog (the stand-in serves a newer version) closed with 以后再说 unless [closeUpgrade] is false.
@@ -96,7 +117,8 @@ object AppRun {
         assertTrue(splash.isFinishing)
         val intent = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        mainController = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val main = mainController.get()
         if (closeUpgrade) {
             val upgrade = ViewModelProviders.of(main).get(UpgradeViewModel::class.java)
             waitFor("the upgrade answer") { !upgrade.upgradeData.hasObservers() }

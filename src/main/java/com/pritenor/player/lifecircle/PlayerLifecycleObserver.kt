@@ -7,7 +7,8 @@ import com.pritenor.player.controller.VideoController
 
 /**
  * Follows the screen's lifecycle: pauses the player when the screen pauses, resumes it unless
- * the user paused it, and releases it when the screen is destroyed.
+ * the user paused it, and stops it when the screen is destroyed (the player is kept for the
+ * next screen, see KPlayerManager).
  */
 class PlayerLifecycleObserver(private val controller: VideoController) : LifecycleObserver {
     private val interceptors = arrayListOf<PlayerLifecycleInterceptor>()
@@ -33,6 +34,6 @@ class PlayerLifecycleObserver(private val controller: VideoController) : Lifecyc
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         if (interceptors.any { it.onInterceptDestroy() }) return
-        controller.release()
+        controller.stop()
     }
 }

@@ -430,8 +430,13 @@ class VideoDetailTest {
         media(312_000)
         val main = VideoPages.startMain()
         AppRun.waitFor("the playlists") { AppRun.texts(main).contains("长江之旅") }
+        return feedPlayOver(main)
+    }
+
+    /** 长江之旅 tapped on the 合集 tab of [main]: its feed play over the main screen, its first video playing. */
+    private fun feedPlayOver(main: Activity): ActivityController<VideoFeedPlayActivity> {
         tap(main.window.decorView, "长江之旅")
-        val page = Robolectric.buildActivity(VideoFeedPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val page = AppRun.over(AppRun.mainController, VideoFeedPlayActivity::class.java)
         AppRun.waitFor("the first video to play") { video(page.get())?.dataSource == url("1001", "huge") && player(page.get()).controller.isPlaying() }
         return page
     }
@@ -503,5 +508,33 @@ class VideoDetailTest {
             playerRow(feed)?.let(AppRun::texts)?.contains("长江入海口") == true
         }
         page.pause().stop().destroy()
+    }
+
+    /** The one player after its page closes: a home card played, its video's page opened over the main screen and closed, plays again. */
+    @Test
+    fun aHomeCardPlaysAgainAfterItsVideoPageIsClosed() {
+        media(150_000)
+        val main = startHome()
+        AppRun.waitFor("the recommended videos") { AppRun.texts(main).contains("夜市的灯") }
+        VideoPages.toTop(main, "夜市的灯")
+        AppRun.tap(cover(main, "夜市的灯"))
+        AppRun.waitFor("the card to play") { inline(main)?.dataSource == url("1012", "huge") && player(main).controller.isPlaying() }
+        // its title opens the video's page
+        AppRun.tap(((card(main, "夜市的灯") as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2))
+        val page = AppRun.over(AppRun.mainController, VideoDetailActivity::class.java)
+        AppRun.waitFor("the page to play") { video(page.get())?.dataSource == url("1012", "huge") && player(page.get()).controller.isPlaying() }
+        AppRun.back(page, AppRun.mainController)
+        AppRun.tap(cover(main, "夜市的灯"))
+        AppRun.waitFor("the card to play again") { inline(main)?.dataSource == url("1012", "huge") && player(main).controller.isPlaying() }
+        player(main).controller.stop()
+    }
+
+    /** Feed play opened, closed and opened again plays its first video. */
+    @Test
+    fun feedPlayOpenedAgainAfterItClosedPlays() {
+        val first = openFeedPlay()
+        AppRun.back(first, AppRun.mainController)
+        val again = feedPlayOver(AppRun.mainController.get())
+        AppRun.back(again, AppRun.mainController)
     }
 }

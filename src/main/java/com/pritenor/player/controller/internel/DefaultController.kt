@@ -126,6 +126,8 @@ class DefaultController private constructor(private val mContext: Context) : Vid
     override fun getMLifecycle(): Lifecycle? = lifecycle
 
     override fun setMLifecycle(lifecycle: Lifecycle?) {
+        // the screen left keeps no observer on the player
+        lifecycleObserver?.let { this.lifecycle?.removeObserver(it) }
         this.lifecycle = lifecycle
     }
 
