@@ -34,6 +34,9 @@ import tv.velvabex.vitamin.matisse.MatisseActivity
 import com.pritenor.video.mine.activity.LoginActivity
 import com.pritenor.video.video.activity.CommentDetailActivity
 import com.pritenor.video.video.activity.VideoDetailActivity
+import com.pritenor.video.video.activity.VideoFeedPlayActivity
+import com.pritenor.video.video.VideoPages
+import com.pritenor.video.common.widget.tab.PlaylistDetalTabView
 import com.pritenor.video.video.fragment.CommentFragment
 import com.pritenor.video.video.fragment.VideoDetailFragment
 import org.junit.Assert.assertEquals
@@ -65,9 +68,9 @@ class CommentTest {
         CommentLikedManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
-    private var page: ActivityController<VideoDetailActivity>? = null
+    private var page: ActivityController<*>? = null
 
-    /** The video page closed: one left open hears the next test's events on the app's bus (a reply counted on its video too). */
+    /** The page closed: one left open hears the next test's events on the app's bus (a reply counted on its video too). */
     @After
     fun closePage() {
         page?.pause()?.stop()?.destroy()
@@ -129,7 +132,7 @@ class CommentTest {
     private fun text(list: CommentFragment, text: String) = find(row(list, text)) { it is TextView && it.text.toString() == text }!!
 
     /** The comment writing dialog, once it shows. */
-    private fun writeDialog(detail: VideoDetailActivity): CommentWriteDialog {
+    private fun writeDialog(detail: FragmentActivity): CommentWriteDialog {
         AppRun.waitFor("the comment dialog") {
             detail.supportFragmentManager.fragments.any { it is CommentWriteDialog && it.dialog?.isShowing == true }
         }
@@ -153,8 +156,8 @@ class CommentTest {
     @Test
     fun theCommentTabShowsTheHotCommentWithItsReply() {
         val (detail, list) = openComments()
-        // the liked comment is hot: it heads the list, with its reply
-        assertEquals(listOf("冰川太壮观了", "画画的猫 回复 江边人：同感 "), AppRun.texts(row(list, "冰川太壮观了")).filter { "冰川" in it || "同感" in it })
+        // the liked comment is hot: it heads the list under its title, with its reply
+        assertEquals(listOf("热门评论", "冰川太壮观了", "画画的猫 回复 江边人：同感 "), AppRun.texts(row(list, "冰川太壮观了")).filter { "热门" in it || "冰川" in it || "同感" in it })
         AppRun.savePng(detail, File("target/comment_list.png"))
     }
 
@@ -340,13 +343,13 @@ class CommentTest {
         AppRun.waitFor("the large image closed") { list.childFragmentManager.fragments.none { it is ImageDetailDialog } }
     }
 
-    /** The server's comment count of [video]: its comments and their replies. */
-    private fun servedCount(video: String = "1001") =
-        JsonParser.parseString(URL(AppRun.server.baseUrl() + "api/video/detail?video_id=$video").readText())
+    /** The server's comment count of [video] (or of the playlist [playlist]): its comments and their replies. */
+    private fun servedCount(video: String = "1001", playlist: String? = null) =
+        JsonParser.parseString(URL(AppRun.server.baseUrl() + (playlist?.let { "api/query/playlistdetail?playlist_id=$it" } ?: "api/video/detail?video_id=$video")).readText())
             .asJsonObject["data"].asJsonObject["commentCount"].asLong
 
     /** The bar counts replies as the server does: a reply from the list's menu and one on the comment's page raise it, and the
-     *  comment deleted with them lowers it to the server's count. */
+     *  comment deleted with them lowers it to the server's count. With a third reply 查看全部3条回复 opens the comment's page. */
     @Test
     fun theBarCountsRepliesAndADeletedCommentWithItsRepliesAsTheServerDoes() {
         val (detail, list) = openComments("13700000006")
@@ -373,6 +376,16 @@ class CommentTest {
         assertEquals(before + 3, servedCount())
         assertEquals("${before + 3}", bar())
         own.pause().stop().destroy()
+        tapInList(list, text(list, "回复也算数"))
+        tap((ShadowDialog.getLatestDialog() as CommentPopDialog).findViewById(R.id.replyLayout)!!)
+        writeDialog(detail).binding.apply { commentInput.setText("第三条"); tap(countText) }
+        val more = text(list, "查看全部3条回复")
+        AppRun.savePng(detail, File("target/comment_list_more.png"))
+        tapInList(list, more)
+        assertEquals(CommentDetailActivity::class.java.name, shadowOf(detail).peekNextStartedActivity()?.component?.className)
+        val all = Robolectric.buildActivity(CommentDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        AppRun.waitFor("the comment's page") { AppRun.texts(all.get()).let { t -> "回复也算数" in t && t.any { "第三条" in it } } }
+        all.pause().stop().destroy()
         // the comment deleted from its menu takes its replies with it
         tapInList(list, text(list, "回复也算数"))
         tap((ShadowDialog.getLatestDialog() as CommentPopDialog).findViewById(R.id.deleteLayout)!!)
@@ -380,5 +393,29 @@ class CommentTest {
         AppRun.waitFor("the comment deleted at the server") { served("回复也算数") == null }
         assertEquals(before, servedCount())
         assertEquals("$before", bar())
+    }
+
+    /** Feed play's 评论 tab (长江之旅 tapped on the start screen) counts a reply written from its list's menu as the server does. */
+    @Test
+    fun aReplyFromFeedPlaysListRaisesItsTabWithTheServersCount() {
+        VideoPages.media(60_000)
+        val main = VideoPages.startMain()
+        login(main, "13700000007")
+        AppRun.waitFor("the playlists") { "长江之旅" in AppRun.texts(main) }
+        tap(find(main.window.decorView) { it is TextView && it.text.toString() == "长江之旅" && it.isShown }!!)
+        val play = Robolectric.buildActivity(VideoFeedPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { page = it }.get()
+        val tab = { generateSequence(find(play.window.decorView) { it is TextView && it.text.toString() == "评论" }) { it.parent as? View }.first { it is PlaylistDetalTabView } }
+        tap(tab())
+        AppRun.settle(play.findViewById(R.id.viewPager))
+        val list = fragments(play).filterIsInstance<CommentFragment>().single()
+        AppRun.waitFor("the comment") { list.viewModel.items.any { it.content == "全集看完了，期待更新" } }
+        val before = servedCount(playlist = "p1")
+        assertEquals(listOf("评论", "$before"), AppRun.texts(tab()))
+        tapInList(list, text(list, "全集看完了，期待更新"))
+        tap((ShadowDialog.getLatestDialog() as CommentPopDialog).findViewById(R.id.replyLayout)!!)
+        writeDialog(play).binding.apply { commentInput.setText("期待第二季"); tap(countText) }
+        AppRun.waitFor("the reply sent") { ShadowToast.getTextOfLatestToast() == "评论发送成功" }
+        assertEquals(before + 1, servedCount(playlist = "p1"))
+        assertEquals(listOf("评论", "${before + 1}"), AppRun.texts(tab()))
     }
 }

@@ -44,6 +44,7 @@ import com.pritenor.video.video.di.BannedReplyDialogHelper
 import com.pritenor.video.video.viewmodel.BannedReplyViewModel
 import com.pritenor.video.video.viewmodel.CommentListViewModel
 import com.pritenor.video.common.data.entity.CommentEntity
+import com.pritenor.video.common.data.entity.CommentReplyEntity
 import jp.wasabeef.glide.transformations.BlurTransformation
 import com.hwangjr.rxbus.annotation.Subscribe
 import app.crypto.DisplayUtils
@@ -82,6 +83,10 @@ class PlaylistDetailFragment : BaseFragment<PushDetailViewModel>() {
     var commentWriteDialog: CommentWriteDialog? = null
     private var mCommentWriteListener = object : CommentWriteDialog.ICommentListener() {
         override fun onCommentSubmitted(comment: CommentEntity?) {
+            commentCountAddOne()
+        }
+
+        override fun onReplySubmitted(comment: CommentReplyEntity?) {
             commentCountAddOne()
         }
 
