@@ -144,14 +144,19 @@ class SubscribeTest {
         val list = feed.recyclerView
         AppRun.waitFor("the top of the list at rest") { !list.canScrollVertically(-1).also { if (it) list.scrollToPosition(0) } }
         val at = IntArray(2).also { list.getLocationInWindow(it) }
+        drag(main.window.decorView, at[0] + list.width / 2f, at[1] + 10f, 300f)
+        AppRun.waitFor("the feed fetched again") { feed.state == RefreshState.None && "秋：落叶" in AppRun.texts(feed) }
+    }
+
+    /** A finger's drag by [dy] px (down when positive) from ([x], [y]) in the window of [root], through its root. */
+    private fun drag(root: View, x: Float, y: Float, dy: Float) {
         val now = SystemClock.uptimeMillis()
         for (i in 0..11) {
             val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; 11 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
-            val event = android.view.MotionEvent.obtain(now, now + i * 16, action, at[0] + list.width / 2f, at[1] + 10f + 30f * minOf(i, 10), 0)
-            main.window.decorView.dispatchTouchEvent(event)
+            val event = android.view.MotionEvent.obtain(now, now + i * 16, action, x, y + dy / 10 * minOf(i, 10), 0)
+            root.dispatchTouchEvent(event)
             event.recycle()
         }
-        AppRun.waitFor("the feed fetched again") { feed.state == RefreshState.None && "秋：落叶" in AppRun.texts(feed) }
     }
 
     private fun findText(v: View, text: String): View? = when {
@@ -188,6 +193,11 @@ class SubscribeTest {
         val main = AppRun.startMain()
         val page = open(AuthorDetailActivity::class.java, AuthorDetailActivity.createIntent(main, "a3"))
         waitTexts(page, "琴声", "钢琴与民乐", "月光（钢琴）")
+        // the list moved up by finger: the header goes under the pinned bar, whose back still takes the tap
+        val root = page.window.decorView
+        drag(root, root.width / 2f, root.height * 0.8f, -300f)
+        AppRun.waitFor("the bar pinned") { page.findViewById<View>(R.id.authorToolbarTitle).isShown }
+        AppRun.savePng(page, File("target/author-page-scrolled.png"))
         AppRun.tap(page.findViewById(R.id.authorBack))
         assertTrue(page.isFinishing)
     }
