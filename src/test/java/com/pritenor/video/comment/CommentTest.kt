@@ -403,7 +403,7 @@ class CommentTest {
         login(main, "13700000007")
         AppRun.waitFor("the playlists") { "长江之旅" in AppRun.texts(main) }
         tap(find(main.window.decorView) { it is TextView && it.text.toString() == "长江之旅" && it.isShown }!!)
-        val play = Robolectric.buildActivity(VideoFeedPlayActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { page = it }.get()
+        val play = AppRun.over(AppRun.mainController, VideoFeedPlayActivity::class.java).also { page = it }.get()
         val tab = { generateSequence(find(play.window.decorView) { it is TextView && it.text.toString() == "评论" }) { it.parent as? View }.first { it is PlaylistDetalTabView } }
         tap(tab())
         AppRun.settle(play.findViewById(R.id.viewPager))
