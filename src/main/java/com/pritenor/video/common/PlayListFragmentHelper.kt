@@ -197,6 +197,9 @@ class PlayListFragmentHelper(activity: Activity) {
         lastPlayItemPosition = viewModel.currentPlayPosition
         viewModel.currentVideo = nextVideoEntity
         viewModel.currentPlayPosition = nextPosition
+        // the list under full screen is short and may not have laid out the next card: it is
+        // brought to the top, so that back from full screen the player has its card to go to
+        if (mLayoutManager?.findViewByPosition(nextPosition) == null) mLayoutManager?.scrollToPositionWithOffset(nextPosition, 0)
         scrollScreenToSuitablePosition(nextPosition)
         helperListener?.onPlayPositionChanged(nextPosition, lastPlayItemPosition)
     }

@@ -352,13 +352,16 @@ class VideoDetailTest {
         AppRun.waitFor("the card to play") { inline(main)?.dataSource == url("1012", "huge") && player(main).controller.isPlaying() }
         fun control(id: Int) = VideoPages.views(player(main)).first { it.id == id && it.isShown }
         AppRun.tap(control(com.pritenor.player.R.id.video_controller_zoom_view))
+        turn(main)
         AppRun.tap(control(com.pritenor.player.R.id.video_controller_next_button))
         AppRun.waitFor("the next card to play") { inline(main)?.dataSource == url("1009", "huge") && player(main).controller.isPlaying() }
         // the back key leaves full screen
         main.onBackPressed()
-        AppRun.waitFor("the player in the next card") {
-            playerRow(main)?.let(AppRun::texts)?.contains("琴声") == true
+        turn(main)
+        AppRun.waitFor("the player in the next card, playing") {
+            playerRow(main)?.let(AppRun::texts)?.contains("琴声") == true && player(main).controller.isPlaying()
         }
+        assertEquals(url("1009", "huge"), inline(main)?.dataSource)
         player(main).controller.stop()
     }
 
