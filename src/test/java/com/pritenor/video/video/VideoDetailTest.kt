@@ -483,33 +483,44 @@ class VideoDetailTest {
     }
 
     /**
-     * Next in feed play's full screen plays the next video, counted for it, and the list follows it: back from full screen
-     * the player stands in its row. At the last video next says 没有下一个视频了, which goes and lets a tap reach the centre play.
+     * Next in feed play's full screen plays the next video, counted once for it, and the list follows it: back from full
+     * screen the player stands in its row, whole in the list. At the last video next says 没有下一个视频了, which goes and
+     * lets a tap reach the centre play.
      */
     @Test
     fun nextInFeedPlayFullScreenPlaysTheNextVideoAndTheListFollows() {
         val page = openFeedPlay()
         val feed = page.get()
         val counts = listOf("1001", "1002", "1003").associateWith(::playCount)
-        AppRun.tap(control(feed, com.pritenor.player.R.id.video_controller_zoom_view))
-        AppRun.savePng(feed, java.io.File("target/feed_full_screen.png"))
         for ((id, title) in listOf("1002" to "三峡的清晨", "1003" to "长江入海口")) {
+            AppRun.tap(control(feed, com.pritenor.player.R.id.video_controller_zoom_view))
+            turn(feed)
+            AppRun.savePng(feed, java.io.File("target/feed_full_screen.png"))
             AppRun.tap(control(feed, com.pritenor.player.R.id.video_controller_next_button))
             AppRun.waitFor("$title to play") { video(feed)?.dataSource == url(id, "huge") && player(feed).controller.isPlaying() }
             AppRun.waitFor("its play count") { playCount(id) == counts[id]!! + 1 }
+            if (id == "1003") {
+                // the last video: no next
+                AppRun.tap(control(feed, com.pritenor.player.R.id.video_controller_next_button))
+                assertTrue(AppRun.texts(player(feed)).contains("没有下一个视频了"))
+                AppRun.savePng(feed, java.io.File("target/feed_no_next.png"))
+                AppRun.tap(control(feed, com.pritenor.player.R.id.video_controller_play_button))
+                assertTrue(player(feed).controller.isPaused())
+                AppRun.waitFor("the message to go") { !AppRun.texts(player(feed)).contains("没有下一个视频了") }
+            }
+            AppRun.tap(control(feed, com.pritenor.player.R.id.video_controller_back_button))
+            turn(feed)
+            AppRun.waitFor("the player in the row of $title") { playerRow(feed)?.let(AppRun::texts)?.contains(title) == true }
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+            AppRun.savePng(feed, java.io.File("target/feed_back_from_full_screen_$id.png"))
+            // the row whole inside the list, under the header and tabs and above the comment bar
+            val row = playerRow(feed)!!
+            val list = android.graphics.Rect().also { (row.parent as View).getGlobalVisibleRect(it) }
+            val at = IntArray(2).also { row.getLocationInWindow(it) }
+            assertTrue("row at ${at.toList()} ${row.height} high, list $list", list.contains(android.graphics.Rect(at[0], at[1], at[0] + row.width, at[1] + row.height)))
+            assertEquals(counts[id]!! + 1, playCount(id))
         }
         assertEquals(counts["1001"], playCount("1001"))
-        // the last video: no next
-        AppRun.tap(control(feed, com.pritenor.player.R.id.video_controller_next_button))
-        assertTrue(AppRun.texts(player(feed)).contains("没有下一个视频了"))
-        AppRun.savePng(feed, java.io.File("target/feed_no_next.png"))
-        AppRun.tap(control(feed, com.pritenor.player.R.id.video_controller_play_button))
-        assertTrue(player(feed).controller.isPaused())
-        AppRun.waitFor("the message to go") { !AppRun.texts(player(feed)).contains("没有下一个视频了") }
-        AppRun.tap(control(feed, com.pritenor.player.R.id.video_controller_back_button))
-        AppRun.waitFor("the player in the row of 长江入海口") {
-            playerRow(feed)?.let(AppRun::texts)?.contains("长江入海口") == true
-        }
         page.pause().stop().destroy()
     }
 

@@ -122,8 +122,7 @@ class FragmentPlayListener(private val fragment: VideoFeedPlayFragment) : PlayLi
             }
             // True when the current item is the last one, e.g. list size 10 at position 9.
             val complete = (fragment.viewModel.videoList.size - 1) == fragment.viewModel.currentPosition
-            fragment.onExitLandscape(fragment.viewModel.currentPosition)
-            fragment.scrollToPosition(fragment.viewModel.currentPosition, complete)
+            fragment.onExitLandscape(fragment.viewModel.currentPosition, complete)
             fragment.listener?.onPlayListStateChanged(false, false)
         }
         if (newSizeMode === PlayerSizeMode.PLAYER_SIZE_LANDSCAPE_DANMU && oldSizeMode === PlayerSizeMode.PLAYER_SIZE_PORTRAIT_DANMU) {

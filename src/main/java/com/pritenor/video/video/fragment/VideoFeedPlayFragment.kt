@@ -12,6 +12,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -200,10 +201,19 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
 
     /**
      * Back from full screen, where the player may have gone on to another item: that item is the
-     * one to play in the list.
+     * one to play in the list, scrolled to once the list is laid out upright (the window turns
+     * back after the player has left full screen).
      */
-    fun onExitLandscape(position: Int) {
+    fun onExitLandscape(position: Int, isLastItem: Boolean) {
         mLandscapePlayPosition = position
+        val observer = binding.refreshFeedPlay.recyclerView.viewTreeObserver
+        observer.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) return
+                observer.removeOnGlobalLayoutListener(this)
+                scrollToPosition(position, isLastItem)
+            }
+        })
     }
 
     fun scrollToPosition(position: Int, isLastItem: Boolean) {
