@@ -286,7 +286,7 @@ class VideoDetailTest {
         page.pause().stop().destroy()
     }
 
-    /** Full screen's seek bar has the width; while locked only the lock shows and takes taps (one on the centre play does not pause); the system back leaves full screen unlocked. */
+    /** Full screen's seek bar has the width; while locked only the lock shows, looking locked, and takes taps (one on the centre play does not pause); the system back leaves full screen unlocked. */
     @Test
     fun theLockInFullScreenLeavesOnlyTheLockAndLeavingFullScreenUnlocks() {
         media(60_000)
@@ -300,8 +300,13 @@ class VideoDetailTest {
         // the seek bar has the width that the bar's other controls leave (not squeezed by the danmu box)
         assertTrue(control(detail, com.pritenor.player.R.id.video_controller_seekbar).width > landscape.width / 5)
         val lock = control(detail, com.pritenor.player.R.id.video_controller_lock_button)
+        // the lock's look tells locked from unlocked: the colour at its centre
+        fun look(v: View) = android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888)
+            .also { v.draw(android.graphics.Canvas(it)) }.getPixel(v.width / 2, v.height / 2)
+        val unlocked = look(lock)
         AppRun.tap(lock)
         AppRun.savePng(detail, java.io.File("target/landscape_locked.png"))
+        assertTrue(look(lock) != unlocked)
         assertEquals(listOf(lock), VideoPages.views(landscape).filter { it !== landscape && it.isShown && it.hasOnClickListeners() }.toList())
         // a finger on the centre, where the centre play was
         AppRun.tap(landscape)
@@ -312,6 +317,10 @@ class VideoDetailTest {
         AppRun.tap(player(detail))
         AppRun.tap(control(detail, com.pritenor.player.R.id.video_controller_play_button))
         assertTrue(player(detail).controller.isPaused())
+        // full screen again: unlocked, and the lock looks so
+        AppRun.tap(control(detail, com.pritenor.player.R.id.video_controller_zoom_view))
+        turn(page.get())
+        assertEquals(unlocked, look(control(detail, com.pritenor.player.R.id.video_controller_lock_button)))
         page.pause().stop().destroy()
     }
 

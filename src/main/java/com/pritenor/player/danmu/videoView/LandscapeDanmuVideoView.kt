@@ -34,7 +34,8 @@ class LandscapeDanmuVideoView @JvmOverloads constructor(
         binding.videoControllerBackButton.setOnClickListener { mController?.clickBackBtn() }
         binding.videoControllerPlayButton2.setOnClickListener { playButton?.performClick() }
         binding.videoControllerNextButton.setOnClickListener { mController?.playNext() }
-        binding.videoControllerLockButton.setOnClickListener { mController?.clickLockView() }
+        // the lock shows its state: selected while locked
+        binding.videoControllerLockButton.setOnClickListener { mController?.clickLockView(); it.isSelected = !it.isSelected }
         binding.rlWriteDanmu.setOnClickListener { uiListener?.onClickWriteDanmu() }
         binding.rlNextVideoTip.setOnClickListener {
             if (uiListener?.onClickNextVideoTip() != true) {
@@ -54,6 +55,14 @@ class LandscapeDanmuVideoView @JvmOverloads constructor(
      * Full screen shows the title in its top bar, whatever the page shows over the player in portrait.
      */
     override fun setVideoInfo(info: PlayerVideoInfo, showTitle: Boolean) = super.setVideoInfo(info, true)
+
+    /**
+     * Full screen starts unlocked (leaving it unlocks).
+     */
+    override fun onAttach(attached: Boolean) {
+        super.onAttach(attached)
+        binding.videoControllerLockButton.isSelected = false
+    }
 
     fun setShareListener(listener: ShareListener) {
         shareListener = listener
