@@ -350,15 +350,21 @@ class VideoDetailTest {
         player(main).controller.stop()
     }
 
-    /** Next in full screen plays the next card, and the list follows it: back from full screen, the player stands in that card. */
-    @Test
-    fun nextInFullScreenFromTheHomeFeedPlaysTheNextCard() {
+    /** The home feed, 夜市的灯's cover tapped: the card playing. */
+    private fun playHomeCard(): com.pritenor.video.MainActivity {
         media(150_000)
         val main = startHome()
         AppRun.waitFor("the recommended videos") { AppRun.texts(main).contains("夜市的灯") }
         VideoPages.toTop(main, "夜市的灯")
         AppRun.tap(cover(main, "夜市的灯"))
         AppRun.waitFor("the card to play") { inline(main)?.dataSource == url("1012", "huge") && player(main).controller.isPlaying() }
+        return main
+    }
+
+    /** Next in full screen plays the next card, and the list follows it: back from full screen, the player stands in that card. */
+    @Test
+    fun nextInFullScreenFromTheHomeFeedPlaysTheNextCard() {
+        val main = playHomeCard()
         fun control(id: Int) = VideoPages.views(player(main)).first { it.id == id && it.isShown }
         AppRun.tap(control(com.pritenor.player.R.id.video_controller_zoom_view))
         turn(main)
@@ -400,12 +406,7 @@ class VideoDetailTest {
     /** Full screen from a home card takes the whole window, above the main screen's bars; its back returns the player to the card. */
     @Test
     fun fullScreenFromTheHomeFeedFillsTheWindowAndItsBackReturnsThePlayerToTheCard() {
-        media(150_000)
-        val main = startHome()
-        AppRun.waitFor("the recommended videos") { AppRun.texts(main).contains("夜市的灯") }
-        VideoPages.toTop(main, "夜市的灯")
-        AppRun.tap(cover(main, "夜市的灯"))
-        AppRun.waitFor("the card to play") { inline(main)?.dataSource == url("1012", "huge") && player(main).controller.isPlaying() }
+        val main = playHomeCard()
         AppRun.tap(control(main, com.pritenor.player.R.id.video_controller_zoom_view))
         turn(main)
         assertTrue(fillsTheWindow(main))
@@ -536,12 +537,7 @@ class VideoDetailTest {
     /** The one player after its page closes: a home card played, its video's page opened over the main screen and closed, plays again. */
     @Test
     fun aHomeCardPlaysAgainAfterItsVideoPageIsClosed() {
-        media(150_000)
-        val main = startHome()
-        AppRun.waitFor("the recommended videos") { AppRun.texts(main).contains("夜市的灯") }
-        VideoPages.toTop(main, "夜市的灯")
-        AppRun.tap(cover(main, "夜市的灯"))
-        AppRun.waitFor("the card to play") { inline(main)?.dataSource == url("1012", "huge") && player(main).controller.isPlaying() }
+        val main = playHomeCard()
         // its title opens the video's page
         AppRun.tap(((card(main, "夜市的灯") as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2))
         val page = AppRun.over(AppRun.mainController, VideoDetailActivity::class.java)
