@@ -98,6 +98,8 @@ object ApiParams {
     fun setUser(userId: String, userToken: String) {
         this.userId = userId
         this.userToken = userToken
+        this.hashedUserId = ""
+        this.hashedUserToken = ""
     }
 
     fun getHashedUserId(context: Context): String? {
@@ -134,7 +136,7 @@ object ApiParams {
                 .contains("test-keys")
                     || Build.MODEL.contains("google_sdk")
                     || Build.MODEL.contains("Emulator")
-                    || Build.SERIAL.equals("unknown", ignoreCase = true)
+                    || (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && Build.SERIAL.equals("unknown", ignoreCase = true))
                     || Build.SERIAL.equals("android", ignoreCase = true)
                     || Build.MODEL.contains("Android SDK built for x86")
                     || Build.MANUFACTURER.contains("Genymotion")
