@@ -188,7 +188,7 @@ fun scanMediaFile(context: Context?, file: File, meta: String?) {
 
         //2. 发送广播刷新 Gallery
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-        intent.data = Uri.parse(path)
+        intent.data = Uri.fromFile(file)
         context.sendBroadcast(intent)
     } catch (e: Exception) {
         Logger.e(e.message)
@@ -206,11 +206,13 @@ fun getRealPathFromUri(context: Context, contentUri: Uri): String? {
     try {
         val proj = arrayOf(MediaStore.Images.Media.DATA)
         val cursor = context.contentResolver.query(contentUri, proj, null, null, null)
-        val column_index = cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        cursor.moveToFirst()
-        val imagePath = cursor.getString(column_index)
-        cursor.close()
-        return imagePath
+        cursor!!.use {
+            val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+            cursor.moveToFirst()
+            val imagePath = cursor.getString(column_index)
+            cursor.close()
+            return imagePath
+        }
     } catch (e: Exception) {
         return null
     }
