@@ -28,7 +28,7 @@ object StringUtils {
                     counter += 2
                 } else
                     counter++
-                if (counter >= realLimit)
+                if (counter >= realLimit && (counter > realLimit || position < str.length))
                     // The character that reaches the budget is kept. For example, "中文中文" with
                     // limit 2 becomes "中文...".
                     return str.substring(0, position) + "..."
