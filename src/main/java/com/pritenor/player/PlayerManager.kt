@@ -59,10 +59,10 @@ class PlayerManager(val activity: Activity) {
             mLifecycle = lifecycle
             val observer = PlayerLifecycleObserver(playerController!!).apply {
                 addInterceptor(object : PlayerLifecycleInterceptor() {
-                    // Clears the singleton when the observed lifecycle is destroyed, so the next
-                    // get() builds a fresh manager for the new activity.
+                    // Releases the manager and clears the singleton when the observed lifecycle is
+                    // destroyed, so the next get() builds a fresh manager for the new activity.
                     override fun onInterceptDestroy(): Boolean {
-                        instance = null
+                        this@PlayerManager.release()
                         return false
                     }
                 })
@@ -92,6 +92,8 @@ class PlayerManager(val activity: Activity) {
      * 释放播放器
      */
     fun releasePlayer() {
+        lastRunnable?.let { mHandler.removeCallbacks(it) }
+        lastRunnable = null
         //  释放播放器
         playerController?.run {
             release()
