@@ -26,8 +26,11 @@ class VideoProxySource(val mContext: Context) {
     private fun getNextPlayVideo(position: Int, IsFromCache: Boolean): PlayerVideoInfo? {
         var nextPosition = position
         if (IsFromCache) {
-            // mPosition advances before the bounds check, so it moves even when null is returned.
-            nextPosition = ++mPosition
+            // mPosition advances only when the next index holds a video.
+            nextPosition = mPosition + 1
+            if (nextPosition < mList.size) {
+                mPosition = nextPosition
+            }
         } else {
             // Only a local copy advances; mPosition stays put.
             nextPosition += 1
@@ -52,7 +55,9 @@ class VideoProxySource(val mContext: Context) {
     }
 
     fun moveToPrePosition() {
-        --mPosition
+        if (mPosition > -1) {
+            --mPosition
+        }
     }
 
     fun playNextVideo(isAutoPlay: Boolean): Boolean {
