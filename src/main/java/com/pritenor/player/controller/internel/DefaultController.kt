@@ -142,6 +142,7 @@ class DefaultController private constructor(private val mContext: Context) : Vid
     override fun setPlayerLifecycleObserver(observer: PlayerLifecycleObserver?) {
         lifecycleObserver?.let { lifecycle?.removeObserver(it) }
         lifecycleObserver = observer
+        lifecycleInterceptors.forEach { observer?.addInterceptor(it) }
     }
 
     override fun isVideoPausedByUserClick(): Boolean = pausedByUserClick
