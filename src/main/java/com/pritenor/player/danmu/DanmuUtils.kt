@@ -18,9 +18,16 @@ object DanmuUtils {
         danmaku.text = it.content
         // Scales font size by screen density less 0.6; fontSize 20 at density 3.0 gives 48.
         danmaku.textSize = it.size * (context.displayer.density - 0.6f)
-        danmaku.textColor = Color.parseColor(it.color)
+        val color = try {
+            Color.parseColor(it.color)
+        } catch (e: IllegalArgumentException) {
+            Color.WHITE
+        } catch (e: StringIndexOutOfBoundsException) {
+            Color.WHITE
+        }
+        danmaku.textColor = color
         // -0x1000000 is opaque black as a signed ARGB Int; values not above it get a white shadow.
-        if (Color.parseColor(it.color) <= -0x1000000) {
+        if (color <= -0x1000000) {
             danmaku.textShadowColor = -0x1
         } else {
             danmaku.textShadowColor = -0x1000000
