@@ -9,12 +9,12 @@ import master.flame.danmaku.ui.widget.DanmakuView
 object DanmuViewHolder {
 
   /**
-   * One DanmakuView is shared process-wide; it keeps the context of its first caller.
+   * One DanmakuView is shared process-wide; it is recreated when a caller passes a different context.
    */
   private var danmuView: DanmakuView? = null
 
   fun getDanmuView(context: Context): DanmakuView {
-    if (danmuView == null) {
+    if (danmuView?.context !== context) {
       danmuView = DanmakuView(context)
     }
     return danmuView!!
