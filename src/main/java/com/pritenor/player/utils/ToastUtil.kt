@@ -28,8 +28,8 @@ fun showToast(mContext: Context, message: String) {
                 message,
                 Toast.LENGTH_SHORT
             )
-            val tvToast = toast.view.findViewById<TextView>(android.R.id.message)
-            tvToast.gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
+            val tvToast = toast.view?.findViewById<TextView>(android.R.id.message)
+            tvToast?.gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
             toast.show()
         }
 
