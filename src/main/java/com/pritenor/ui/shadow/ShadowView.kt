@@ -210,7 +210,7 @@ open class ShadowView @JvmOverloads constructor(
                 try {
                     cacheBitmap = Bitmap.createBitmap(
                         measuredWidth, measuredHeight,
-                        Bitmap.Config.ALPHA_8
+                        Bitmap.Config.ARGB_8888
                     )
                     drawShadow(Canvas(cacheBitmap!!))
                 } catch (e: OutOfMemoryError) {
