@@ -205,6 +205,9 @@ class SwipeBanner : RelativeLayout {
     }
 
     internal fun loadNextData(direction: Int) {
+        if (adapter == null || adapter!!.count == 0) {
+            return
+        }
     	if(direction == SwipeUtil.left){
             loadRightData()
         }else{
@@ -276,6 +279,9 @@ class SwipeBanner : RelativeLayout {
      * Wraps both ways: with 5 items, left from 4 gives 0, and right from 0 gives 4.
      */
     internal fun updateIndex(direction: Int) {
+        if (adapter == null) {
+            return
+        }
         if (direction == SwipeUtil.left) {
             if (dataIndex == adapter!!.count - 1) {
                 dataIndex = 0
