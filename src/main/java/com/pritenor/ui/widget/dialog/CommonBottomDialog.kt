@@ -36,11 +36,12 @@ class CommonBottomDialog(activity: Activity) {
 
     /**
      * An empty array does nothing, and neither does a call while the sheet is showing. Rows are
-     * appended to btnContainer and nothing here removes earlier ones.
+     * placed in btnContainer after the rows of any earlier call are removed.
      */
     fun show(btns: Array<String>) {
         if(btns.isEmpty()) return
         if(!dialog.isShowing) {
+            btnContainer.removeAllViews()
             for(index in btns.indices) {
                 val btnView = LayoutInflater.from(context).inflate(R.layout.item_bottom_btn, btnContainer, false)
                 val tvName = btnView.findViewById<TextView>(R.id.tv_btn_name)
