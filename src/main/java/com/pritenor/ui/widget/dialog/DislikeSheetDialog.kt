@@ -28,7 +28,10 @@ class DislikeSheetDialog(activity: Activity) {
         if (rootView.parent is View) {
             (rootView.parent as View).setBackgroundResource(R.color.transparent)
         }
-        tvCancel.setOnClickListener { dialog.dismiss() }
+        tvCancel.setOnClickListener {
+            listener?.onCancel()
+            dialog.dismiss()
+        }
         tvConfirm.setOnClickListener {
             // Cleared on each confirm so keys from an earlier confirm aren't added again.
             selectTags.clear();
@@ -78,6 +81,8 @@ class DislikeSheetDialog(activity: Activity) {
         tagsKey = tags.keys.toTypedArray()
         if (!dialog.isShowing) {
             tagView.removeAllTags()
+            tvConfirm.isEnabled = false
+            tvConfirm.alpha = 0.2f
             val list = ArrayList<Tag>()
             tags.forEach {
                 val tag = Tag(it.value)
