@@ -71,13 +71,14 @@ class KRefreshFooter constructor(
                 titleView.text = context.getString(R.string.no_more_data)
             }
             // The custom footer appears only in the no-more-data state and only after
-            // setCustomFooter got a non-zero id. The load-more branch never hides it again.
+            // setCustomFooter got a non-zero id. The load-more branch hides it again.
             if (layoutId != 0)
                 customFooter.visibility = View.VISIBLE
         } else {
             loadingView.visibility = View.VISIBLE
             titleView.visibility = View.VISIBLE
             titleView.text = context.getString(R.string.load_more)
+            customFooter.visibility = View.GONE
         }
         // Returning true tells the refresh layout that this footer handles the no-more-data state
         // itself.
