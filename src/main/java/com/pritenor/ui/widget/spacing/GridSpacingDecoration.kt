@@ -57,13 +57,13 @@ class GridSpacingDecoration(
             rect.right = horizontalSpacing
             if (position < spanCount) {
                 rect.top = leadingSpacing
+                rect.bottom = verticalSpacing
                 if (parent.adapter!!.itemCount <= spanCount) {
-                    outRect.bottom = trailingSpacing
+                    rect.bottom = trailingSpacing
                 } else {
-                    outRect.bottom = verticalSpacing
+                    rect.bottom = verticalSpacing
                 }
 
-                rect.bottom = verticalSpacing
             } else {
                 // Size of the last row, worked out the same way as the last column above.
                 var lastPos: Int = parent.adapter!!.itemCount % spanCount
