@@ -23,11 +23,12 @@ class LinearSpacingDecoration(private val firstSpacing: Int, private val lastSpa
         if (count > 0) {
             if (orientation == LinearLayoutManager.HORIZONTAL) {
                 outRect.right = spacing
-                // With one item, position 0 is also the last, but only this branch runs, so it
-                // keeps spacing instead of lastSpacing.
+                // With one item, position 0 is also the last, so both branches run and it
+                // gets firstSpacing and lastSpacing.
                 if (position == 0) {
                     outRect.left = firstSpacing
-                } else if (position == count - 1) {
+                }
+                if (position == count - 1) {
                     // lastSpacing replaces the usual spacing instead of adding to it.
                     outRect.right = lastSpacing
                 }
@@ -35,7 +36,8 @@ class LinearSpacingDecoration(private val firstSpacing: Int, private val lastSpa
                 outRect.bottom = spacing
                 if (position == 0) {
                     outRect.top = firstSpacing
-                } else if (position == count - 1) {
+                }
+                if (position == count - 1) {
                     outRect.bottom = lastSpacing
                 }
             }
