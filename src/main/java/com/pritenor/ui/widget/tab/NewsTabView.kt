@@ -77,6 +77,8 @@ class NewsTabView @JvmOverloads constructor(
             if (count > 10) {
                 binding.countMore.visibility = View.VISIBLE
                 count = 10
+            } else {
+                binding.countMore.visibility = View.GONE
             }
             binding.newsCount.text = count.toString()
             binding.newsCount.visibility = View.VISIBLE
