@@ -28,6 +28,7 @@ class SelectScaleTabLayout : TabLayout {
         try {
             val ta: TypedArray = context.obtainStyledAttributes(set, R.styleable.TabLayout)
             indicatorBgColor = ta.getColor(R.styleable.TabLayout_tabIndicatorColor, Color.parseColor("#FFCBF404"))
+            ta.recycle()
         } catch (e: Exception) {
             e.printStackTrace()
         }
