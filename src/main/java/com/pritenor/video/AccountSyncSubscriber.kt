@@ -13,7 +13,8 @@ class AccountSyncSubscriber<T>(private val manager: UserAccountManager) : Observ
             val s1 = manager.getAccountInfo()?.getUserId()!!
             val s2 = manager.getAccountInfo()?.getAccessToken()!!
             ApiParams.setUser(s1, s2)
+            it.onNext(true)
         }
-
+        it.onComplete()
     }
 }
