@@ -51,20 +51,20 @@ abstract class SubscribeModule {
     @Binds
     @IntoMap
     @ViewModelKey(RecommendAuthorViewModel::class)
-    abstract fun bindViewModel(viewModel: RecommendAuthorViewModel): ViewModel
+    abstract fun bindRecommendAuthorViewModel(viewModel: RecommendAuthorViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(AuthorDetailViewModel::class)
-    abstract fun bindViewModel(viewModel: AuthorDetailViewModel): ViewModel
+    abstract fun bindAuthorDetailViewModel(viewModel: AuthorDetailViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(AuthorVideoViewModel::class)
-    abstract fun bindViewModel(viewModel: AuthorVideoViewModel): ViewModel
+    abstract fun bindAuthorVideoViewModel(viewModel: AuthorVideoViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(AuthorMemorialViewModel::class)
-    abstract fun bindViewModel(viewModel: AuthorMemorialViewModel): ViewModel
+    abstract fun bindAuthorMemorialViewModel(viewModel: AuthorMemorialViewModel): ViewModel
 }
