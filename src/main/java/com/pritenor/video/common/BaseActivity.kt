@@ -122,9 +122,12 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
     }
 
     private fun showPrivacyDialog() {
-        val dialog = PrivacyDialog.newInstance()
+        val restored = supportFragmentManager.findFragmentByTag(PRIVACY_DIALOG_TAG) as? PrivacyDialog
+        val dialog = restored ?: PrivacyDialog.newInstance()
         dialog.setListener(AgreementDialogListener(this, SpManager(applicationContext)))
-        dialog.show(supportFragmentManager, PRIVACY_DIALOG_TAG)
+        if (restored == null) {
+            dialog.show(supportFragmentManager, PRIVACY_DIALOG_TAG)
+        }
     }
 
     private fun requestPhonePermission() {
