@@ -112,7 +112,7 @@ abstract class BaseFragment<V : BaseViewModel> : app.databinding.BaseFragment(),
 
         // LiveData redelivers the latest status when this observer starts, restoring the tip after
         // the view is recreated.
-        viewModel.getStatusData2().observe(this, LoadTipObserver(this))
+        viewModel.getStatusData2().observe(viewLifecycleOwner, LoadTipObserver(this))
         errorView?.setBtnClickListener(ErrorRetryListener(this))
     }
 
