@@ -18,4 +18,6 @@ enum class ListLoadingStatus {
     fun setMsg(msg: String?) {
         errorMsg = msg
     }
+
+    fun getMsg(): String? = errorMsg
 }
