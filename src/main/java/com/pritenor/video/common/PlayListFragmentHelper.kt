@@ -155,6 +155,8 @@ class PlayListFragmentHelper(activity: Activity) {
             removePlayListener(mPlayListener)
             addPlayListener(mPlayListener)
         }
+        // 条目不在屏幕上时直接停止播放
+        val itemView = mLayoutManager?.findViewByPosition(position) ?: run { stopPlay(); return }
         viewModel.currentVideo = videoEntity
         viewModel.previousPlayVideo?.run {
             val currentPosition = playerManager.playerView?.getCurrentPosition() ?: 0
@@ -166,8 +168,6 @@ class PlayListFragmentHelper(activity: Activity) {
         }
 
         recordToHistory(videoEntity)
-        // 条目不在屏幕上时直接停止播放
-        val itemView = mLayoutManager?.findViewByPosition(position) ?: run { stopPlay(); return }
         val currentVideo = viewModel.currentVideo
         lastPlayItemPosition = viewModel.currentPlayPosition
         viewModel.currentPlayPosition = position
@@ -247,7 +247,7 @@ class PlayListFragmentHelper(activity: Activity) {
         savePlayPosition()
         val controller = playerManager.playerView?.controller
         controller?.stop()
-        playerManager.playerView?.parent?.run { (this as ViewGroup).removeAllViews() }
+        playerManager.playerView?.parent?.run { (this as ViewGroup).removeView(playerManager.playerView) }
         controller?.removePlayListener(mPlayListener)
         // This is called before the position is reset to INVALID_POSITION, so the listener
         // receives the position that was playing as lastPosition.
