@@ -13,7 +13,7 @@ class PlayerUiEventListener(private val outer: PlayListFragmentHelper) : PlayerU
         outer.playerManager.playerView?.controller?.run {
             // isPaused is read before super.onPlayPauseBtn() runs, so the count depends on the
             // state at the moment of the click.
-            if (isPaused) {
+            if (!isPaused) {
                 // 记录一下手动暂停播放的次数
                 AnalyticsProxy.playPause()
             }
@@ -34,7 +34,7 @@ class PlayerUiEventListener(private val outer: PlayListFragmentHelper) : PlayerU
     override fun onHideDanmuBtn(): Boolean {
         // 点击了关闭弹幕
         AnalyticsProxy.danmu(AnalyticsProxy.Type.Hide)
-        return super.onShowDanmuBtn()
+        return super.onHideDanmuBtn()
     }
 
     override fun onShowDanmuBtn(): Boolean {
