@@ -39,8 +39,11 @@ object ImageBindingAdapter {
                     .apply(RequestOptions.centerCropTransform())
                     .apply(
                         RequestOptions.bitmapTransform(
-                            RoundedCornersTransformation(
-                                radiusPx, 0, RoundedCornersTransformation.CornerType.ALL
+                            MultiTransformation<Bitmap>(
+                                CenterCrop(),
+                                RoundedCornersTransformation(
+                                    radiusPx, 0, RoundedCornersTransformation.CornerType.ALL
+                                )
                             )
                         )
                     )
