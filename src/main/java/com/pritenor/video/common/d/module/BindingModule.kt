@@ -31,21 +31,21 @@ abstract class BindingModule {
      */
     @IntoSet
     @Binds
-    abstract fun bindRepository(initializer: AppConfigInitializer): Initializer
+    abstract fun bindAppConfigInitializer(initializer: AppConfigInitializer): Initializer
 
     @IntoSet
     @Binds
-    abstract fun bindRepository(initializer: NoOpInitializer): Initializer
+    abstract fun bindNoOpInitializer(initializer: NoOpInitializer): Initializer
 
     @IntoSet
     @Binds
-    abstract fun bindRepository(initializer: CoreInitializer): Initializer
+    abstract fun bindCoreInitializer(initializer: CoreInitializer): Initializer
 
     @IntoSet
     @Binds
-    abstract fun bindRepository(initializer: StatelessItem): Initializer
+    abstract fun bindStatelessItem(initializer: StatelessItem): Initializer
 
     @IntoSet
     @Binds
-    abstract fun bindRepository(initializer: LoggerInitializer): Initializer
+    abstract fun bindLoggerInitializer(initializer: LoggerInitializer): Initializer
 }
