@@ -13,24 +13,24 @@ data class SubPageMapEntity(
         var memorialEntity: MemorialEntity? = null,
         var subAuthors: ArrayList<AuthorEntity> = arrayListOf()
 ) : BaseEntity, BaseCompareInterface<SubPageMapEntity> {
-    // The author comparison result is not used; this always reports false
+    // Only author items are compared; any other case reports false
     override fun areContentsTheSame(newObj: SubPageMapEntity): Boolean {
         if (type == newObj.type) {
             when (type) {
                 TYPE_AUTHOR -> if (recomAuthor != null && newObj.recomAuthor != null) {
-                    recomAuthor!!.areContentsTheSame(newObj.recomAuthor!!)
+                    return recomAuthor!!.areContentsTheSame(newObj.recomAuthor!!)
                 }
             }
         }
         return false
     }
 
-    // The author comparison result is not used; this always reports false
+    // Only author items are compared; any other case reports false
     override fun areItemsTheSame(newObj: SubPageMapEntity): Boolean {
         if (type == newObj.type) {
             when (type) {
                 TYPE_AUTHOR -> if (recomAuthor != null && newObj.recomAuthor != null) {
-                    recomAuthor!!.areContentsTheSame(newObj.recomAuthor!!)
+                    return recomAuthor!!.areItemsTheSame(newObj.recomAuthor!!)
                 }
             }
         }
