@@ -51,6 +51,7 @@ abstract class BaseRefreshListFragment<V : BaseListViewModel<T>, T> : BaseFragme
     }
 
     override fun onDestroyView() {
+        handler?.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
