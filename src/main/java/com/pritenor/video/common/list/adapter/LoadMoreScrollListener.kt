@@ -16,9 +16,9 @@ class LoadMoreScrollListener(private val owner: RecyclerListFragment<*, *>) :
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
 
-                // Only an exact match fires: with 20 items, loading starts when position 17 is
+                // Any position at or past the threshold fires: with 20 items, loading starts when position 17 or later is
                 // last visible at rest, and not while a load is running.
-                if (!owner.viewModel.isLoadingMore && lastVisibleItemPosition == layoutManager.itemCount - 3) {
+                if (!owner.viewModel.isLoadingMore && lastVisibleItemPosition >= layoutManager.itemCount - 3) {
                     Timber.i("loadMore --> lastVisibleItemPosition: $lastVisibleItemPosition  layoutManager.itemCount: ${layoutManager.itemCount}")
                     owner.viewModel.loadMore()
                 }
