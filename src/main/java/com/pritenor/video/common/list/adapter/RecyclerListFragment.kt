@@ -23,7 +23,8 @@ abstract class RecyclerListFragment<V : AdapterListPresenter<T>, T> : BaseRefres
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 3. 滚动监听加载更多，adapter作为数据变化的回调
-        onProvideRefreshLayout().getRecyclerView().addOnScrollListener(scrollListener)
+        recyclerView = onProvideRefreshLayout().getRecyclerView()
+        recyclerView?.addOnScrollListener(scrollListener)
         // The adapter from onProvideAdapterNotifyListener() becomes the view model's notify target.
         onProvideViewModel().apply {
             setAdapterNotifyListener(onProvideAdapterNotifyListener())
@@ -33,6 +34,7 @@ abstract class RecyclerListFragment<V : AdapterListPresenter<T>, T> : BaseRefres
     override fun onDestroyView() {
         super.onDestroyView()
         recyclerView?.removeOnScrollListener(scrollListener)
+        recyclerView = null
     }
 
 }
