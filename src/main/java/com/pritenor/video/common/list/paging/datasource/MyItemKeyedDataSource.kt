@@ -21,6 +21,10 @@ class MyItemKeyedDataSource<Key: Any, Value: Any>(
      */
     internal val composite = CompositeDisposable()
 
+    init {
+        addInvalidatedCallback { composite.dispose() }
+    }
+
 
     override fun loadInitial(params: LoadInitialParams<Key>, callback: LoadInitialCallback<Value>) {
         Logger.debug( "loadInitial  " + viewModel.pageSize)
