@@ -12,5 +12,7 @@ interface AdapterNotifyListener {
      */
     fun notifyItemRangeChanged(positionStart: Int, itemCount: Int)
 
+    fun notifyItemRangeInserted(positionStart: Int, itemCount: Int)
+
     fun notifyDataSetChanged()
 }

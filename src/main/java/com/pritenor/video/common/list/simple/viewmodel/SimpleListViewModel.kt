@@ -38,7 +38,7 @@ abstract class SimpleListViewModel<T>(context: Context) : AdapterListPresenter<T
                         items.addAll(list)
                         // Positions are the newly appended range. With 20 items and 10 new ones,
                         // this covers 20..29.
-                        adapterNotifyListener?.notifyItemRangeChanged(
+                        adapterNotifyListener?.notifyItemRangeInserted(
                                 originDataCount, newDataCount)
                         // The page number moves on only after a non-empty page.
                         pageNum++
@@ -59,6 +59,7 @@ abstract class SimpleListViewModel<T>(context: Context) : AdapterListPresenter<T
 
     override fun refresh() {
         super.refresh()
+        pageNum = 0
         loadInitialPage(pageNum, pageSize)
                 .compose(asyncSchedulers())
                 .subscribeBy(onError = {
@@ -72,7 +73,7 @@ abstract class SimpleListViewModel<T>(context: Context) : AdapterListPresenter<T
                     val newDataCount = list.size
 
                     items.addAll(list)
-                    adapterNotifyListener?.notifyItemRangeChanged(
+                    adapterNotifyListener?.notifyItemRangeInserted(
                             originDataCount, newDataCount)
                     pageNum++
 
