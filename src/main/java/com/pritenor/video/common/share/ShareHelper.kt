@@ -97,9 +97,15 @@ class ShareHelper(val socialManager: SocializeManager, val from: String) {
     private var listenerInterceptor: ShareListenerAdapter? = null
 
     init {
-        // shareListener is still null here, so this interceptor gets no listener. It is also not
+        // This interceptor forwards to whichever listener the latest share call set. It is not
         // stored in listenerInterceptor, so addShareListener never removes it.
-        addInterceptor(ShareListenerAdapter(shareListener))
+        addInterceptor(object : ShareResultInterceptor {
+            override fun interceptResult(result: ShareResult, shareInfo: NewShareInfo): Boolean =
+                ShareListenerAdapter(shareListener).interceptResult(result, shareInfo)
+
+            override fun interceptError(it: Throwable, shareInfo: NewShareInfo): Boolean =
+                ShareListenerAdapter(shareListener).interceptError(it, shareInfo)
+        })
         // Interceptors run in insertion order, so the listener interceptor runs before the toast
         // callback.
         addInterceptor(ShareToastCallback(context))
@@ -136,7 +142,6 @@ class ShareHelper(val socialManager: SocializeManager, val from: String) {
                 // The channel and "screen" extras are set on the same shareInfo object before it
                 // is handed to the platform.
                 handleShareDefault(socialManager.weibo().share(shareInfo), shareInfo)
-                listener?.onShareStart()
             } else {
                 showUnShareToast()
             }
@@ -155,7 +160,6 @@ class ShareHelper(val socialManager: SocializeManager, val from: String) {
                 shareInfo.setChannel("wx")
                 shareInfo.extras.putString("screen", from)
                 handleShareDefault(socialManager.wechat().share(shareInfo), shareInfo)
-                listener?.onShareStart()
             } else {
                 showUnShareToast()
             }
@@ -176,7 +180,6 @@ class ShareHelper(val socialManager: SocializeManager, val from: String) {
                 shareInfo.setChannel("wx_moments")
                 shareInfo.extras.putString("screen", from)
                 handleShareDefault(socialManager.wechat().share(shareInfo), shareInfo)
-                listener?.onShareStart()
             } else {
                 showUnShareToast()
             }
@@ -203,7 +206,6 @@ class ShareHelper(val socialManager: SocializeManager, val from: String) {
             shareInfo.setChannel("qq")
             shareInfo.extras.putString("screen", from)
             handleShareDefault(socialManager.qq().share(shareInfo), shareInfo)
-            listener?.onShareStart()
         } else {
             showUnShareToast()
         }
@@ -224,7 +226,6 @@ class ShareHelper(val socialManager: SocializeManager, val from: String) {
             shareInfo.setChannel("qq_zone")
             shareInfo.extras.putString("screen", from)
             handleShareDefault(socialManager.qq().share(shareInfo), shareInfo)
-            listener?.onShareStart()
         } else {
             showUnShareToast()
         }
@@ -314,10 +315,11 @@ class ShareHelper(val socialManager: SocializeManager, val from: String) {
     }
 
     /**
-     * Releases only socialManager. compositeDisposable and the interceptor list are left as they
-     * are.
+     * Releases socialManager and clears compositeDisposable. The interceptor list is left as it
+     * is.
      */
     fun release() {
+        compositeDisposable.clear()
         socialManager.release()
     }
 
