@@ -6,7 +6,7 @@ class CategorySelectListener(private val view: HomeCategoriesView) : ProgressLis
     override fun onProgress(position: Int) {
         // Out-of-range positions are ignored. Otherwise only the matching item ends up selected,
         // e.g. position 2 of 5 selects item 2 and clears the other four.
-        if (view.adapter.itemCount > position) {
+        if (position >= 0 && view.adapter.itemCount > position) {
             for ((index, itemInfo) in view.adapter.items.withIndex()) {
                 val info = itemInfo as HomeCategoryInfo
 
