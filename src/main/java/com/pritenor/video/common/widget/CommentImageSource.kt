@@ -38,6 +38,7 @@ class CommentImageSource(val dialog: CommentWriteDialog,
                 val quality = (512 * 1024 * 100f / size!!).toInt()
                 val quality2 = if (quality < 20) 20 else quality
                 val saved = saveBitmap(bitmap, outFile, quality2)
+                if (!saved) outFile.delete()
                 try {
                     bitmap.recycle()
                 } catch (e: Exception) {
@@ -56,7 +57,9 @@ class CommentImageSource(val dialog: CommentWriteDialog,
                 outFile.createNewFile()
                 // 文件流转存
                 val inputStream = contentResolver.openInputStream(uri)
-                writeStreamToFile(inputStream, outFile)
+                val copied = writeStreamToFile(inputStream, outFile)
+                if (!copied) outFile.delete()
+                copied
             } else {
                 true
             }
