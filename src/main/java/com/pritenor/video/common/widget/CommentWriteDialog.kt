@@ -147,7 +147,14 @@ class CommentWriteDialog : DialogFragment() {
                             .compose(asyncSchedulers())
 
                     disposable = observable.subscribeBy(onError = { e: Throwable ->
-                        toast(getString(R.string.submit_comment_faile))
+                        when (e) {
+                            is UploadImageException -> {
+                                toast(e.msg)
+                            }
+                            else -> {
+                                toast(getString(R.string.submit_comment_faile))
+                            }
+                        }
                         Logger.printError(e)
                     }, onNext = { requestEntity: RespWrapperEntity<CommentReplyEntity>? ->
                         onReplySuccess(requestEntity)
