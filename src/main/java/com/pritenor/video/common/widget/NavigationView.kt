@@ -104,8 +104,8 @@ class NavigationView : View {
                 rectBlackBg.left = rectBlackBg.right - (indPositions[pageScrolling].y - indPositions[pageScrolling].x)
                 Timber.i("-------rectBlackBg.left----22-=" + rectBlackBg.left)
             } else {
-                rectBlackBg.right = indPositions[pageScrolling].x.toFloat()
-                rectBlackBg.left = indPositions[pageScrolling].y.toFloat()
+                rectBlackBg.left = indPositions[pageScrolling].x.toFloat()
+                rectBlackBg.right = indPositions[pageScrolling].y.toFloat()
             }
         }
         // A zero offset snaps the pill onto the selected tab whatever the scroll state.
