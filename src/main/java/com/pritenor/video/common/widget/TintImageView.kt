@@ -37,6 +37,7 @@ class TintImageView : AppCompatImageView {
       val mutate = drawable.mutate()
       setImageDrawable(tintDrawable(mutate, tintColor))
     }
+    array.recycle()
   }
 
   fun setTintImageResource(resourceId: Int) {
