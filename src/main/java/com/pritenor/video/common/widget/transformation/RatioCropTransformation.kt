@@ -39,6 +39,7 @@ class RatioCropTransformation : BitmapTransformation {
         this.cropType = cropType
     }
 
+    @Synchronized
     override fun transform(
         context: Context,
         pool: BitmapPool,
