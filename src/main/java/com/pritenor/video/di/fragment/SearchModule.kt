@@ -29,23 +29,23 @@ abstract class SearchModule {
     abstract fun bindViewModel(viewModel: SearchHistoryViewModel): androidx.lifecycle.ViewModel
 
     /**
-     * The overloads share one name and differ only by parameter type. Dagger tells them apart by
+     * Each binding has its own method name and parameter type. Dagger tells them apart by
      * their keys.
      */
     @Binds
     @IntoMap
     @ViewModelKey(KeywordSearchViewModel::class)
-    abstract fun bindViewModel(viewModel: KeywordSearchViewModel): androidx.lifecycle.ViewModel
+    abstract fun bindKeywordSearchViewModel(viewModel: KeywordSearchViewModel): androidx.lifecycle.ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ReportSearchViewModel::class)
-    abstract fun bindViewModel(viewModel: ReportSearchViewModel): androidx.lifecycle.ViewModel
+    abstract fun bindReportSearchViewModel(viewModel: ReportSearchViewModel): androidx.lifecycle.ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(SearchBaseViewModel::class)
-    abstract fun bindViewModel(viewModel: SearchBaseViewModel): androidx.lifecycle.ViewModel
+    abstract fun bindSearchBaseViewModel(viewModel: SearchBaseViewModel): androidx.lifecycle.ViewModel
 
     /**
      * This is registered in the view-model map like the others, so it is created through the same
@@ -54,7 +54,7 @@ abstract class SearchModule {
     @Binds
     @IntoMap
     @ViewModelKey(SearchCardDataSource::class)
-    abstract fun bindViewModel(viewModel: SearchCardDataSource): androidx.lifecycle.ViewModel
+    abstract fun bindSearchCardDataSource(viewModel: SearchCardDataSource): androidx.lifecycle.ViewModel
 
     /**
      * Dagger generates a subcomponent for each fragment below, with ManagerModule installed. Each
