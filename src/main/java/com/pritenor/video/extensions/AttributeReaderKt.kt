@@ -47,12 +47,12 @@ inline fun AttributeSet.getDimension(context: Context, name: String, defValue: F
       val stringValue = getAttributeValue(null, name)
       var resId = 0
       // An "android:" prefix looks the name up in the framework package, anything else in the app
-      // package, both as type "id".
+      // package, both as type "dimen".
       if (stringValue.startsWith("android:")) {
          resId = context.resources
-            .getIdentifier(stringValue.substring("android:".length), "id", "android")
+            .getIdentifier(stringValue.substring("android:".length), "dimen", "android")
       } else resId = context.resources
-         .getIdentifier(stringValue, "id", context.packageName)
+         .getIdentifier(stringValue, "dimen", context.packageName)
       // getIdentifier returns 0 when nothing matches, and getDimension(0) throws, so defValue is
       // returned.
       context.resources.getDimension(resId)
@@ -91,9 +91,9 @@ inline fun AttributeSet.getDimensionPixelSize(context: Context, name: String, de
       var resId = 0
       if (stringValue.startsWith("android:")) {
          resId = context.resources
-            .getIdentifier(stringValue.substring("android:".length), "id", "android")
+            .getIdentifier(stringValue.substring("android:".length), "dimen", "android")
       } else resId = context.resources
-         .getIdentifier(stringValue, "id", context.packageName)
+         .getIdentifier(stringValue, "dimen", context.packageName)
       context.resources.getDimensionPixelSize(resId)
    } catch (e: Exception) {
       defValue
@@ -107,8 +107,8 @@ inline fun AttributeSet.getDimensionPixelOffset(context: Context, name: String, 
       var resId = 0
       if (stringValue.startsWith("android:")) {
          resId = context.resources
-            .getIdentifier(stringValue.substring("android:".length), "id", "android")
-      } else resId = context.resources.getIdentifier(stringValue, "id", context.packageName)
+            .getIdentifier(stringValue.substring("android:".length), "dimen", "android")
+      } else resId = context.resources.getIdentifier(stringValue, "dimen", context.packageName)
       context.resources.getDimensionPixelOffset(resId)
    } catch (e: Exception) {
       defValue
