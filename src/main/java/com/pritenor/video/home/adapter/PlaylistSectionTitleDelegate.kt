@@ -15,7 +15,7 @@ class PlaylistSectionTitleDelegate : AdapterDelegate<MyPlayListEntity>() {
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val context = parent.context
         val layoutInflater = LayoutInflater.from(context)
-        val view = layoutInflater.inflate(R.layout.item_playlist_section_title, null)
+        val view = layoutInflater.inflate(R.layout.item_playlist_section_title, parent, false)
         return SectionTitleViewHolder(view)
     }
 
