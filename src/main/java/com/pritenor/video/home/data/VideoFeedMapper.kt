@@ -24,7 +24,7 @@ class VideoFeedMapper(private val catId: String) :
                 // 兜底逻辑
                 if (data.cardType == "0") {
                     // If video is null, videoId becomes "".
-                    data.videoId = data.video?.get(0)?.videoId ?: ""
+                    data.videoId = data.video?.firstOrNull()?.videoId ?: ""
                 }
             }
             resultData
