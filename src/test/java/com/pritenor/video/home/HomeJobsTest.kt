@@ -157,7 +157,7 @@ class HomeJobsTest {
         // the tab 纪录 shows the playlists of its category
         tap(fragment.binding.tab, "纪录")
         AppRun.waitFor("the playlists of 纪录") {
-            val page = all.supportFragmentManager.fragments.filterIsInstance<MemorialFragment>()
+            val page = fragment.childFragmentManager.fragments.filterIsInstance<MemorialFragment>()
                 .single { it.arguments!!.getString(MemorialFragment.PARAMS_CATEGORY) == "1" }
             AppRun.texts(page.view!!).filter { it in titles } == listOf("老街", "长江之旅")
         }

@@ -18,7 +18,7 @@ internal class CategoryTabsObserver<T>(private val fragment: AllMemorialsFragmen
             //设置TabLayout和ViewPager的关联
             binding.tab.setupWithViewPager(binding.viewPager)
             //给ViewPager设置适配器
-            binding.viewPager.adapter = CategoryPagerAdapter(fragment.viewModel.tabs.value!!, fragment.fragmentManager!!)
+            binding.viewPager.adapter = CategoryPagerAdapter(fragment.viewModel.tabs.value!!, fragment.childFragmentManager)
 
             //设置tabLayout的数据源
             binding.tab.updateTabData(data.map { it.alias })
