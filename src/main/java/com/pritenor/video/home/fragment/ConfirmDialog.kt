@@ -102,6 +102,9 @@ class ConfirmDialog : DialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         unregisterObserver()
+        if (current === this) {
+            current = null
+        }
     }
 
     companion object {
