@@ -64,7 +64,7 @@ class GuideFragment : BaseFragment<QuestionViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewPager.adapter = QuestionPagerAdapter(questions, cacheOptions, fragmentManager)
+        binding.viewPager.adapter = QuestionPagerAdapter(questions, cacheOptions, childFragmentManager)
         // Clicking the root goes straight to the main screen without submitting any answers.
         binding.guideRoot.setOnClickListener{
             toMain()
