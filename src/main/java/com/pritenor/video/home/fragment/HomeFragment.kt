@@ -116,7 +116,7 @@ class HomeFragment : BaseRefreshListFragment<HomeFeedViewModel, PageVideoEntity>
 
         binding.refreshLayout.setOnRefreshListener(RefreshHandler(this))
 
-        viewModel.dataList.observe(this, HomeFragmentObserver(this))
+        viewModel.dataList.observe(viewLifecycleOwner, HomeFragmentObserver(this))
     }
 
     override fun onRefresh() {
