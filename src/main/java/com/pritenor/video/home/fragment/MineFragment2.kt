@@ -78,7 +78,7 @@ class MineFragment2 : RecyclerListFragment<PlaylistViewModel, MyPlayListEntity>(
         binding.refreshButton.setOnClickListener(BackToTopClickListener(this))
         headerWrapper = PlaylistHeaderWrapper(binding.refreshLayout.recyclerView)
 
-        viewModel.headerData.observe(this, PlaylistHeaderObserver<PlaylistHeaderEntity>(this))
+        viewModel.headerData.observe(viewLifecycleOwner, PlaylistHeaderObserver<PlaylistHeaderEntity>(this))
         refreshData()
     }
 
