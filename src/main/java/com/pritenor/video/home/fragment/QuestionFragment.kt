@@ -54,8 +54,8 @@ class QuestionFragment : BaseFragment<QuestionViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { bundle ->
-            mQuestion = bundle.getParcelable(KEY_QUESTION)
-            mOptionId = bundle.getString(KEY_OPTIONID)
+            mQuestion = bundle.getParcelable<QuestionEntity>(KEY_QUESTION)!!
+            mOptionId = bundle.getString(KEY_OPTIONID) ?: ""
         }
     }
 
