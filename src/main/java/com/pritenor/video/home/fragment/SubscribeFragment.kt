@@ -46,6 +46,8 @@ class SubscribeFragment : PagingListFragment<SubscribedAuthorViewModel, SubPageM
     private lateinit var subTitleClickListener: View.OnClickListener
     private lateinit var layoutManager: LinearLayoutManager
     private var canScroll = true
+    private var subscribeAlphaCallback: SubscribeAlphaCallback? = null
+    private var subscribeSwitchCallback: SubscribeSwitchCallback? = null
 
     internal val playHelper by lazy {
         // The helper needs the activity, so its first use must happen while the fragment is
@@ -116,8 +118,8 @@ class SubscribeFragment : PagingListFragment<SubscribedAuthorViewModel, SubPageM
 
         binding.subscribeButton.alpha = 0.2f
 
-        viewModel.subscribeCount.addOnPropertyChangedCallback(SubscribeAlphaCallback(this))
-        viewModel.loading.addOnPropertyChangedCallback(SubscribeSwitchCallback(this))
+        subscribeAlphaCallback = SubscribeAlphaCallback(this).also { viewModel.subscribeCount.addOnPropertyChangedCallback(it) }
+        subscribeSwitchCallback = SubscribeSwitchCallback(this).also { viewModel.loading.addOnPropertyChangedCallback(it) }
         binding.setSubscribeListener(SubscribeClickListener(this))
     }
 
@@ -263,6 +265,14 @@ class SubscribeFragment : PagingListFragment<SubscribedAuthorViewModel, SubPageM
         binding.refreshLayout.setEnableLoadMore(true)
         viewModel.loading.set(true)
         refresh()
+    }
+
+    override fun onDestroyView() {
+        subscribeAlphaCallback?.let { viewModel.subscribeCount.removeOnPropertyChangedCallback(it) }
+        subscribeSwitchCallback?.let { viewModel.loading.removeOnPropertyChangedCallback(it) }
+        subscribeAlphaCallback = null
+        subscribeSwitchCallback = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
