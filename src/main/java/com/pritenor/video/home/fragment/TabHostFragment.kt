@@ -295,7 +295,7 @@ class TabHostFragment : BaseFragment<HomeCategoryViewModel>() {
 
         // 上一次选中的index
         var position = getTabIndex(
-            TAB_HOME
+            currentTab
         )
 
         override fun onPageScrollStateChanged(state: Int) {
