@@ -14,6 +14,7 @@ import com.pritenor.video.common.data.info.VideoInfo
 import com.pritenor.video.common.data.request.FavorRequest
 import com.pritenor.video.home.data.FavoriteApiWrapper
 import io.reactivex.Observable
+import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 
@@ -34,7 +35,13 @@ class FavoriteViewModel @Inject constructor(val repo: FavoriteApiWrapper, val co
     val request = FavorRequest(arrayListOf(videoEntity.videoId), arrayListOf())
     repo.addFavorites(request)
         .compose(observableTransformer())
-        .subscribe(AddFavorVideoConsumer(videoEntity), NoOpErrorConsumer)
+        .subscribe(AddFavorVideoConsumer(videoEntity), Consumer<Throwable> {
+          videoEntity.fav = 0
+          videoEntity.favCount--
+          videoInfo.fav.set(0)
+          videoInfo.loveCount.set(videoInfo.loveCount.get() - 1)
+          NoOpErrorConsumer.accept(it)
+        })
         .addTo(disposables)
     // The toast appears once the request is queued, not after its result.
     ToastHelper.showToast(context, context.resources.getString(R.string.favorite_success))
@@ -103,7 +110,13 @@ class FavoriteViewModel @Inject constructor(val repo: FavoriteApiWrapper, val co
     val request = FavorRequest(arrayListOf(), arrayListOf(memorialEntity.playListId))
     repo.addFavorites(request)
         .compose(observableTransformer())
-        .subscribe(AddFavorMemorialConsumer, SilentErrorConsumer)
+        .subscribe(AddFavorMemorialConsumer, Consumer<Throwable> {
+          memorialEntity.fav = 0
+          memorialEntity.favCount--
+          memorialInfo.fav.set(0)
+          memorialInfo.loveCount.set(memorialInfo.loveCount.get() - 1)
+          SilentErrorConsumer.accept(it)
+        })
         .addTo(disposables)
     ToastHelper.showToast(context, context.resources.getString(R.string.favorite_success))
   }
