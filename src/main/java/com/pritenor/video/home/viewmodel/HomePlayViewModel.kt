@@ -59,9 +59,9 @@ class HomePlayViewModel @Inject constructor(private val videoRepo: VideoRepo, va
 
                         disposables += homeRepo.checkPageVideoExists(entity)
                             .compose(asyncSchedulers())
-                            .subscribe(NextVideoConsumer(this, index), ErrorLogConsumer)
-                        // only removes the first entry, and only when the current video is at index 0
-                        for (i in index..0) {
+                            .subscribe(NextVideoConsumer(this, videoEntityList[index + 1]), ErrorLogConsumer)
+                        // removes the current video and every entry before it
+                        for (i in index downTo 0) {
                             videoEntityList.removeAt(i)
                         }
                         // The !! throws if the created entity has no video list.
