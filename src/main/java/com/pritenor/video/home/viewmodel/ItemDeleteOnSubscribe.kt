@@ -11,5 +11,7 @@ class ItemDeleteOnSubscribe(private val viewModel: HomeFeedViewModel, private va
      */
     override fun subscribe(it: ObservableEmitter<Boolean>) {
         viewModel.repo.savePageVideosForCategory(items, viewModel.categoryId)
+        it.onNext(true)
+        it.onComplete()
     }
 }
