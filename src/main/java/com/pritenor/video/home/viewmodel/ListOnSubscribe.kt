@@ -10,6 +10,16 @@ import io.reactivex.ObservableOnSubscribe
 class ListOnSubscribe<T>(val items: List<T>) : ObservableOnSubscribe<Boolean> {
   override fun subscribe(it: ObservableEmitter<Boolean>) {
     // Replaces the stored list on the database's own executor
-    DatabaseManager.db.queryExecutor.execute(ApplyListRunnable(this))
+    val runnable = ApplyListRunnable(this)
+    DatabaseManager.db.queryExecutor.execute {
+      try {
+        runnable.run()
+      } catch (e: Exception) {
+        it.onError(e)
+        return@execute
+      }
+      it.onNext(true)
+      it.onComplete()
+    }
   }
 }
