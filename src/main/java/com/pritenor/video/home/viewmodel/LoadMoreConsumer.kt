@@ -13,11 +13,13 @@ internal class LoadMoreConsumer(private val viewModel: PlaylistViewModel) :
 
             // Only ids not seen before become new items, each set to TYPE_ELEGANT in place. All
             // received ids are recorded, duplicates included.
-            viewModel.items += entity.data.filter {
+            val start = viewModel.items.size
+            val added = entity.data.filter {
                     item -> !viewModel.filter.contains(item.playListId)
             }.map { it.cardType = MyPlayListEntity.TYPE_ELEGANT;it }
+            viewModel.items += added
             viewModel.filter += entity.data.map { it.playListId }
-            viewModel.adapterNotifyListener.notifyItemRangeChanged(1, entity.data.size)
+            viewModel.adapterNotifyListener.notifyItemRangeInserted(start, added.size)
             viewModel.updateLoadingStatus(ListLoadingStatus.LOAD_MORE_SUCCESS)
 
             // Loading stops once 150 items are held, even if the last page was full.
