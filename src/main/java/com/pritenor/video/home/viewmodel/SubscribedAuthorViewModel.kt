@@ -119,5 +119,6 @@ class SubscribedAuthorViewModel @Inject constructor(val repo: SubscribeRepositor
         .compose(observableTransformer())
         .subscribe(UnsubscribeAuthorConsumer<Any>(this, authorInfo, authorEntity),
             SubAuthorErrorConsumer<Any>(authorInfo))
+        .addTo(disposables)
   }
 }
