@@ -64,7 +64,7 @@ class CollectionFragment2 : ManagedDeleteListFragment<FavoriteViewModel, FavorVi
         manageDeleteViewHolder = SelectionManager()
         binding.primaryClickListener = ManageClickListener(this)
         binding.secondaryClickListener = DeleteClickListener(this)
-        viewModel.dataList.observe(this, FavorListObserver(this))
+        viewModel.dataList.observe(viewLifecycleOwner, FavorListObserver(this))
     }
 
     fun getSelectedIds(): HashSet<String> = manageDeleteViewHolder.getSelectedIds()
