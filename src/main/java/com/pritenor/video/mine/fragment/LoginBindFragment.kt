@@ -77,6 +77,11 @@ class LoginBindFragment : BaseFragment<BindAccountViewModel>() {
         super.onPause()
        dismiss()
     }
+
+    override fun onDestroyView() {
+        mTimer?.cancel()
+        super.onDestroyView()
+    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
