@@ -92,6 +92,7 @@ class LoginFragment : BaseFragment<LoginViewModel>() {
      */
     private fun showMobileFragment() {
         val fragTransaction = fragmentManager!!.beginTransaction()
+        mobileFragment = mobileFragment ?: fragmentManager!!.fragments.filterIsInstance<LoginMobileFragment>().firstOrNull()
         if(mobileFragment == null) {
             mobileFragment = LoginMobileFragment.newInstance()
             fragTransaction.add(R.id.login_container, mobileFragment!!)
