@@ -14,6 +14,7 @@ internal class LogoutClickListener(private val fragment: AccountManageFragment) 
         }
         fragment.accountManager.logout()
             .compose(observableTransformer<Boolean>())
+            .subscribe({ }, { })
         fragment.context?.let { ToastHelper.showToast(it, "退出登录成功") }
         fragment.activity?.finish()
     }
