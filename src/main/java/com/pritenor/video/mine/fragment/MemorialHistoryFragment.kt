@@ -96,8 +96,8 @@ class MemorialHistoryFragment : ManageDeleteFragment<MemorialListViewModel, Memo
         binding.refreshLayout.autoRefresh()
 
 
-        // With this fragment as lifecycle owner, updates arrive only while it is at least started.
-        viewModel.dataList.observe(this, MemorialListObserver(this))
+        // With the view's lifecycle as owner, updates arrive only while it is at least started.
+        viewModel.dataList.observe(viewLifecycleOwner, MemorialListObserver(this))
 
         binding.refreshLayout.setOnExposeListener(HistoryExposeListener(this))
     }
@@ -123,8 +123,8 @@ class MemorialHistoryFragment : ManageDeleteFragment<MemorialListViewModel, Memo
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        // Refreshes only when the page becomes visible, not when it is hidden.
-        if (isVisibleToUser) {
+        // Refreshes only when the page becomes visible with its view created, not when it is hidden.
+        if (isVisibleToUser && view != null) {
             binding.refreshLayout.autoRefresh()
         }
     }
