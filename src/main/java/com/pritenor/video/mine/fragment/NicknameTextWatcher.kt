@@ -12,7 +12,7 @@ class NicknameTextWatcher(private val fragment: NickNameEditFragment) : TextWatc
      */
     override fun afterTextChanged(s: Editable?) {
         val value = s.toString()
-        if (!fragment.checkNickCharValid( value)) {
+        if (value.isNotEmpty() && !fragment.checkNickCharValid( value)) {
             ToastHelper.showToast(fragment.context!!,fragment.getString(R.string.profile_nick_illegal))
 
         }
