@@ -21,6 +21,7 @@ class PictureSaveChecker<T>(
                 fragment.context!!,
                 fragment.getString(R.string.profile_fail_to_save_picture)
             )
+            return
         }
 
         // A non-empty crop file means the crop is written; polling stops before the upload starts.
