@@ -186,8 +186,8 @@ class FollowFragment : BaseFragment<ProfileViewModel>() {
         } catch (e: IOException){
             e.printStackTrace()
         }
-        // This is reached only on IOException. takePicture and cropImage dereference the result
-        // with !!.
+        // This is reached only on IOException. takePicture and cropImage return early on a null
+        // result.
         return null
     }
 
@@ -213,7 +213,7 @@ class FollowFragment : BaseFragment<ProfileViewModel>() {
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Images.Media._ID), MediaStore.Images.Media.DATA + "=? ",
             arrayOf(filePath), null)
 
-        return if (cursor != null && cursor.moveToFirst()) {
+        return cursor.use { if (cursor != null && cursor.moveToFirst()) {
             val id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
             val baseUri = Uri.parse("content://media/external/images/media")
             Uri.withAppendedPath(baseUri,"" + id)
@@ -227,7 +227,7 @@ class FollowFragment : BaseFragment<ProfileViewModel>() {
             } else {
                 null
             }
-        }
+        } }
     }
 
     internal fun openAlbum(){
@@ -248,7 +248,7 @@ class FollowFragment : BaseFragment<ProfileViewModel>() {
     }
 
     internal fun takePicture(){
-        sourceFile = createImageFile()
+        sourceFile = createImageFile() ?: return
         fileUri = getTargetFileUri(sourceFile!!)
         val intent = Intent()
         intent.action = MediaStore.ACTION_IMAGE_CAPTURE
@@ -273,7 +273,7 @@ class FollowFragment : BaseFragment<ProfileViewModel>() {
     }
 
     private fun cropImage(uri: Uri){
-        cropFile = createImageFile()!!
+        cropFile = createImageFile() ?: return
         cropUri = Uri.fromFile(cropFile)
 
         val intent = Intent("com.android.camera.action.CROP")
