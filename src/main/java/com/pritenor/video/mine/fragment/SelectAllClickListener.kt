@@ -23,8 +23,8 @@ class SelectAllClickListener(internal val fragment: HistoryVideoFragment) : View
                     .compose(completableTransformer())
                     .subscribe(
                         DeleteHistoryAction(this),
-                        Consumer<Throwable> {
-
+                        Consumer<Throwable> { error ->
+                            timber.log.Timber.e(error)
                         }
                     )
             }
