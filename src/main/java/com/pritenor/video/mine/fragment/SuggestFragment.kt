@@ -74,15 +74,15 @@ class SuggestFragment : BaseFragment<SuggestionViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
 
         val uri = data?.data ?: return
-        pictureUri = uri
         val cr = activity!!.contentResolver
         try {
             // The preview is built only after the resized copy is saved to the cache.
-            if (requestCode == imageRequestCode && saveResizedPictureToCache(cr.openInputStream(uri))) {
+            if (requestCode == imageRequestCode && cr.openInputStream(uri).use { saveResizedPictureToCache(it) }) {
+                pictureUri = uri
                 val tempImg = File(activity!!.cacheDir, getFileName())
                 // Decoding the cached file rather than the original Uri makes the thumbnail show
                 // exactly what was saved.
-                val imgBitmap = decodeScaledBitmap(FileInputStream(tempImg), showImageLimitWidth)
+                val imgBitmap = FileInputStream(tempImg).use { decodeScaledBitmap(it, showImageLimitWidth) }
                 if (imgBitmap != null) {
                     binding.mineSuggestImage.setImageBitmap(imgBitmap)
                     binding.mineDeleteSuggest.visibility = View.VISIBLE
