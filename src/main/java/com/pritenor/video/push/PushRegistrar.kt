@@ -117,7 +117,7 @@ class PushRegistrar(private val mAppContext: Context,
         }
         repo.registerAlias(regId, type, userId!!)
                 .compose(asyncSchedulers())
-                .subscribe({}, {})
+                .subscribe({}, { e -> Timber.w(e, "bindAlias failed---type--->$type") })
     }
 
     companion object {
