@@ -15,11 +15,13 @@ import com.pritenor.video.common.BaseFragment
 import com.pritenor.video.binding.SearchFragmentBinding
 import com.pritenor.video.report.AnalyticsProxy
 import com.pritenor.video.search.viewmodel.SearchHistoryViewModel
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
 class SearchFragment : BaseFragment<SearchHistoryViewModel>() {
     internal var isSearchAble = false
     private var resultFragment: SearchResultFragment? = null
+    private val viewDisposables = CompositeDisposable()
     private fun requestFocus() {
         binding.historyBinding.searchInput.isCursorVisible = true//显示光标
         binding.historyBinding.searchInput.isFocusable = true
@@ -63,6 +65,11 @@ class SearchFragment : BaseFragment<SearchHistoryViewModel>() {
         viewModel.histories.observe(this, Observer { showHistory(it) })
         viewModel.getSearchHistory()
         AnalyticsProxy.reportSearchHistoryShow()
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     override val fragmentName: String
@@ -109,15 +116,15 @@ class SearchFragment : BaseFragment<SearchHistoryViewModel>() {
         requestInputDialog()
         val searchTextDisposable = binding.historyBinding.searchInput.subjectTextChange
             .subscribe(SearchTextConsumer(this), {})
-        // These subscriptions are held by the view model's disposable container, not by this
-        // fragment's view.
-        searchTextDisposable.addTo(viewModel.disposables)
+        // These subscriptions are held by this fragment's view disposable container and are
+        // cleared when the view is destroyed.
+        searchTextDisposable.addTo(viewDisposables)
         val buttonStateDisposable = binding.historyBinding.searchInput.focusChanges()
             .subscribe(SearchButtonStateConsumer(this), {})
-        buttonStateDisposable.addTo(viewModel.disposables)
+        buttonStateDisposable.addTo(viewDisposables)
         val submitDisposable = binding.historyBinding.searchInput.searchActions()
             .subscribe(SearchSubmitConsumer(this), {})
-        submitDisposable.addTo(viewModel.disposables)
+        submitDisposable.addTo(viewDisposables)
 
         binding.searchContainer.setOnClickListener { viewModel.clearSearchHistory() }
         binding.historyBinding.clearButton.setOnClickListener { clearSearchEditInput() }
