@@ -69,7 +69,7 @@ class SearchResultFragment : BaseFragment<SearchBaseViewModel>() {
                 getString(R.string.search_tab_memorial),
                 getString(R.string.search_tab_author)
             )
-            mAdapter = SearchPagerAdapter(fragmentManager!!, tabTitles, search)
+            mAdapter = SearchPagerAdapter(childFragmentManager, tabTitles, search)
             // With three tabs, a limit of 3 keeps every page alive while swiping.
             viewPager.offscreenPageLimit = 3
             // ViewPager does not call onPageSelected for the initial page, so the first tab is
