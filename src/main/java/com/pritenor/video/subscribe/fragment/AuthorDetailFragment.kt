@@ -93,7 +93,7 @@ class AuthorDetailFragment : BaseFragment<AuthorDetailViewModel>() {
 
     private fun setupPager() {
         // Tab titles are passed in page order: video first, then memorial.
-        binding.authorDetail.authorDetailPager.adapter = AuthorPagerAdapter(fragmentManager!!,
+        binding.authorDetail.authorDetailPager.adapter = AuthorPagerAdapter(childFragmentManager,
                 arrayOf(getString(R.string.subscribe_fragment_author_video), getString(R.string.subscribe_fragment_author_memorial)),
                 author!!)
         AnalyticsProxy.reportTab("shipin")
