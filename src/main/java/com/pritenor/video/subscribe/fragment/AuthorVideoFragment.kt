@@ -46,7 +46,7 @@ class AuthorVideoFragment : PagingListFragment<AuthorVideoViewModel, VideoEntity
     super.onCreate(savedInstanceState)
     // Without arguments, author stays uninitialized and onViewCreated throws when it reads it.
     arguments?.let { bundle ->
-      author = bundle.getParcelable(AuthorDetailActivity.KEY_AUTHOR)
+      bundle.getParcelable<AuthorEntity>(AuthorDetailActivity.KEY_AUTHOR)?.let { author = it }
     }
   }
 
