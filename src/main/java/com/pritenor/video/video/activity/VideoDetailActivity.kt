@@ -52,8 +52,8 @@ class VideoDetailActivity : BaseActivity() {
     override fun onBackPressed() {
         // back leaves full screen first, and the page stays
         if (KPlayerManager.getInstance(applicationContext).onBackPressed()) return
-        super.onBackPressed()
         this.setResult(Activity.RESULT_OK)
+        super.onBackPressed()
     }
 
     override fun handleIntent(intent: Intent): Boolean {
@@ -77,10 +77,10 @@ class VideoDetailActivity : BaseActivity() {
                 videoId = id
             }
             val uriModel = intent.data.getQueryParameter("mode")
-            // A URI mode replaces the extra or default. It must be a decimal integer, since
-            // parseInt throws NumberFormatException otherwise.
+            // A URI mode replaces the extra or default when it is a decimal integer; any other
+            // value is ignored.
             if (!TextUtils.isEmpty(uriModel)) {
-                mode = Integer.parseInt(uriModel)
+                mode = uriModel.toIntOrNull() ?: mode
             }
         }
         initFragment(VideoDetailFragment.newInstance(videoId, from, mode))
