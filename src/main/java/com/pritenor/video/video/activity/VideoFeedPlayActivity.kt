@@ -63,8 +63,9 @@ class VideoFeedPlayActivity : BaseActivity() {
             // A link missing mode or id is rejected with false and no fragment is created.
             if (TextUtils.isEmpty(mode) || TextUtils.isEmpty(playlistId))
                 return false
-            // parseInt throws NumberFormatException if "mode" is not a decimal integer.
-            initFragmentWithArgument(bundle, Integer.parseInt(mode), from, playlistId)
+            // A "mode" that is not a decimal integer rejects the link with false.
+            val modeValue = mode.toIntOrNull() ?: return false
+            initFragmentWithArgument(bundle, modeValue, from, playlistId)
         } else {
             val mode = intent.getIntExtra("playMode", 2)
             val from = intent.getStringExtra("from")
