@@ -16,6 +16,7 @@ class BannedReplyDialogHelper {
      * helper.
      */
     fun showBannedReply(context: Context, msg: String) {
+        dialog?.dismiss()
         dialog = CommonAlertDialog.Builder(context)
             .setTitle(context.getString(R.string.banned_reply))
             .setLeftText(context.getString(R.string.confirm))
