@@ -6,11 +6,11 @@ import androidx.lifecycle.Observer
 internal class ActionBarVisibilityObserver(private val fragment: VideoDetailFragment) : Observer<Boolean> {
 
     override fun onChanged(show: Boolean) {
-        // Shown only when requested and a context exists; every other case hides the bar.
+        // Shown only when requested and a context exists; otherwise hidden when a context exists.
         if (show && fragment.context != null) {
             PlayerUtil.showActionBar(fragment.context!!)
         } else {
-            PlayerUtil.hideActionBar(fragment.context!!)
+            fragment.context?.let { PlayerUtil.hideActionBar(it) }
         }
     }
 }
