@@ -287,12 +287,16 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // The share sheet is dismissed on a configuration change rather than carried across it.
-        shareDialog?.dismiss()
+        if (::shareDialog.isInitialized) {
+            shareDialog.dismiss()
+        }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        shareDialog.release()
+        if (::shareDialog.isInitialized) {
+            shareDialog.release()
+        }
         commentWriteDialog = null
     }
 
