@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer
 
 class DarkModeObserver(private val fragment: VideoFeedPlayFragment) : Observer<Boolean> {
     override fun onChanged(isDarkMode: Boolean) {
-        // Passes true only in dark mode with an attached activity; every other case passes false.
+        // Passes true only in dark mode with an attached activity; otherwise passes false if an activity is attached.
         if (isDarkMode && fragment.activity != null) {
             DisplayUtils.setLightStatusBar(fragment.activity!!, true)
-        } else {
+        } else if (fragment.activity != null) {
             DisplayUtils.setLightStatusBar(fragment.activity!!, false)
         }
     }
