@@ -37,7 +37,7 @@ class FragmentPlayerUiListener(private val fragment: VideoFeedPlayFragment) : Pl
 
     override fun onHideDanmuBtn(): Boolean {
         AnalyticsProxy.danmu(AnalyticsProxy.Type.Hide)
-        return super.onShowDanmuBtn()
+        return super.onHideDanmuBtn()
     }
 
     override fun onShowDanmuBtn(): Boolean {
