@@ -147,7 +147,10 @@ class PlaylistDetailFragment : BaseFragment<PushDetailViewModel>() {
     private fun replyComment() {
         // When the user is not logged in, isLogin has already shown a hint and started the login
         // screen.
-        if (!isLogin()) return
+        if (!isLogin()) {
+            isCommentReplying = true
+            return
+        }
         checkBannedReplyStatus()
         initCommentDialog()
         // The dialog opens only if a reply event is pending, but the player is paused either way.
@@ -188,7 +191,7 @@ class PlaylistDetailFragment : BaseFragment<PushDetailViewModel>() {
         // The flag is cleared before retrying, so a later resume does not repeat the reply.
         if (isCommentReplying) {
             isCommentReplying = !isCommentReplying
-            if (isLogin()) {
+            if (accountManager.userLoggedIn()) {
                 replyComment()
             } else {
                 // The pending reply is dropped if the user came back still logged out.
@@ -415,7 +418,8 @@ class PlaylistDetailFragment : BaseFragment<PushDetailViewModel>() {
      * Runs on favor add/remove events and mirrors the current fav flag on the like view.
      */
     private fun updateCollectView() {
-        if (viewModel.memorialInfo!!.fav.get() == 1) {
+        val memorialInfo = viewModel.memorialInfo ?: return
+        if (memorialInfo.fav.get() == 1) {
             binding.sectionBinding.collectImage.liked()
         } else {
             binding.sectionBinding.collectImage.dislike()
