@@ -362,10 +362,20 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
     override fun onLoadTipClickRetry() {
         super.onLoadTipClickRetry()
         when (playMode) {
-            MODE_SINGLE_VIDEO -> initVideoPlay(argVideoEntity)
+            MODE_SINGLE_VIDEO -> {
+                if (feedPlaySmallVideoCardDelegate == null) {
+                    initVideoPlay(argVideoEntity)
+                } else {
+                    argVideoEntity?.let { viewModel.initVideo(it) }
+                }
+            }
             MODE_PLAYLIST -> {
                 this.playlistEntity = arguments?.getParcelable(KEY_PLAY_LIST_ID)
-                initListPlay(playlistEntity)
+                if (feedPlayListCardDelegate == null) {
+                    initListPlay(playlistEntity)
+                } else {
+                    playlistEntity?.let { viewModel.initPlaylist(it) }
+                }
             }
         }
         DisplayUtils.setup(activity as Activity, false)
