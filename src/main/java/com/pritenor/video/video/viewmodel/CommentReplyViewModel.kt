@@ -45,6 +45,10 @@ class CommentReplyViewModel @Inject constructor(
             pageId = items[itemSize - 1].replyId
         }
 
+        loadCommentDetail(pageId)
+    }
+
+    private fun loadCommentDetail(pageId: String) {
         repo.getCommentDetail(hostType, commentId, pageId).compose(observableTransformer())
             .map(CommentRepliesMapper(this)).subscribe(CommentDetailConsumer(this, pageId), CommentDetailErrorConsumer(this, pageId)).addTo(disposables)
     }
@@ -53,7 +57,7 @@ class CommentReplyViewModel @Inject constructor(
 
     override fun refresh() {
         loadingState.value = true
-        loadCommentDetail()
+        loadCommentDetail("0")
     }
 
     fun unlikeComment(
