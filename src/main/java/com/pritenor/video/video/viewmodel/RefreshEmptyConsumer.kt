@@ -19,14 +19,15 @@ class RefreshEmptyConsumer(private val viewModel: CommentListViewModel) :
             val flagEntity = CommentEntity()
             flagEntity.itemType = 1
             viewModel.items.add(flagEntity)
-            viewModel.items.addAll(commentEntityRespWrapperEntity.data.filter {
+            val newComments = commentEntityRespWrapperEntity.data.filter {
                 !viewModel.addedCommentIds.contains(
                     it.commentId
                 )
-            })
-            // The divider is cleared on the response's last entry, so the list ends without a
+            }
+            viewModel.items.addAll(newComments)
+            // The divider is cleared on the last added entry, so the list ends without a
             // line.
-            commentEntityRespWrapperEntity.data.last().showDivLine = false
+            newComments.lastOrNull()?.showDivLine = false
             viewModel.adapterNotifyListener.notifyDataSetChanged()
         }
     }
