@@ -69,7 +69,9 @@ public class DownloadProvider extends ContentProvider {
                 int deleted = db.delete(TABLE_NAME, myWhere, whereArgs);
                 getContext().getContentResolver().notifyChange(uri, null);
                 count = deleted;
-            } catch (Exception e) {
+            } catch (RuntimeException e) {
+                logException(e);
+                throw e;
             }
 
         }
@@ -116,7 +118,7 @@ public class DownloadProvider extends ContentProvider {
         // validate the visibility column
         Integer vis = values.getAsInteger("visibility");
         if (vis == null) {
-            if (dest == 0) {
+            if (dest == null || dest == 0) {
                 filteredValues.put("visibility", 1);
             } else {
                 filteredValues.put("visibility",
@@ -245,7 +247,9 @@ public class DownloadProvider extends ContentProvider {
                     try {
                         count = db.update(TABLE_NAME, filteredValues, myWhere,
                                 whereArgs);
-                    } catch (Exception e) {
+                    } catch (RuntimeException e) {
+                        logException(e);
+                        throw e;
                     }
                 }
                 getContext().getContentResolver().notifyChange(uri, null);
