@@ -10,5 +10,6 @@ class ActionOnSubscribe<T>(private val action: () -> Unit) : ObservableOnSubscri
      */
     override fun subscribe(it: ObservableEmitter<Boolean>) {
         action()
+        it.onComplete()
     }
 }
