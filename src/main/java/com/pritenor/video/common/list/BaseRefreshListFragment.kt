@@ -25,7 +25,7 @@ abstract class BaseRefreshListFragment<V : BaseListViewModel<T>, T> : BaseFragme
         // a view made anew pulls to refresh at once: the last status it is given may set no listener
         refreshLayout.setOnRefreshListener(RefreshCallback(statusObserver))
         // 1. 监听到列表加载状态时, 处理header, footer
-        viewModel.loadingStatus.observe(this, statusObserver)
+        viewModel.loadingStatus.observe(viewLifecycleOwner, statusObserver)
         // 2. 监听上拉加载更多
         refreshLayout.setOnLoadMoreListener(
             DelayedRefreshListener(
