@@ -21,6 +21,10 @@ class MyPageKeyedDataSource<Value>(
      */
     internal val composite = CompositeDisposable()
 
+    init {
+        addInvalidatedCallback { composite.dispose() }
+    }
+
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, Value>) {
         Logger.debug("loadInitial pageNum " + viewModel.pageNum)
         // postValue is used because paging calls the load methods off the main thread.
