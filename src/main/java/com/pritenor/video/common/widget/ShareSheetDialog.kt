@@ -42,8 +42,8 @@ class ShareSheetDialog(val activity: Activity) {
   fun observeShow(): Observable<Boolean> = subject
 
   fun release() {
-    // Releases the SocializeManager taken at construction.
-    socialManager.release()
+    // Releases the SocializeManager taken at construction, and the share helper's subscriptions.
+    shareHelper.release()
   }
 
   fun setClickListener(listener: ShareSheetClickListener) {
