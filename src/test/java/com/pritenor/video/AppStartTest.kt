@@ -1,7 +1,9 @@
 package com.pritenor.video
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.navigation.Navigation
+import com.pritenor.video.common.widget.PrivacyDialog
 import com.pritenor.video.home.fragment.TabHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -43,6 +46,21 @@ class AppStartTest {
         AppRun.waitFor("the categories panel") { AppRun.texts(host.binding.categoriesView).containsAll(listOf("纪录", "动画")) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         AppRun.savePng(main, File("target/categories.png"))
+    }
+
+    /** The splash made anew (as on a turn) with the privacy dialog up shows it once, and its agree still leads on to MainActivity. */
+    @Test
+    fun thePrivacyDialogOfASplashMadeAnewIsShownOnceAndItsAgreeLeadsToMain() {
+        val page = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val splash = page.get()
+        val privacy = splash.supportFragmentManager.fragments.filterIsInstance<PrivacyDialog>()
+        assertEquals(1, privacy.size)
+        AppRun.tap(privacy.single().view!!.findViewById<TextView>(R.id.privacy_agree))
+        AppRun.waitFor("MainActivity to start") { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
     @Test
