@@ -16,7 +16,7 @@ class PlaylistHotTitleDelegate : AdapterDelegate<MyPlayListEntity>() {
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val context = parent.context
         val layoutInflater = LayoutInflater.from(context)
-        val view = layoutInflater.inflate(R.layout.item_playlist_hot_title, null)
+        val view = layoutInflater.inflate(R.layout.item_playlist_hot_title, parent, false)
         (view as PlaylistCommonTitle).setOnRightBtnClickListener(HomeStartClickListener(parent))
         return HotTitleViewHolder(view)
     }
