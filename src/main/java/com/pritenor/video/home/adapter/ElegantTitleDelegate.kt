@@ -9,10 +9,8 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 class ElegantTitleDelegate : AdapterDelegate<MyPlayListEntity>() {
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        // The view is inflated with no parent, so layout attributes on the root of the XML are not
-        // turned into layout params.
         val titleView = LayoutInflater.from(parent.context)
-                .inflate(R.layout.item_playlist_elegant_title, null)
+                .inflate(R.layout.item_playlist_elegant_title, parent, false)
         return ElegantTitleViewHolder(titleView)
     }
 
