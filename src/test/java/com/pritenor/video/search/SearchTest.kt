@@ -117,6 +117,15 @@ class SearchTest {
     }
 
     @Test
+    fun aTextLongerThanTheBoxTakesIsCutAtSixtyCharacters() {
+        openSearch()
+        val input = fragment.binding.historyBinding.searchInput
+        AppRun.tap(input)
+        input.setText("长江".repeat(40))
+        assertEquals("长江".repeat(30), input.text.toString())
+    }
+
+    @Test
     fun theButtonReadsCancelOnAnEmptyBoxAndLeavesThePageAndSearchWithAKeyword() {
         openSearch()
         val button = fragment.binding.historyBinding.cancelButton
