@@ -80,7 +80,13 @@ class FavoriteViewModel @Inject constructor(val repo: FavoriteApiWrapper, val co
     val request = FavorRequest(arrayListOf(videoEntity.videoId), arrayListOf())
     repo.addFavorites(request)
         .compose(observableTransformer())
-        .subscribe(AddFavorVideoDetailConsumer(videoEntity), EmptyErrorConsumer)
+        .subscribe(AddFavorVideoDetailConsumer(videoEntity), Consumer<Throwable> {
+          videoEntity.fav = 0
+          videoEntity.favCount--
+          videoInfo.fav.set(0)
+          videoInfo.loveCount.set(videoInfo.loveCount.get() - 1)
+          EmptyErrorConsumer.accept(it)
+        })
         .addTo(disposables)
     ToastHelper.showToast(context, context.resources.getString(R.string.favorite_success))
   }
