@@ -106,7 +106,7 @@ class CollectionMemorialFragment :
         binding.leftClickListener = ManageCancelClickListener(this)
         binding.rightClickListener = DeleteSelectedClickListener(this)
 
-        viewModel.dataList.observe(this, FavorListObserver2(this))
+        viewModel.dataList.observe(viewLifecycleOwner, FavorListObserver2(this))
     }
 
     /**
@@ -124,8 +124,8 @@ class CollectionMemorialFragment :
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        // Only acts when the page becomes visible; hiding it does nothing.
-        if (isVisibleToUser) {
+        // Only acts when the page becomes visible with its view created; hiding it does nothing.
+        if (isVisibleToUser && view != null) {
             binding.refreshLayout.autoRefresh()
         }
     }
