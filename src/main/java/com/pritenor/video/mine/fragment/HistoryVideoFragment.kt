@@ -59,7 +59,7 @@ class HistoryVideoFragment : ManageDeleteFragment<WatchHistoryViewModel, VideoDb
         // Has to exist before onDeleteModeChanged runs, since that calls clearAll on it.
         manageDeleteViewHolder = SelectionManager()
 
-        viewModel.dataList.observe(this, VideoListObserver(this))
+        viewModel.dataList.observe(viewLifecycleOwner, VideoListObserver(this))
         binding.refreshLayout.setOnExposeListener(ExposeCallback(this))
     }
 
