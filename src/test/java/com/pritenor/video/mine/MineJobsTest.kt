@@ -509,6 +509,18 @@ class MineJobsTest {
         assertEquals("新的昵称", UserAccountManager.getInstance(main).getAccountInfo()!!.getNickName())
     }
     @Test
+    fun aNicknameClearedToTypeANewOneIsNotCalledIllegal() {
+        val main = AppRun.startMain()
+        val profile = openProfile(main, "13200132001")
+        tap(profileBinding(profile).nameView)
+        val opened = next<NicknameEditActivity>(profile)
+        val name = opened.fragment<NickNameEditFragment>().view!!.findViewById<EditText>(R.id.edtNickname)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        name.setText("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ShadowToast.getTextOfLatestToast() == "昵称含有非法字符")
+    }
+    @Test
     fun favouritesShowTheVideosAndEditModeDeletesSelectedThenAll() {
         val main = AppRun.startMain()
         val mine = openMine(main)
@@ -577,6 +589,24 @@ class MineJobsTest {
         AppRun.waitFor("the suggestion sent") { suggest.isFinishing }
         val sent = AppRun.server.stored("suggest").map { it.toString() }.single { it.contains("截图里的按钮点不动") }
         assertTrue(sent, sent.contains(AppRun.server.baseUrl() + "files/"))
+    }
+    @Test
+    fun aPickedFileThatIsNoPictureIsRefusedAndTheSuggestionGoesWithoutIt() {
+        val main = AppRun.startMain()
+        tap(openMine(main).view!!.findViewById(R.id.mine_suggest))
+        val suggest = next<SuggestActivity>(main)
+        val page = suggest.fragment<SuggestFragment>().view!!
+        tap(page.findViewById(R.id.mineSuggestImage))
+        val pick = shadowOf(suggest).nextStartedActivityForResult.intent
+        val notes = File(main.filesDir, "notes.txt").apply { writeText("no picture") }
+        shadowOf(suggest).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(notes)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("图片加载失败", ShadowToast.getTextOfLatestToast())
+        page.findViewById<EditText>(R.id.mine_suggest_edittext).setText("图片选不上")
+        tap(page.findViewById(R.id.title_bar_right))
+        AppRun.waitFor("the suggestion sent") { suggest.isFinishing }
+        val sent = AppRun.server.stored("suggest").map { it.toString() }.single { it.contains("图片选不上") }
+        assertFalse(sent, sent.contains(AppRun.server.baseUrl() + "files/"))
     }
     @Test
     fun backLeavesTheCodePageThenClearsTheNumberThenTheLogin() {
