@@ -418,4 +418,28 @@ class CommentTest {
         assertEquals(before + 1, servedCount(playlist = "p1"))
         assertEquals(listOf("评论", "${before + 1}"), AppRun.texts(tab()))
     }
+
+    /** A reply chosen on feed play's 评论 tab while signed out asks for the login, and once signed in there its dialog opens. */
+    @Test
+    fun aReplyChosenSignedOutInFeedPlayOpensItsDialogAfterTheLogin() {
+        VideoPages.media(60_000)
+        val main = VideoPages.startMain()
+        AppRun.waitFor("the playlists") { "长江之旅" in AppRun.texts(main) }
+        tap(find(main.window.decorView) { it is TextView && it.text.toString() == "长江之旅" && it.isShown }!!)
+        val playPage = AppRun.over(AppRun.mainController, VideoFeedPlayActivity::class.java).also { page = it }
+        val play = playPage.get()
+        val tab = { find(play.window.decorView) { it is PlaylistDetalTabView && "评论" in AppRun.texts(it) } }
+        AppRun.waitFor("the 评论 tab") { tab() != null }
+        tap(tab()!!)
+        AppRun.settle(play.findViewById(R.id.viewPager))
+        val list = fragments(play).filterIsInstance<CommentFragment>().single()
+        AppRun.waitFor("the comment") { list.viewModel.items.any { it.content == "全集看完了，期待更新" } }
+        tapInList(list, text(list, "全集看完了，期待更新"))
+        tap((ShadowDialog.getLatestDialog() as CommentPopDialog).findViewById(R.id.replyLayout)!!)
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
+        val login = AppRun.over(playPage, LoginActivity::class.java)
+        logIn(login.get(), "13700000008")
+        AppRun.back(login, playPage)
+        assertEquals("回复 江边人", writeDialog(play).binding.commentInput.hint.toString())
+    }
 }
