@@ -12,6 +12,7 @@ import com.pritenor.video.common.BaseFragment
 import com.pritenor.video.common.widget.LoadingDialog
 import com.pritenor.video.binding.LoginMobileBinding
 import com.pritenor.video.mine.viewmodel.LoginViewModel
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -25,6 +26,7 @@ class LoginMobileFragment : BaseFragment<LoginViewModel>() {
     private var loadingDialog: LoadingDialog? = null
     internal var isVerification = false
     protected var child = LoginFragment.CHILD_MOBILE
+    private val viewDisposables = CompositeDisposable()
 
     companion object {
         /**
@@ -43,6 +45,7 @@ class LoginMobileFragment : BaseFragment<LoginViewModel>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewDisposables.clear()
         // The timer writes to binding, so it is cancelled here to stop ticks reaching a destroyed
         // view.
         mTimer?.apply {
@@ -64,16 +67,16 @@ class LoginMobileFragment : BaseFragment<LoginViewModel>() {
             input.initView()
             input.observerInput()
                 .subscribe(MobileChangedConsumer(this@LoginMobileFragment))
-                .addTo(viewModel.disposables)
+                .addTo(viewDisposables)
             input.observerBtn()
                 .subscribe(LoginClickedConsumer(this@LoginMobileFragment))
-                .addTo(viewModel.disposables)
+                .addTo(viewDisposables)
             verification.observerVerification()
                 .subscribe { this@LoginMobileFragment.login(it) }
-                .addTo(viewModel.disposables)
+                .addTo(viewDisposables)
             verification.observerRetry()
                 .subscribe { this@LoginMobileFragment.verification() }
-                .addTo(viewModel.disposables)
+                .addTo(viewDisposables)
         }
         viewModel.smsCodeResult.observe(this, SmsCodeObserver2(this))
         viewModel.loginResult.observe(this, LoginResultObserver2(this))
