@@ -47,8 +47,8 @@ class FragmentPlayerUiListener(private val fragment: VideoFeedPlayFragment) : Pl
 
     override fun onPlayPauseBtn(): Boolean {
         // isPaused is read before the superclass handles the click, so the report fires only for
-        // clicks made while the player is paused.
-        if (fragment.playerManager.playerView?.controller != null && fragment.playerManager.playerView?.controller?.isPaused!!) {
+        // clicks made while the player is playing, that is for pauses.
+        if (fragment.playerManager.playerView?.controller != null && !fragment.playerManager.playerView?.controller?.isPaused!!) {
             AnalyticsProxy.playPause()
         }
         return super.onPlayPauseBtn()
