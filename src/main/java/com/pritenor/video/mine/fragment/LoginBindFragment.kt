@@ -14,6 +14,7 @@ import com.pritenor.video.common.widget.LoadingDialog
 import com.pritenor.video.binding.FragmentLoginBindBinding
 import com.pritenor.video.mine.viewmodel.BindAccountViewModel
 import com.pritenor.video.report.AnalyticsProxy
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
 class LoginBindFragment : BaseFragment<BindAccountViewModel>() {
@@ -22,6 +23,7 @@ class LoginBindFragment : BaseFragment<BindAccountViewModel>() {
 
     private var mTimer : CountDownTimer? = null
     private var loadingDialog : LoadingDialog? = null
+    private val viewDisposables = CompositeDisposable()
 
     private var mOpenId = ""
     private var mTokenOauth = ""
@@ -80,6 +82,7 @@ class LoginBindFragment : BaseFragment<BindAccountViewModel>() {
 
     override fun onDestroyView() {
         mTimer?.cancel()
+        viewDisposables.clear()
         super.onDestroyView()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,26 +99,26 @@ class LoginBindFragment : BaseFragment<BindAccountViewModel>() {
             .subscribe {
                 viewModel.mobile = it
             }
-            .addTo(viewModel.disposables)
+            .addTo(viewDisposables)
 
         binding.loginInputView.observerBtn()
             .subscribe {
                 verification()
                 AnalyticsProxy.loginBindingClicked()
             }
-            .addTo(viewModel.disposables)
+            .addTo(viewDisposables)
 
         binding.verificationView.observerRetry()
             .subscribe {
                 verification()
             }
-            .addTo(viewModel.disposables)
+            .addTo(viewDisposables)
 
         binding.verificationView.observerVerification()
             .subscribe {
                 login(it)
             }
-            .addTo(viewModel.disposables)
+            .addTo(viewDisposables)
 
         // A result clears the guard so another SMS request is possible; a 200 starts the 60 second
         // countdown, another code shows its error.
