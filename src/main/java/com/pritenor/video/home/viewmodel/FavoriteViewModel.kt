@@ -57,7 +57,13 @@ class FavoriteViewModel @Inject constructor(val repo: FavoriteApiWrapper, val co
     val request = FavorRequest(arrayListOf(videoEntity.videoId), arrayListOf())
     repo.removeFavorites(request)
         .compose(observableTransformer())
-        .subscribe(RemoveFavorVideoConsumer(videoEntity), IgnoredErrorConsumer)
+        .subscribe(RemoveFavorVideoConsumer(videoEntity), Consumer<Throwable> {
+          videoEntity.fav = 1
+          videoEntity.favCount++
+          videoInfo.fav.set(1)
+          videoInfo.loveCount.set(videoInfo.loveCount.get() + 1)
+          IgnoredErrorConsumer.accept(it)
+        })
         .addTo(disposables)
     ToastHelper.showToast(context, context.resources.getString(R.string.unfavorite_success))
   }
@@ -100,7 +106,13 @@ class FavoriteViewModel @Inject constructor(val repo: FavoriteApiWrapper, val co
     val request = FavorRequest(arrayListOf(videoEntity.videoId), arrayListOf())
     repo.removeFavorites(request)
         .compose(observableTransformer())
-        .subscribe(RemoveFavorConsumer<Any>(videoEntity), IgnoreErrorConsumer)
+        .subscribe(RemoveFavorConsumer<Any>(videoEntity), Consumer<Throwable> {
+          videoEntity.fav = 1
+          videoEntity.favCount++
+          videoInfo.fav.set(1)
+          videoInfo.loveCount.set(videoInfo.loveCount.get() + 1)
+          IgnoreErrorConsumer.accept(it)
+        })
         .addTo(disposables)
     ToastHelper.showToast(context, context.resources.getString(R.string.unfavorite_success))
   }
@@ -136,7 +148,13 @@ class FavoriteViewModel @Inject constructor(val repo: FavoriteApiWrapper, val co
     val request = FavorRequest(arrayListOf(), arrayListOf(memorialEntity.playListId))
     repo.removeFavorites(request)
         .compose(observableTransformer())
-        .subscribe(RemoveFavorMemorialConsumer, QuietErrorConsumer)
+        .subscribe(RemoveFavorMemorialConsumer, Consumer<Throwable> {
+          memorialEntity.fav = 1
+          memorialEntity.favCount++
+          memorialInfo.fav.set(1)
+          memorialInfo.loveCount.set(memorialInfo.loveCount.get() + 1)
+          QuietErrorConsumer.accept(it)
+        })
         .addTo(disposables)
     ToastHelper.showToast(context, context.resources.getString(R.string.unfavorite_success))
   }
