@@ -93,6 +93,7 @@ class LoginFragment : BaseFragment<LoginViewModel>() {
     private fun showMobileFragment() {
         val fragTransaction = fragmentManager!!.beginTransaction()
         mobileFragment = mobileFragment ?: fragmentManager!!.fragments.filterIsInstance<LoginMobileFragment>().firstOrNull()
+        bindFragment = bindFragment ?: fragmentManager!!.fragments.filterIsInstance<LoginBindFragment>().firstOrNull()
         if(mobileFragment == null) {
             mobileFragment = LoginMobileFragment.newInstance()
             fragTransaction.add(R.id.login_container, mobileFragment!!)
