@@ -54,11 +54,11 @@ class AuthorDetailFragment : BaseFragment<AuthorDetailViewModel>() {
         binding.authorDetail.tabLayout.setupWithViewPager(binding.authorDetail.authorDetailPager)
 
         bindListeners()
-        viewModel.author.observe(this, AuthorEntityObserver(this))
+        viewModel.author.observe(viewLifecycleOwner, AuthorEntityObserver(this))
         // Called with the same id on first view and in onRetry.
         viewModel.showNetErrorTip(authorId)
         errorView?.setBackIconVisible(true)
-        viewModel.loading.observe(this, ShowStateObserver(this))
+        viewModel.loading.observe(viewLifecycleOwner, ShowStateObserver(this))
     }
 
     override fun onLoadTipClickRetry() {
