@@ -62,7 +62,7 @@ class SearchFragment : BaseFragment<SearchHistoryViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         initInput(view)
 
-        viewModel.histories.observe(this, Observer { showHistory(it) })
+        viewModel.histories.observe(viewLifecycleOwner, Observer { showHistory(it) })
         viewModel.getSearchHistory()
         AnalyticsProxy.reportSearchHistoryShow()
     }
