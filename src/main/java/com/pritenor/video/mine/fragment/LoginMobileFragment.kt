@@ -78,8 +78,8 @@ class LoginMobileFragment : BaseFragment<LoginViewModel>() {
                 .subscribe { this@LoginMobileFragment.verification() }
                 .addTo(viewDisposables)
         }
-        viewModel.smsCodeResult.observe(this, SmsCodeObserver2(this))
-        viewModel.loginResult.observe(this, LoginResultObserver2(this))
+        viewModel.smsCodeResult.observe(viewLifecycleOwner, SmsCodeObserver2(this))
+        viewModel.loginResult.observe(viewLifecycleOwner, LoginResultObserver2(this))
     }
 
     /**
