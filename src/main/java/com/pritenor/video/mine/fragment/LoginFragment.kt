@@ -232,7 +232,7 @@ class LoginFragment : BaseFragment<LoginViewModel>() {
         binding.privacyText.setOnClickListener(OpenPrivacyClauseListener(this))
         binding.avatarImage.setOnClickListener(ActivityCloseClickListener(this))
 
-        viewModel.loginResult.observe(this, LoginResultObserver(this))
+        viewModel.loginResult.observe(viewLifecycleOwner, LoginResultObserver(this))
         AnalyticsProxy.reportLoginPageShow()
         // Opened to bind a mobile to a logged-in account: its channel's login leads to the bind page.
         when (activity?.intent?.getStringExtra(LoginBindFragment.getChannelKey())) {
