@@ -122,9 +122,9 @@ class LoginBindFragment : BaseFragment<BindAccountViewModel>() {
 
         // A result clears the guard so another SMS request is possible; a 200 starts the 60 second
         // countdown, another code shows its error.
-        viewModel.smsCodeResult.observe(this, SmsCodeObserver(this))
+        viewModel.smsCodeResult.observe(viewLifecycleOwner, SmsCodeObserver(this))
         // Every bind result closes the loading dialog, whatever its outcome; a bound account closes the page.
-        viewModel.loginResult.observe(this, LoginObserver(this))
+        viewModel.loginResult.observe(viewLifecycleOwner, LoginObserver(this))
 
     }
 
