@@ -66,7 +66,7 @@ class AccountManageFragment : BaseFragment<AccountManageViewModel>() {
         binding.weiboBindRow.setOnClickListener(BindEmailClickListener(this))
         binding.logoutText.setOnClickListener(LogoutClickListener(this))
 
-        viewModel.bindResult.observe(this, RefreshObserver(this))
+        viewModel.bindResult.observe(viewLifecycleOwner, RefreshObserver(this))
         refreshView()
     }
 
