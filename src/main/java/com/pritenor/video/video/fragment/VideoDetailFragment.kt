@@ -154,7 +154,7 @@ class VideoDetailFragment : BaseFragment<VideoDetailViewModel>() {
             if (!ClickGuard.isFastClick()) clickLike()
         }
 
-        viewModel.loadSuccess.observe(this, ActionBarVisibilityObserver(this))
+        viewModel.loadSuccess.observe(viewLifecycleOwner, ActionBarVisibilityObserver(this))
         initPlayerView()
         // The recommendation tab is attached by the pager's first layout; it loads after that.
         binding.viewPager.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
