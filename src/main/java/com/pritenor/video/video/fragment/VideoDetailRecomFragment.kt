@@ -100,9 +100,9 @@ class VideoDetailRecomFragment : BaseFragment<VideoDetailViewModel>() {
 
         // Observers write to binding, so the layout must already be inflated by
         // onCreateLayoutView.
-        viewModel.getVideoDetail().observe(this, VideoDetailObserver(this))
+        viewModel.getVideoDetail().observe(viewLifecycleOwner, VideoDetailObserver(this))
         binding.subscribeButton.setOnClickListener(SubscribeClickListener(this))
-        viewModel.getLoadingState().observe(this, LoadingVisibilityObserver(this))
+        viewModel.getLoadingState().observe(viewLifecycleOwner, LoadingVisibilityObserver(this))
     }
 
     fun loadData() {
