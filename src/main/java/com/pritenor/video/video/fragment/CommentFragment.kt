@@ -136,7 +136,7 @@ class CommentFragment : RecyclerListFragment<CommentListViewModel, CommentEntity
         binding.refreshLayout.setAdapter(adapter)
         // The list is only refreshed, never paged.
         binding.refreshLayout.setEnableLoadMore(false)
-        viewModel.loadingStatus.observe(this, ListRefreshObserver(this))
+        viewModel.loadingStatus.observe(viewLifecycleOwner, ListRefreshObserver(this))
         // Only page type "2" loads as soon as the view exists. Other types load when refreshData
         // runs, through onRetry or updateVideoData.
         if (pageType == "2") {
