@@ -234,8 +234,8 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
 
     private fun initLoadDataObserver() {
        loadActivityViewModel.run {
-            this.memorialEntityLiveData.observe(this@CommentDetailFragment, MemorialObserver2(this@CommentDetailFragment))
-            this.videoLiveData.observe(this@CommentDetailFragment, VideoEntityObserver(this@CommentDetailFragment))
+            this.memorialEntityLiveData.observe(viewLifecycleOwner, MemorialObserver2(this@CommentDetailFragment))
+            this.videoLiveData.observe(viewLifecycleOwner, VideoEntityObserver(this@CommentDetailFragment))
         }
     }
 
@@ -372,7 +372,7 @@ class CommentDetailFragment: RecyclerListFragment<CommentReplyViewModel, Comment
         initComment()
 
         (viewModel as CommentReplyViewModel).run {
-            loadingState.observe(this@CommentDetailFragment, LoadingObserver(this@CommentDetailFragment))
+            loadingState.observe(viewLifecycleOwner, LoadingObserver(this@CommentDetailFragment))
             setTarget(commentId, type)
             refresh()
         }
