@@ -221,7 +221,7 @@ class PlaylistDetailFragment : BaseFragment<PushDetailViewModel>() {
         subAuthorViewModel = ViewModelProviders.of(this, viewModelFactory).get(AuthorSubscribeViewModel::class.java)
         commentViewModel = ViewModelProviders.of(this, viewModelFactory).get(CommentListViewModel::class.java)
         favorViewModel = ViewModelProviders.of(this, viewModelFactory).get(FavoriteViewModel::class.java)
-        viewModel.memorialEntityLiveData.observe(this, MemorialObserver(this))
+        viewModel.memorialEntityLiveData.observe(viewLifecycleOwner, MemorialObserver(this))
         // Takes the playlist id read from the arguments in onCreate, so onCreate must run before
         // this.
         viewModel.showNetErrorTip(playlistId)
