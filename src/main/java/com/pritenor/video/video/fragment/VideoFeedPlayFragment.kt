@@ -328,7 +328,7 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
             binding.refreshFeedPlay.setBackgroundResource(R.color.white)
             initListPlay(playlistEntity)
             viewModel.getPlaylistLoadedData()
-                    .observe(this, PlaylistLoadedObserver(this))
+                    .observe(viewLifecycleOwner, PlaylistLoadedObserver(this))
             AnalyticsProxy.reportPlaylistPageShow()
         }
 
@@ -356,7 +356,7 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
         }
 
         viewModel.getStatusData()
-            .observe(this, DarkModeObserver(this))
+            .observe(viewLifecycleOwner, DarkModeObserver(this))
     }
 
     override fun onLoadTipClickRetry() {
@@ -569,7 +569,7 @@ class VideoFeedPlayFragment : RecyclerListFragment<VideoDetailViewModel, VideoEn
             viewModel.initPlaylist(playlistEntity)
             // 获取播放列表
             viewModel.getPlaylistData()
-                    .observe(this, MemorialObserver3(this, playlistEntity))
+                    .observe(viewLifecycleOwner, MemorialObserver3(this, playlistEntity))
         }
     }
 
