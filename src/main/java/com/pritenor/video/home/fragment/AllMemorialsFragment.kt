@@ -41,7 +41,7 @@ class AllMemorialsFragment : BaseFragment<HomeViewModel>() {
         binding.titleBar.setLeftClickListener(BackClickListener(this))
         binding.tab.addOnTabSelectedListener(AllMemorialsTabListener(this))
         binding.titleBar.setRightClickListener(SortClickListener(this))
-        viewModel.tabs.observe(this, CategoryTabsObserver<MutableList<Category>>(this))
+        viewModel.tabs.observe(viewLifecycleOwner, CategoryTabsObserver<MutableList<Category>>(this))
         viewModel.loadCategories()
     }
 
