@@ -122,7 +122,7 @@ class TabHostFragment : BaseFragment<HomeCategoryViewModel>() {
     }
 
     private fun initVideoCategories() {
-        viewModel.categories.observe(this, CategoriesObserver(this))
+        viewModel.categories.observe(viewLifecycleOwner, CategoriesObserver(this))
         viewModel.loadCategories()
         binding.categoriesView.setOnLayoutStateChangeListener(CategoryCallback(this))
     }
