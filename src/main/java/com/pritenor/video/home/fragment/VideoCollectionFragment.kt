@@ -106,7 +106,7 @@ class VideoCollectionFragment : BaseFragment<VideoCollectionViewModel>() {
 
     private fun observeDataChange() {
         viewModel.apply {
-            loadingStatus.observe(this@VideoCollectionFragment, Observer {
+            loadingStatus.observe(viewLifecycleOwner, Observer {
                 // Only the two refresh end states stop the pull-to-refresh spinner. Any other
                 // status leaves it running.
                 if (it == ListLoadingStatus.REFRESH_ERROR || it == ListLoadingStatus.REFRESH_SUCCESS) binding.refreshLayout.finishRefresh()
@@ -114,7 +114,7 @@ class VideoCollectionFragment : BaseFragment<VideoCollectionViewModel>() {
 
             // A null value changes nothing. The sections are never hidden again, so a later null
             // keeps whatever was last bound.
-            memorialPageData.observe(this@VideoCollectionFragment, Observer {
+            memorialPageData.observe(viewLifecycleOwner, Observer {
                 if (it != null) {
                     contentBinding.top.visibility = View.VISIBLE
                     contentBinding.list.visibility = View.VISIBLE
@@ -125,7 +125,7 @@ class VideoCollectionFragment : BaseFragment<VideoCollectionViewModel>() {
                 }
             })
 
-            recommendMemorial.observe(this@VideoCollectionFragment, Observer {
+            recommendMemorial.observe(viewLifecycleOwner, Observer {
                 if (it != null) {
                     contentBinding.royalStudy.visibility = View.VISIBLE
                     recommendDelegate.bindData(it)
@@ -134,7 +134,7 @@ class VideoCollectionFragment : BaseFragment<VideoCollectionViewModel>() {
 
             // With a non-empty nickname the text reads "name,greeting", joined by a comma with no
             // space. Otherwise it is the greeting alone.
-            currentTime.observe(this@VideoCollectionFragment, Observer {
+            currentTime.observe(viewLifecycleOwner, Observer {
                 contentBinding.date.text = TimeFormatter.formatDate(it)
                 val name = UserAccountHelper.getInstance(context!!).currentAccount?.nickName
                 contentBinding.hello.text =
