@@ -54,7 +54,7 @@ abstract class PagingListFragment<V: PagedListViewModel<T>, T>:BaseRefreshListFr
         viewModel.dataList.observe(this, PagedListObserver(this, initialEmission))
         // A later list that loads empty reports no change to its PagedListUpdateCallback: it is
         // handed over once its refresh succeeds, so the last removed item leaves the screen.
-        viewModel.loadingStatus.observe(this, Observer {
+        viewModel.loadingStatus.observe(viewLifecycleOwner, Observer {
             if (it == ListLoadingStatus.REFRESH_SUCCESS && viewModel.dataList.value?.isEmpty() == true) submitList(viewModel.dataList.value)
         })
     }
@@ -63,6 +63,7 @@ abstract class PagingListFragment<V: PagedListViewModel<T>, T>:BaseRefreshListFr
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewCreated = false
         loaded = false
     }
 }
