@@ -62,12 +62,12 @@ class FavoriteApiWrapper(
         return service.removeFavorites(request)
     }
 
-    fun addVideoFavorites(videoIds: ArrayList<String>): Observable<RespWrapperEntity<JSONObject>> {
+    fun removeVideoFavorites(videoIds: ArrayList<String>): Observable<RespWrapperEntity<JSONObject>> {
         val playFavorRequest = FavorRequest(videoIds, ArrayList())
         return favoriteApi.removeFavorites(playFavorRequest)
     }
 
-    fun addMemorialFavorites(playListIds: ArrayList<String>): Observable<RespWrapperEntity<JSONObject>> {
+    fun removeMemorialFavorites(playListIds: ArrayList<String>): Observable<RespWrapperEntity<JSONObject>> {
         val playFavorRequest = FavorRequest(ArrayList(), playListIds)
         return favoriteApi.removeFavorites(playFavorRequest)
     }

@@ -95,7 +95,7 @@ class FavorMemorialViewModel @Inject constructor(
     }
 
     fun removeFavorites(playListIds: ArrayList<String>) {
-        repo.addMemorialFavorites(playListIds).compose(asyncSchedulers()).subscribe(FavorRemoveSuccessConsumer(this, playListIds), FavorRemoveErrorConsumer(this)).addTo(disposables)
+        repo.removeMemorialFavorites(playListIds).compose(asyncSchedulers()).subscribe(FavorRemoveSuccessConsumer(this, playListIds), FavorRemoveErrorConsumer(this)).addTo(disposables)
     }
 
     fun reportInfo(moduleInfo: String, info: BIReportInfo) {

@@ -103,7 +103,7 @@ constructor(
     // FavoriteDeleteConsumer).
     fun removeFavoriteVideos(videoIds: ArrayList<String>) {
         repository
-                .addVideoFavorites(
+                .removeVideoFavorites(
                         videoIds
                 )
                 .compose(
