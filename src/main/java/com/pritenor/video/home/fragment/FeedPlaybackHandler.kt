@@ -87,20 +87,20 @@ class FeedPlaybackHandler(private val fragment: HomeFragment) :
     }
 
     /**
-     * Hides the author images on the previous item and shows them on the current one. Items
+     * Hides the author images on the current item and shows them on the previous one. Items
      * without a laid-out view are rebound through notifyItemChanged instead. A hidden image keeps
      * its place: the author row is anchored to it.
      */
-    override fun onPlayPositionChanged(previousPlayIndex: Int, currentPlayIndex: Int) {
-        fragment.videoDelegate.setCurrentPlayPosition(previousPlayIndex)
-        fragment.smallVideoDelegate.setCurrentPlayPosition(previousPlayIndex)
+    override fun onPlayPositionChanged(currentPlayIndex: Int, previousPlayIndex: Int) {
+        fragment.videoDelegate.setCurrentPlayPosition(currentPlayIndex)
+        fragment.smallVideoDelegate.setCurrentPlayPosition(currentPlayIndex)
         var view: View? = null
-        if (previousPlayIndex >= 0 && previousPlayIndex < (fragment.viewModel.dataList.value ?: emptyList<Any>()).size) {
+        if (currentPlayIndex >= 0 && currentPlayIndex < (fragment.viewModel.dataList.value ?: emptyList<Any>()).size) {
             val layoutManager = fragment.binding.refreshLayout.recyclerView.layoutManager
             view =
-                if (layoutManager != null) layoutManager!!.findViewByPosition(previousPlayIndex) else null
+                if (layoutManager != null) layoutManager!!.findViewByPosition(currentPlayIndex) else null
             if (view == null) {
-                fragment.adapter.notifyItemChanged(previousPlayIndex)
+                fragment.adapter.notifyItemChanged(currentPlayIndex)
             } else {
                 val imageView = view.findViewById<ImageView>(R.id.author_bg)
                 val imageView1 = view.findViewById<ImageView>(R.id.authorImg)
@@ -112,13 +112,13 @@ class FeedPlaybackHandler(private val fragment: HomeFragment) :
                 }
             }
         }
-        if (currentPlayIndex >= 0 && currentPlayIndex < (fragment.viewModel.dataList.value ?: emptyList<Any>()).size) {
+        if (previousPlayIndex >= 0 && previousPlayIndex < (fragment.viewModel.dataList.value ?: emptyList<Any>()).size) {
             val layoutManager = fragment.binding.refreshLayout.recyclerView.layoutManager
             if (layoutManager != null) {
-                view = layoutManager!!.findViewByPosition(currentPlayIndex)
+                view = layoutManager!!.findViewByPosition(previousPlayIndex)
             }
             if (view == null) {
-                fragment.adapter.notifyItemChanged(currentPlayIndex)
+                fragment.adapter.notifyItemChanged(previousPlayIndex)
             } else {
                 val imageView = view.findViewById<ImageView>(R.id.author_bg)
                 val imageView1 = view.findViewById<ImageView>(R.id.authorImg)
