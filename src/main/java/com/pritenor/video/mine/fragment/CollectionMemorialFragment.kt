@@ -100,10 +100,10 @@ class CollectionMemorialFragment :
         // later calls assume it exists.
         initRecyclerView()
 
-        // Must exist before the click listeners can fire, since item selection and cancel both
+        // Must exist before the click listeners can fire, since item selection and clear all both
         // read it.
         manageDeleteViewHolder = SelectionManager()
-        binding.leftClickListener = ManageCancelClickListener(this)
+        binding.leftClickListener = ClearAllFavoritesClickListener(this)
         binding.rightClickListener = DeleteSelectedClickListener(this)
 
         viewModel.dataList.observe(viewLifecycleOwner, FavorListObserver2(this))
