@@ -51,7 +51,7 @@ class HomeFeedViewModel @Inject constructor(val repo: HomeRepository,
             reportRepo = value
         }
 
-    override fun onInitialLoaded(dataList: List<PageVideoEntity>) {
+    override fun onPageLoaded(dataList: List<PageVideoEntity>) {
         repo.insertPageVideos(dataList)
     }
 
@@ -59,7 +59,7 @@ class HomeFeedViewModel @Inject constructor(val repo: HomeRepository,
         reporter.reportPlay(context, "feed", data)
     }
 
-    override fun onLoadMoreLoaded(dataList: List<PageVideoEntity>) {
+    override fun onRefreshLoaded(dataList: List<PageVideoEntity>) {
         Observable.create(ItemDeleteOnSubscribe(this, dataList))
                 .compose(observableTransformer())
                 .subscribe(PrintingObserver())

@@ -71,7 +71,7 @@ class FavorMemorialViewModel @Inject constructor(
      * The save is chained in onComplete so it runs only after the clear finishes. If the clear
      * fails, nothing is saved.
      */
-    override fun onLoadMoreLoaded(dataList: List<FavorMemorialEntity>) {
+    override fun onRefreshLoaded(dataList: List<FavorMemorialEntity>) {
         // Replace the cached memorials with the given list
         repo.clearLocalMemorials().compose(asyncCompletableSchedulers()).subscribeBy(
                 onError = {},
@@ -85,9 +85,9 @@ class FavorMemorialViewModel @Inject constructor(
     }
 
     /**
-     * The first page is added to the cache without clearing it first, unlike onLoadMoreLoaded.
+     * A fetched page is added to the cache without clearing it first, unlike onRefreshLoaded.
      */
-    override fun onInitialLoaded(dataList: List<FavorMemorialEntity>) {
+    override fun onPageLoaded(dataList: List<FavorMemorialEntity>) {
         repo.saveLocalMemorials(dataList).compose(asyncCompletableSchedulers()).subscribeBy(
                 onError = {},
                 onComplete = {}

@@ -123,7 +123,7 @@ constructor(
 
     // The save runs inside the clear's onComplete, so it starts only after the clear finishes. If
     // the clear fails, nothing is saved.
-    override fun onLoadMoreLoaded(dataList: List<FavorVideoEntity>) {
+    override fun onRefreshLoaded(dataList: List<FavorVideoEntity>) {
         repository
                 .clearLocalVideos()
                 .compose(
@@ -160,8 +160,8 @@ constructor(
                 )
     }
 
-    // Saves the first page without clearing the table first.
-    override fun onInitialLoaded(dataList: List<FavorVideoEntity>) {
+    // Saves a fetched page without clearing the table first.
+    override fun onPageLoaded(dataList: List<FavorVideoEntity>) {
         repository
                 .saveLocalVideos(
                         dataList

@@ -28,7 +28,7 @@ open class ListBoundaryCallback<T>(val viewModel: RoomPagingViewModel<T>) : Page
             .subscribe(object : Observer<List<T>> {
                 override fun onNext(t: List<T>) {
                     this@ListBoundaryCallback.onItemsLoaded(t)
-                    viewModel.onInitialLoaded(t)
+                    viewModel.onPageLoaded(t)
                     viewModel.loadingStatus.value = ListLoadingStatus.REFRESH_SUCCESS
 
                     // If the fetch returns nothing and no rows are shown, the loading view is
@@ -79,7 +79,7 @@ open class ListBoundaryCallback<T>(val viewModel: RoomPagingViewModel<T>) : Page
             .compose(observableTransformer())
             .subscribe(object : Observer<List<T>> {
                 override fun onNext(t: List<T>) {
-                    viewModel.onInitialLoaded(t)
+                    viewModel.onPageLoaded(t)
 
                     // An empty page marks the end of the data. Any other page marks load-more
                     // success.

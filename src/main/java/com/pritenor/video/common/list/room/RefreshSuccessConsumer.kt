@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 class RefreshSuccessConsumer<T>(private val viewModel: RoomPagingViewModel<T>) : Consumer<List<T>> {
 
     override fun accept(t: List<T>) {
-        viewModel.onLoadMoreLoaded(t)
+        viewModel.onRefreshLoaded(t)
         // postValue is used, so accept may run off the main thread.
         viewModel.loadingStatus.postValue(ListLoadingStatus.REFRESH_SUCCESS)
 

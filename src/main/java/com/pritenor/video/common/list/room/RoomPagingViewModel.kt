@@ -61,9 +61,9 @@ abstract class RoomPagingViewModel<T>(context: Context) : PagedListViewModel<T>(
 
     abstract fun createDataSourceFactory(): DataSource.Factory<Int, T>
 
-    abstract fun onInitialLoaded(items: List<T>)
+    abstract fun onPageLoaded(items: List<T>)
 
-    abstract fun onLoadMoreLoaded(items: List<T>)
+    abstract fun onRefreshLoaded(items: List<T>)
 
     abstract fun onLoadInitial(pageSize: Int): Observable<List<T>>
 
