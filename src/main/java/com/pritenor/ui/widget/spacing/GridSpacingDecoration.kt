@@ -57,7 +57,6 @@ class GridSpacingDecoration(
             rect.right = horizontalSpacing
             if (position < spanCount) {
                 rect.top = leadingSpacing
-                rect.bottom = verticalSpacing
                 if (parent.adapter!!.itemCount <= spanCount) {
                     rect.bottom = trailingSpacing
                 } else {
