@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Issue 7: the home feed, its categories, the playlists ("memorials") and all memorials, from the app's start. */
+/** The home feed, its categories, the playlists ("memorials") and all memorials, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     @Before
