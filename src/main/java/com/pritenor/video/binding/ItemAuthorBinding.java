@@ -25,11 +25,11 @@ public abstract class ItemAuthorBinding extends ViewDataBinding {
     @NonNull
     public final ImageView avatarView;
     @NonNull
-    public final TextView nameView;
+    public final TextView descView;
     @NonNull
     public final ConstraintLayout container;
     @NonNull
-    public final TextView titleView;
+    public final TextView nameView;
     @NonNull
     public final SubscribeView subscribeView;
 
@@ -43,16 +43,16 @@ public abstract class ItemAuthorBinding extends ViewDataBinding {
             , View _root
             , int _localFieldCount
             , ImageView avatarView
-            , TextView nameView
+            , TextView descView
             , ConstraintLayout container
-            , TextView titleView
+            , TextView nameView
             , SubscribeView subscribeView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarView = avatarView;
-        this.nameView = nameView;
+        this.descView = descView;
         this.container = container;
-        this.titleView = titleView;
+        this.nameView = nameView;
         this.subscribeView = subscribeView;
     }
 

@@ -39,9 +39,9 @@ public class ItemAuthorBindingImpl2 extends ItemAuthorBinding {
             , (com.pritenor.video.common.widget.SubscribeView) bindings[2]
             );
         this.avatarView.setTag(null);
-        this.nameView.setTag(null);
+        this.descView.setTag(null);
         this.container.setTag(null);
-        this.titleView.setTag(null);
+        this.nameView.setTag(null);
         this.subscribeView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -192,8 +192,8 @@ public class ItemAuthorBindingImpl2 extends ItemAuthorBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             com.pritenor.video.common.binding.ImageBindingAdapter.setCircleImgUrl(this.avatarView, authorAvatarUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, topicName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, authorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, topicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, authorName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
