@@ -126,7 +126,7 @@ public class ItemAuthorBindingImpl2 extends ItemAuthorBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         int subscribedGet = 0;
-        java.lang.String topicName = null;
+        java.lang.String authorDesc = null;
         java.lang.String authorName = null;
         // mAuthor is read once, so a single pass binds a single author.
         com.pritenor.video.common.data.info.AuthorInfo author = mAuthor;
@@ -169,7 +169,7 @@ public class ItemAuthorBindingImpl2 extends ItemAuthorBinding {
                             // read author.name
                             authorName = author.getName();
                             // read author.desc
-                            topicName = author.getDesc();
+                            authorDesc = author.getDesc();
                             // read author.avatarUrl
                             authorAvatarUrl = author.getAvatarUrl();
                         }
@@ -192,7 +192,7 @@ public class ItemAuthorBindingImpl2 extends ItemAuthorBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             com.pritenor.video.common.binding.ImageBindingAdapter.setCircleImgUrl(this.avatarView, authorAvatarUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, topicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, authorDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, authorName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
