@@ -19,13 +19,13 @@ import com.pritenor.video.common.data.info.VideoInfo;
  */
 public abstract class VideoDetailHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final TextView createdTimeText;
-
-  @NonNull
   public final TextView playCountText;
 
   @NonNull
   public final TextView titleText;
+
+  @NonNull
+  public final TextView createdTimeText;
 
   @Bindable
   protected VideoInfo mVideo;
@@ -34,11 +34,11 @@ public abstract class VideoDetailHeaderBinding extends ViewDataBinding {
    * The three TextViews share a type, so passing them in the wrong order still compiles.
    */
   protected VideoDetailHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView createdTimeText, TextView playCountText, TextView titleText) {
+      TextView playCountText, TextView titleText, TextView createdTimeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.createdTimeText = createdTimeText;
     this.playCountText = playCountText;
     this.titleText = titleText;
+    this.createdTimeText = createdTimeText;
   }
 
   /**

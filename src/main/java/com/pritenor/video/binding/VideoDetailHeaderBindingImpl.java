@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pritenor.video.common.data.info.VideoInfo;
 
 /**
- * View slots: 0 root, 1 playCountText, 2 titleText, 3 createdTimeText.
+ * View slots: 0 root, 1 titleText, 2 createdTimeText, 3 playCountText.
  */
 @SuppressWarnings("unchecked")
 public class VideoDetailHeaderBindingImpl extends VideoDetailHeaderBinding {
@@ -47,11 +47,11 @@ public class VideoDetailHeaderBindingImpl extends VideoDetailHeaderBinding {
         , (TextView) bindings[1]
         , (TextView) bindings[2]
         );
-    this.createdTimeText.setTag(null);
+    this.playCountText.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.playCountText.setTag(null);
     this.titleText.setTag(null);
+    this.createdTimeText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -137,9 +137,9 @@ public class VideoDetailHeaderBindingImpl extends VideoDetailHeaderBinding {
     // a time.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        com.pritenor.video.common.binding.CountBindingAdapter.setPlayCount(this.createdTimeText, mVideoPlayCount);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playCountText, mVideoTitle);
-        com.pritenor.video.common.binding.TimeBindingAdapter.setTime(this.titleText, mVideoCreatedTime);
+        com.pritenor.video.common.binding.CountBindingAdapter.setPlayCount(this.playCountText, mVideoPlayCount);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mVideoTitle);
+        com.pritenor.video.common.binding.TimeBindingAdapter.setTime(this.createdTimeText, mVideoCreatedTime);
     }
   }
   /* flag mapping
