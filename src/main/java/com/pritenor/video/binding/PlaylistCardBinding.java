@@ -245,7 +245,7 @@ public class PlaylistCardBinding extends PlayFeedCardBinding implements ClickLis
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onItemDismiss(position);
+            viewModel.onItemPlay(position);
         }
     }
 }

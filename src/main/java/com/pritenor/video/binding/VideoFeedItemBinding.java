@@ -378,7 +378,7 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
 
-          presenter.onItemDismiss(position);
+          presenter.onItemPlay(position);
         }
         break;
       }
@@ -391,7 +391,7 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
 
-          presenter.onItemClick(position);
+          presenter.onAuthorClick(position);
         }
         break;
       }
@@ -404,7 +404,7 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
 
-          presenter.onItemClick(position);
+          presenter.onAuthorClick(position);
         }
         break;
       }
@@ -459,7 +459,7 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
 
-          presenter.onItemDismiss(position);
+          presenter.onItemPlay(position);
         }
         break;
       }

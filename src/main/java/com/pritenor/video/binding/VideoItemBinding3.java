@@ -374,7 +374,7 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
 
 
 
-                    collectState.onItemDismiss(position);
+                    collectState.onItemPlay(position);
                 }
                 break;
             }
@@ -505,7 +505,7 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
                     int positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt = 0;
 
                     positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt = position.intValue();
-                    collectState.onItemClick(positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt);
+                    collectState.onAuthorClick(positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt);
                 }
                 break;
             }
@@ -527,7 +527,7 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
                     int positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt = 0;
 
                     positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt = position.intValue();
-                    collectState.onItemClick(positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt);
+                    collectState.onAuthorClick(positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt);
                 }
                 break;
             }
@@ -547,7 +547,7 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
 
 
 
-                    collectState.onItemDismiss(position);
+                    collectState.onItemPlay(position);
                 }
                 break;
             }

@@ -226,7 +226,7 @@ public class VideoPlayerCardBindingImpl extends PlaylistCardFeedPlayBinding impl
         // null, and nothing is called while no viewModel is set.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onItemDismiss(playPosition);
+            viewModel.onItemPlay(playPosition);
         }
     }
     // dirty flag

@@ -8,10 +8,10 @@ import com.pritenor.video.common.data.info.VideoInfo
  * be RecyclerView.NO_POSITION (-1).
  */
 interface FeedCardClickListener {
-    fun onItemClick(position: Int)
+    fun onAuthorClick(position: Int)
     fun onItemLike(position: Int)
     fun onItemExpose(position: Int)
-    fun onItemDismiss(position: Int)
+    fun onItemPlay(position: Int)
     fun onItemReply(position: Int)
     fun onViewClick(view: View)
     fun onViewLongClick(view: View)

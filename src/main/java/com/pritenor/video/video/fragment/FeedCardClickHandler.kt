@@ -35,7 +35,7 @@ class FeedCardClickHandler(
         AnalyticsProxy.reportFeedShareClick()
     }
 
-    override fun onItemDismiss(position: Int) {
+    override fun onItemPlay(position: Int) {
         if (fragment.mLayoutManager != null) {
             // 点到倒数第三条时加载下一页
             val itemCount = (fragment.mLayoutManager?.itemCount ?: 0) - 3
@@ -57,7 +57,7 @@ class FeedCardClickHandler(
         }
     }
 
-    override fun onItemClick(position: Int) {
+    override fun onAuthorClick(position: Int) {
         fragment.clickedAuthor = fragment.viewModel.listData[position].author
         val intent = AuthorDetailActivity.createIntent(fragment.context!!, fragment.clickedAuthor!!.authorId)
         fragment.startActivity(intent)
@@ -101,7 +101,7 @@ class FeedCardClickHandler(
     }
 
     override fun onItemChildClick(position: Int, view: View) {
-        onItemClick(position)
+        onAuthorClick(position)
     }
 
     override fun onItemVideoClick(position: Int, info: VideoInfo) {
