@@ -352,7 +352,7 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
 
-          presenter.onItemExpose(position);
+          presenter.onShareClick(position);
         }
         break;
       }
@@ -365,7 +365,7 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
 
-          presenter.onItemReply(position);
+          presenter.onReplyClick(position);
         }
         break;
       }
@@ -419,7 +419,7 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
         if (presenterJavaLangObjectNull) {
 
           // Passes the videoInfo held at click time, which may be null.
-          presenter.onItemVideoClick((position), videoInfo);
+          presenter.onFavorClick((position), videoInfo);
         }
         break;
       }
@@ -446,7 +446,7 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
 
-          presenter.onItemLike((position));
+          presenter.onVideoDetailClick((position));
         }
         break;
       }

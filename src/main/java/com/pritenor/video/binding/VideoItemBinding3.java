@@ -395,7 +395,7 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
 
 
 
-                    collectState.onItemLike(position);
+                    collectState.onVideoDetailClick(position);
                 }
                 break;
             }
@@ -416,7 +416,7 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
 
 
 
-                    collectState.onItemReply(position);
+                    collectState.onReplyClick(position);
                 }
                 break;
             }
@@ -458,7 +458,7 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
 
 
 
-                    collectState.onItemExpose(position);
+                    collectState.onShareClick(position);
                 }
                 break;
             }
@@ -483,7 +483,7 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
 
                     positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt = position.intValue();
                     // Passes the videoInfo current at click time, which may be null.
-                    collectState.onItemVideoClick(positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt, videoInfo);
+                    collectState.onFavorClick(positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt, videoInfo);
                 }
                 break;
             }

@@ -9,13 +9,13 @@ import com.pritenor.video.common.data.info.VideoInfo
  */
 interface FeedCardClickListener {
     fun onAuthorClick(position: Int)
-    fun onItemLike(position: Int)
-    fun onItemExpose(position: Int)
+    fun onVideoDetailClick(position: Int)
+    fun onShareClick(position: Int)
     fun onItemPlay(position: Int)
-    fun onItemReply(position: Int)
+    fun onReplyClick(position: Int)
     fun onViewClick(view: View)
     fun onViewLongClick(view: View)
     fun onItemChildClick(position: Int, view: View)
-    fun onItemVideoClick(position: Int, videoInfo: VideoInfo)
+    fun onFavorClick(position: Int, videoInfo: VideoInfo)
     fun onItemStateChanged(position: Int, state: String, first: Boolean)
 }

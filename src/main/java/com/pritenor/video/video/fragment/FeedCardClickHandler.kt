@@ -28,7 +28,7 @@ class FeedCardClickHandler(
         fragment.binding.superLikeLayout.pressLaunch(view)
     }
 
-    override fun onItemExpose(position: Int) {
+    override fun onShareClick(position: Int) {
         val item: VideoEntity = fragment.viewModel.listData[position]
         val shareInfo = ShareHelper.createVideoShareInfo(item)
         fragment.shareDialog.show(shareInfo)
@@ -64,11 +64,11 @@ class FeedCardClickHandler(
         AnalyticsProxy.reportFeedAuthorClick()
     }
 
-    override fun onItemReply(position: Int) {
+    override fun onReplyClick(position: Int) {
         AnalyticsProxy.reportFeedReplyClick()
     }
 
-    override fun onItemLike(position: Int) {
+    override fun onVideoDetailClick(position: Int) {
         fragment.activity?.let {
             // Playback progress is saved before the detail page opens, with 0 when there is no
             // player view.
@@ -104,7 +104,7 @@ class FeedCardClickHandler(
         onAuthorClick(position)
     }
 
-    override fun onItemVideoClick(position: Int, info: VideoInfo) {
+    override fun onFavorClick(position: Int, info: VideoInfo) {
         // Logged-out users get the hint and the login screen; favorites stay unchanged.
         if (fragment.accountManager.userLoggedIn().not()) {
             ToastHelper.showToast(fragment.activity!!, fragment.getString(R.string.login_hint))
