@@ -17,5 +17,5 @@ interface FeedCardClickListener {
     fun onViewLongClick(view: View)
     fun onItemChildClick(position: Int, view: View)
     fun onFavorClick(position: Int, videoInfo: VideoInfo)
-    fun onItemStateChanged(position: Int, state: String, first: Boolean)
+    fun onPlaylistVideoChanged(position: Int, videoId: String, add: Boolean)
 }

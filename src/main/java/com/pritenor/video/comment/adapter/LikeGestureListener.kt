@@ -20,12 +20,12 @@ class LikeGestureListener(
         // 取消点赞
         if (videoInfo.likeStatue.get() == 2) {
 
-            listener?.onItemStateChanged(position, videoInfo.videoId, false)
+            listener?.onPlaylistVideoChanged(position, videoInfo.videoId, false)
             binding.avatarList.removeAvatar()
 
             videoInfo.likeCount.set(videoInfo.likeCount.get() - 1)
         } else { // 点赞
-            listener?.onItemStateChanged(position, videoInfo.videoId, true)
+            listener?.onPlaylistVideoChanged(position, videoInfo.videoId, true)
             binding.avatarList.addAvatar(controller.buildLikeAuthor(binding))
 
             videoInfo.likeCount.set(videoInfo.likeCount.get() + 1)

@@ -122,7 +122,7 @@ class FeedCardClickHandler(
     }
 
     @SuppressLint("CheckResult")
-    override fun onItemStateChanged(position: Int, videoId: String, add: Boolean) {
+    override fun onPlaylistVideoChanged(position: Int, videoId: String, add: Boolean) {
         // Without a playlistEntity nothing is added or removed, yet the edit click is still
         // reported.
         if (fragment.playlistEntity != null) {
