@@ -40,7 +40,7 @@ public abstract class SmallVideoCardFeedPlayBinding extends ViewDataBinding {
   public final CollectImageView collectImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView loveCountText;
 
   @NonNull
   public final View bottomDivider;
@@ -55,7 +55,7 @@ public abstract class SmallVideoCardFeedPlayBinding extends ViewDataBinding {
   public final TextView durationText;
 
   @NonNull
-  public final TextView playCountText;
+  public final TextView authorLinkText;
 
   @NonNull
   public final TextView authorText;
@@ -83,9 +83,9 @@ public abstract class SmallVideoCardFeedPlayBinding extends ViewDataBinding {
 
   protected SmallVideoCardFeedPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView coverImage, ConstraintLayout contentLayout, FrameLayout playerContainer,
-      ImageView avatarImage, CollectImageView collectImage, TextView titleText,
+      ImageView avatarImage, CollectImageView collectImage, TextView loveCountText,
       View bottomDivider, ImageView playIcon, ImageView moreIcon, TextView durationText,
-      TextView playCountText, TextView authorText, ImageView tagImage, TextView commentText,
+      TextView authorLinkText, TextView authorText, ImageView tagImage, TextView commentText,
       View shadowView) {
     // Each view field is assigned once, in parameter order, and never changes after construction.
     super(_bindingComponent, _root, _localFieldCount);
@@ -94,12 +94,12 @@ public abstract class SmallVideoCardFeedPlayBinding extends ViewDataBinding {
     this.playerContainer = playerContainer;
     this.avatarImage = avatarImage;
     this.collectImage = collectImage;
-    this.titleText = titleText;
+    this.loveCountText = loveCountText;
     this.bottomDivider = bottomDivider;
     this.playIcon = playIcon;
     this.moreIcon = moreIcon;
     this.durationText = durationText;
-    this.playCountText = playCountText;
+    this.authorLinkText = authorLinkText;
     this.authorText = authorText;
     this.tagImage = tagImage;
     this.commentText = commentText;

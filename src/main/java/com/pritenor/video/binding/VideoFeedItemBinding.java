@@ -93,12 +93,12 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
     this.contentLayout.setTag(null);
     this.avatarImage.setTag(null);
     this.collectImage.setTag(null);
-    this.titleText.setTag(null);
+    this.loveCountText.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.moreIcon.setTag(null);
     this.durationText.setTag(null);
-    this.playCountText.setTag(null);
+    this.authorLinkText.setTag(null);
     this.tagImage.setTag(null);
     this.commentText.setTag(null);
     this.shadowView.setTag(null);
@@ -313,7 +313,7 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
       this.collectImage.setOnClickListener(mClickCallback6);
       this.moreIcon.setOnClickListener(mClickCallback5);
       this.durationText.setOnClickListener(mClickCallback4);
-      this.playCountText.setOnClickListener(mClickCallback8);
+      this.authorLinkText.setOnClickListener(mClickCallback8);
       this.tagImage.setOnClickListener(mClickCallback1);
       this.shadowView.setOnClickListener(mClickCallback9);
     }
@@ -332,7 +332,7 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
-      TextViewBindingAdapter.setText(this.titleText, videoInfoLoveCountGetIntValue);
+      TextViewBindingAdapter.setText(this.loveCountText, videoInfoLoveCountGetIntValue);
     }
   }
 
@@ -340,7 +340,7 @@ public class VideoFeedItemBinding extends SmallVideoCardFeedPlayBinding implemen
   @Override
   public final void onItemClick(int id, View view) {
     // Click ids: 1 tagImage, 2 contentLayout, 3 coverImage, 4 durationText, 5 moreIcon, 6
-    // collectImage, 7 avatarImage, 8 playCountText, 9 shadowView. Clicks are dropped while
+    // collectImage, 7 avatarImage, 8 authorLinkText, 9 shadowView. Clicks are dropped while
     // presenter is null. position is passed as is and may be null.
     switch (id) {
       case 5: {
