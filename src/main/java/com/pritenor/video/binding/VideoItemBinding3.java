@@ -435,10 +435,7 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
                 if (collectStateJavaLangObjectNull) {
 
 
-                    int positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt = 0;
-
-                    positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt = position.intValue();
-                    collectState.onItemChildClick(positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt, callbackArg_0);
+                    collectState.onItemChildClick(position.intValue(), callbackArg_0);
                 }
                 break;
             }
@@ -479,11 +476,8 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
                 if (collectStateJavaLangObjectNull) {
 
 
-                    int positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt = 0;
-
-                    positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt = position.intValue();
                     // Passes the videoInfo current at click time, which may be null.
-                    collectState.onFavorClick(positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt, videoInfo);
+                    collectState.onFavorClick(position.intValue(), videoInfo);
                 }
                 break;
             }
@@ -502,10 +496,7 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
                 if (collectStateJavaLangObjectNull) {
 
 
-                    int positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt = 0;
-
-                    positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt = position.intValue();
-                    collectState.onAuthorClick(positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt);
+                    collectState.onAuthorClick(position.intValue());
                 }
                 break;
             }
@@ -524,10 +515,7 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
                 if (collectStateJavaLangObjectNull) {
 
 
-                    int positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt = 0;
-
-                    positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt = position.intValue();
-                    collectState.onAuthorClick(positionCollectStateVideoCardFeedPlayBindingPositionIntegerPositionIntInt);
+                    collectState.onAuthorClick(position.intValue());
                 }
                 break;
             }
