@@ -73,7 +73,7 @@ public abstract class ItemVideoCardFeedPlayBinding extends ViewDataBinding {
   protected Integer position;
 
   @Bindable
-  protected FeedCardClickListener collectState;
+  protected FeedCardClickListener clickListener;
 
   @Bindable
   protected VideoInfo videoInfo;
@@ -142,11 +142,11 @@ public abstract class ItemVideoCardFeedPlayBinding extends ViewDataBinding {
     return position;
   }
 
-  public abstract void setCollectState(@Nullable FeedCardClickListener collectState);
+  public abstract void setClickListener(@Nullable FeedCardClickListener clickListener);
 
   @Nullable
-  public FeedCardClickListener getCollectState() {
-    return collectState;
+  public FeedCardClickListener getClickListener() {
+    return clickListener;
   }
 
   public abstract void setVideoInfo(@Nullable VideoInfo videoInfo);

@@ -145,7 +145,7 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
                 setPosition((Integer) variable);
                 break;
             case 10 :
-                setCollectState((FeedCardClickListener) variable);
+                setClickListener((FeedCardClickListener) variable);
                 break;
             case 15 :
                 setVideoInfo((VideoInfo) variable);
@@ -168,8 +168,8 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
         super.requestRebind();
     }
     @Override
-    public void setCollectState(@androidx.annotation.Nullable FeedCardClickListener collectState) {
-        this.collectState = collectState;
+    public void setClickListener(@androidx.annotation.Nullable FeedCardClickListener clickListener) {
+        this.clickListener = clickListener;
         synchronized(this) {
             // Bit 0x8 is likewise used only at click time and is never tested in executeBindings.
             mDirtyFlags |= 0x8L;
@@ -237,7 +237,7 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
         // Variables are copied to locals once, so one pass works from a single snapshot even if
         // setters run meanwhile.
         java.lang.Integer position = this.position;
-        FeedCardClickListener collectState = this.collectState;
+        FeedCardClickListener clickListener = this.clickListener;
         int androidxDatabindingViewDataBindingSafeUnboxFav = 0;
         VideoInfo videoInfo = this.videoInfo;
         java.lang.String videoInfoTitle = null;
@@ -251,7 +251,7 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
         AuthorInfo videoInfoAuthor = null;
 
         // 0x33 is the union of the love count, fav, videoInfo and invalidate-all bits. Position
-        // and collectState changes alone skip all reads.
+        // and clickListener changes alone skip all reads.
         if ((dirtyFlags & 0x33L) != 0) {
 
 
@@ -354,108 +354,108 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Every case reads collectState and position at click time. Nothing happens while
-        // collectState is null. Cases 4, 6, 7 and 8 unbox position to an int, while the others
+        // Every case reads clickListener and position at click time. Nothing happens while
+        // clickListener is null. Cases 4, 6, 7 and 8 unbox position to an int, while the others
         // pass the Integer as it is.
         switch(sourceId) {
             case 1: {
 
-                // collectState != null
-                boolean collectStateJavaLangObjectNull = false;
-                // collectState
-                FeedCardClickListener collectState = this.collectState;
+                // clickListener != null
+                boolean clickListenerJavaLangObjectNull = false;
+                // clickListener
+                FeedCardClickListener clickListener = this.clickListener;
                 // position
                 java.lang.Integer position = this.position;
 
 
 
-                collectStateJavaLangObjectNull = (collectState) != (null);
-                if (collectStateJavaLangObjectNull) {
+                clickListenerJavaLangObjectNull = (clickListener) != (null);
+                if (clickListenerJavaLangObjectNull) {
 
 
 
-                    collectState.onItemPlay(position);
+                    clickListener.onItemPlay(position);
                 }
                 break;
             }
             case 2: {
 
-                // collectState != null
-                boolean collectStateJavaLangObjectNull = false;
+                // clickListener != null
+                boolean clickListenerJavaLangObjectNull = false;
                 // position
                 java.lang.Integer position = this.position;
-                // collectState
-                FeedCardClickListener collectState = this.collectState;
+                // clickListener
+                FeedCardClickListener clickListener = this.clickListener;
 
 
 
-                collectStateJavaLangObjectNull = (collectState) != (null);
-                if (collectStateJavaLangObjectNull) {
+                clickListenerJavaLangObjectNull = (clickListener) != (null);
+                if (clickListenerJavaLangObjectNull) {
 
 
 
 
-                    collectState.onVideoDetailClick(position);
+                    clickListener.onVideoDetailClick(position);
                 }
                 break;
             }
             case 3: {
 
-                // collectState
-                FeedCardClickListener collectState = this.collectState;
-                // collectState != null
-                boolean collectStateJavaLangObjectNull = false;
+                // clickListener
+                FeedCardClickListener clickListener = this.clickListener;
+                // clickListener != null
+                boolean clickListenerJavaLangObjectNull = false;
                 // position
                 java.lang.Integer position = this.position;
 
 
 
-                collectStateJavaLangObjectNull = (collectState) != (null);
-                if (collectStateJavaLangObjectNull) {
+                clickListenerJavaLangObjectNull = (clickListener) != (null);
+                if (clickListenerJavaLangObjectNull) {
 
 
 
 
-                    collectState.onReplyClick(position);
+                    clickListener.onReplyClick(position);
                 }
                 break;
             }
             case 4: {
 
-                // collectState
-                FeedCardClickListener collectState = this.collectState;
+                // clickListener
+                FeedCardClickListener clickListener = this.clickListener;
                 // position
                 java.lang.Integer position = this.position;
-                // collectState != null
-                boolean collectStateJavaLangObjectNull = false;
+                // clickListener != null
+                boolean clickListenerJavaLangObjectNull = false;
 
 
 
-                collectStateJavaLangObjectNull = (collectState) != (null);
-                if (collectStateJavaLangObjectNull) {
+                clickListenerJavaLangObjectNull = (clickListener) != (null);
+                if (clickListenerJavaLangObjectNull) {
 
 
-                    collectState.onItemChildClick(position.intValue(), callbackArg_0);
+                    clickListener.onItemChildClick(position.intValue(), callbackArg_0);
                 }
                 break;
             }
             case 5: {
 
-                // collectState != null
-                boolean collectStateJavaLangObjectNull = false;
-                // collectState
-                FeedCardClickListener collectState = this.collectState;
+                // clickListener != null
+                boolean clickListenerJavaLangObjectNull = false;
+                // clickListener
+                FeedCardClickListener clickListener = this.clickListener;
                 // position
                 java.lang.Integer position = this.position;
 
 
 
-                collectStateJavaLangObjectNull = (collectState) != (null);
-                if (collectStateJavaLangObjectNull) {
+                clickListenerJavaLangObjectNull = (clickListener) != (null);
+                if (clickListenerJavaLangObjectNull) {
 
 
 
-                    collectState.onShareClick(position);
+                    clickListener.onShareClick(position);
                 }
                 break;
             }
@@ -463,59 +463,59 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
 
                 // videoInfo
                 VideoInfo videoInfo = this.videoInfo;
-                // collectState
-                FeedCardClickListener collectState = this.collectState;
-                // collectState != null
-                boolean collectStateJavaLangObjectNull = false;
+                // clickListener
+                FeedCardClickListener clickListener = this.clickListener;
+                // clickListener != null
+                boolean clickListenerJavaLangObjectNull = false;
                 // position
                 java.lang.Integer position = this.position;
 
 
 
-                collectStateJavaLangObjectNull = (collectState) != (null);
-                if (collectStateJavaLangObjectNull) {
+                clickListenerJavaLangObjectNull = (clickListener) != (null);
+                if (clickListenerJavaLangObjectNull) {
 
 
                     // Passes the videoInfo current at click time, which may be null.
-                    collectState.onFavorClick(position.intValue(), videoInfo);
+                    clickListener.onFavorClick(position.intValue(), videoInfo);
                 }
                 break;
             }
             case 7: {
 
-                // collectState != null
-                boolean collectStateJavaLangObjectNull = false;
+                // clickListener != null
+                boolean clickListenerJavaLangObjectNull = false;
                 // position
                 java.lang.Integer position = this.position;
-                // collectState
-                FeedCardClickListener collectState = this.collectState;
+                // clickListener
+                FeedCardClickListener clickListener = this.clickListener;
 
 
 
-                collectStateJavaLangObjectNull = (collectState) != (null);
-                if (collectStateJavaLangObjectNull) {
+                clickListenerJavaLangObjectNull = (clickListener) != (null);
+                if (clickListenerJavaLangObjectNull) {
 
 
-                    collectState.onAuthorClick(position.intValue());
+                    clickListener.onAuthorClick(position.intValue());
                 }
                 break;
             }
             case 8: {
 
-                // collectState
-                FeedCardClickListener collectState = this.collectState;
-                // collectState != null
-                boolean collectStateJavaLangObjectNull = false;
+                // clickListener
+                FeedCardClickListener clickListener = this.clickListener;
+                // clickListener != null
+                boolean clickListenerJavaLangObjectNull = false;
                 // position
                 java.lang.Integer position = this.position;
 
 
 
-                collectStateJavaLangObjectNull = (collectState) != (null);
-                if (collectStateJavaLangObjectNull) {
+                clickListenerJavaLangObjectNull = (clickListener) != (null);
+                if (clickListenerJavaLangObjectNull) {
 
 
-                    collectState.onAuthorClick(position.intValue());
+                    clickListener.onAuthorClick(position.intValue());
                 }
                 break;
             }
@@ -523,19 +523,19 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
 
                 // position
                 java.lang.Integer position = this.position;
-                // collectState
-                FeedCardClickListener collectState = this.collectState;
-                // collectState != null
-                boolean collectStateJavaLangObjectNull = false;
+                // clickListener
+                FeedCardClickListener clickListener = this.clickListener;
+                // clickListener != null
+                boolean clickListenerJavaLangObjectNull = false;
 
 
 
-                collectStateJavaLangObjectNull = (collectState) != (null);
-                if (collectStateJavaLangObjectNull) {
+                clickListenerJavaLangObjectNull = (clickListener) != (null);
+                if (clickListenerJavaLangObjectNull) {
 
 
 
-                    collectState.onItemPlay(position);
+                    clickListener.onItemPlay(position);
                 }
                 break;
             }
@@ -547,7 +547,7 @@ public class VideoItemBinding3 extends ItemVideoCardFeedPlayBinding implements O
         flag 0 (0x1L): videoInfo.loveCount
         flag 1 (0x2L): videoInfo.fav
         flag 2 (0x4L): position
-        flag 3 (0x8L): collectState
+        flag 3 (0x8L): clickListener
         flag 4 (0x10L): videoInfo
         flag 5 (0x20L): null
     flag mapping end*/

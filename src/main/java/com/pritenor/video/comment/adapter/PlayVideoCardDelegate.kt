@@ -48,7 +48,7 @@ class PlayVideoCardDelegate(private var listener: FeedCardClickListener?)
                 else -> binding.collectButton.dislikeWithoutAnimation()
             }
             binding.videoInfo = info
-            binding.collectState = listener
+            binding.clickListener = listener
             // Read once at bind time; it goes stale if items shift without a rebind.
             binding.position = adapterPosition
 
