@@ -508,6 +508,7 @@ class MineJobsTest {
         assertEquals("新的昵称", binding.nameView.text.toString())
         assertEquals("新的昵称", UserAccountManager.getInstance(main).getAccountInfo()!!.getNickName())
     }
+
     @Test
     fun aNicknameClearedToTypeANewOneIsNotCalledIllegal() {
         val main = AppRun.startMain()
@@ -520,6 +521,7 @@ class MineJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(ShadowToast.getTextOfLatestToast() == "昵称含有非法字符")
     }
+
     @Test
     fun favouritesShowTheVideosAndEditModeDeletesSelectedThenAll() {
         val main = AppRun.startMain()
@@ -590,6 +592,7 @@ class MineJobsTest {
         val sent = AppRun.server.stored("suggest").map { it.toString() }.single { it.contains("截图里的按钮点不动") }
         assertTrue(sent, sent.contains(AppRun.server.baseUrl() + "files/"))
     }
+
     @Test
     fun aPickedFileThatIsNoPictureIsRefusedAndTheSuggestionGoesWithoutIt() {
         val main = AppRun.startMain()
@@ -608,6 +611,7 @@ class MineJobsTest {
         val sent = AppRun.server.stored("suggest").map { it.toString() }.single { it.contains("图片选不上") }
         assertFalse(sent, sent.contains(AppRun.server.baseUrl() + "files/"))
     }
+
     @Test
     fun backLeavesTheCodePageThenClearsTheNumberThenTheLogin() {
         val main = AppRun.startMain()
