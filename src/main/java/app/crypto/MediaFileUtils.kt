@@ -210,7 +210,6 @@ fun getRealPathFromUri(context: Context, contentUri: Uri): String? {
             val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             cursor.moveToFirst()
             val imagePath = cursor.getString(column_index)
-            cursor.close()
             return imagePath
         }
     } catch (e: Exception) {
