@@ -1,6 +1,9 @@
 package com.pritenor.video.report
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.pritenor.video.AppRun
 import com.pritenor.video.AppRun.tabHost
@@ -68,6 +71,35 @@ class ReportTest {
         assertEquals("1012", sent("exposure")!!.get("videoId").asString)
         assertEquals("1012", click.get("videoId").asString)
         assertFalse(click.get("repeat").asBoolean)
+    }
+
+    @Test
+    fun theRelatedVideosUnderAVideosPageAreReportedAsShownNotClicked() {
+        VideoPages.media(60_000)
+        val page = VideoPages.openDetail("夜市的灯")
+        // the related videos that the page shows under its author row, not the video playing (1012)
+        val related = { kind: String ->
+            bi("detail").filter { it.get("functionInfo").asString == kind }
+                .mapNotNull { it.getAsJsonObject("ext").get("videoId")?.asString }.filter { it != "1012" }
+        }
+        // a finger's drag up on the list under the player, once the page has its related videos, brings them into view
+        val list = page.get().findViewById<RecyclerView>(R.id.recyclerView_video_detail)
+        AppRun.waitFor("the related videos") { list.adapter!!.itemCount > 2 }
+        AppRun.frames(list.rootView)
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for (i in 0..11) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(now, now + i * 16, action, at[0] + list.width / 2f, at[1] + list.height - 10f - 15f * minOf(i, 10), 0)
+            list.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        AppRun.waitFor("their exposure reports") { related("exposure").isNotEmpty() }
+        // a click would follow its exposure on the IO threads: two seconds for it to reach the stand-in
+        val end = System.nanoTime() + 2_000_000_000
+        AppRun.waitFor("a click report, or two seconds") { related("click").isNotEmpty() || System.nanoTime() > end }
+        assertEquals(emptyList<String>(), related("click"))
+        page.pause().stop().destroy()
     }
 
     @Test

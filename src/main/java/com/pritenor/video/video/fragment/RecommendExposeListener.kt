@@ -17,7 +17,7 @@ class RecommendExposeListener(private val fragment: VideoDetailRecomFragment) :
             .forEach {
                 val reportInfo = it.getTag(ReportHelper.TAG_ID_HASH)
                 if (reportInfo is BIReportInfo) {
-                    fragment.viewModel.reportClick(reportInfo)
+                    fragment.viewModel.reportExpose(reportInfo)
                 }
             }
     }
