@@ -10,6 +10,7 @@ import io.reactivex.functions.Consumer
 class VideoDetailErrorConsumer(private val viewModel: VideoPlayViewModel) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         Timber.e(e)
+        viewModel.loadingState.value = false
         // Offline content posts an event with no message and skips onError. Any other failure
         // shows the load-fail text and also posts it in the event.
         if (e is ContentOfflineException) {
