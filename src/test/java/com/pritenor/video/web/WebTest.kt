@@ -1,6 +1,9 @@
 package com.pritenor.video.web
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -18,6 +21,7 @@ import com.pritenor.video.web.activity.WebActivity
 import app.tracking.model.JsBridge
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -78,6 +82,24 @@ class WebTest {
         assertEquals(listOf("agree_click", "2", "agreement"), listOf("act_name", "act_count", "activity").map(action::getString))
         assertEquals("end", action.getJSONObject("params").getString("part"))
         assertEquals("h5", action.getJSONObject("extra").getString("source"))
+    }
+
+    /** A link of the agreement page: one of its own site stays in the page, one to another site opens in the phone's browser, away from the bridge. */
+    @Test
+    fun aLinkToAnotherSiteOpensInTheBrowser() {
+        val web = openAgreement()
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browse")
+        shadowOf(web.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(web.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("https")
+        })
+        // the WebView asks its client so when the user taps a link (the shadow WebView follows none)
+        val page = web.binding.webContainer.getChildAt(1) as WebView
+        assertFalse(page.webViewClient.shouldOverrideUrlLoading(page, UrlConfig.getPrivacyUrl()))
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(page, "https://www.example.org/sdk/privacy.html"))
+        val opened = shadowOf(web).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, "https://www.example.org/sdk/privacy.html"), listOf(opened.action, opened.dataString))
     }
 
     @Test

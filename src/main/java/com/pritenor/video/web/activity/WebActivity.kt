@@ -2,6 +2,7 @@ package com.pritenor.video.web.activity
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -35,11 +36,24 @@ class WebActivity : BaseActivity() {
             LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
         webView.settings.javaScriptEnabled = true
-        // Links stay inside this WebView instead of opening a browser.
-        webView.webViewClient = WebViewClient()
+        val url = intent.getStringExtra(KEY_URL) ?: ""
+        // Links on the host of the page opened here stay inside this WebView; links to other hosts
+        // open in a browser, so only the app's own pages get the bridge.
+        webView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, link: String): Boolean {
+                if (Uri.parse(link).host == Uri.parse(url).host) {
+                    return false
+                }
+                val browse = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                if (browse.resolveActivity(packageManager) != null) {
+                    startActivity(browse)
+                }
+                return true
+            }
+        }
         // The page's script reports its pages and actions through the app's bridge.
         webView.addJavascriptInterface(JsBridge(this, PageTracker()), JS_BRIDGE_NAME)
-        webView.loadUrl(intent.getStringExtra(KEY_URL) ?: "")
+        webView.loadUrl(url)
     }
 
     override fun onDestroy() {
