@@ -13,7 +13,7 @@ import app.crypto.observableTransformer
  * Process-wide favourites cache, built only through obtain(), so every caller shares one
  * favoritedData.
  */
-class ConfigViewModel private constructor(val activity: BaseActivity) :
+class ConfigViewModel private constructor(activity: BaseActivity) :
     BaseViewModel(activity.applicationContext) {
 
     private var favorViewModel = ViewModelProviders.of(activity, activity.viewModelFactory)
@@ -80,7 +80,7 @@ class ConfigViewModel private constructor(val activity: BaseActivity) :
 
         /**
          * Returns null if nothing was built yet and activity is null. Once built, later activities
-         * are ignored and the first one stays.
+         * are ignored and the first instance stays; it keeps no reference to its activity.
          */
         fun obtain(activity: BaseActivity?): ConfigViewModel? {
             if (instance == null && activity != null) {
