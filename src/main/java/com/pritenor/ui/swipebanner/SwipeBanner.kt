@@ -41,12 +41,12 @@ class SwipeBanner : RelativeLayout {
         frontLayoutParams = frontContainer?.layoutParams as LayoutParams
         rightLayoutParams = rightContainer?.layoutParams as LayoutParams
         // Equal and opposite margins shift the container sideways without changing its width.
-        rightLayoutParams?.leftMargin = rightLayoutParams!!.width
-        rightLayoutParams?.rightMargin = -rightLayoutParams!!.width
+        rightLayoutParams?.leftMargin = startOffset
+        rightLayoutParams?.rightMargin = -startOffset
 
         leftLayoutParams = leftContainer?.layoutParams as LayoutParams
-        leftLayoutParams?.leftMargin = -leftLayoutParams!!.width
-        leftLayoutParams?.rightMargin = leftLayoutParams!!.width
+        leftLayoutParams?.leftMargin = -startOffset
+        leftLayoutParams?.rightMargin = startOffset
 
         setupRemotes()
     }
