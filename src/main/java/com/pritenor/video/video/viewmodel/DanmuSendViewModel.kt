@@ -17,7 +17,7 @@ class DanmuSendViewModel @Inject constructor(val context: Context
      * This is read once at construction, so a later login or logout does not change it. It is
      * empty when there is no account info.
      */
-    val userId = accountManager.getAccountInfo()?.getAccessToken() ?: ""
+    val userId = accountManager.getAccountInfo()?.getUserId() ?: ""
 
     /**
      * The response is unwrapped to its data before the schedulers are applied.
