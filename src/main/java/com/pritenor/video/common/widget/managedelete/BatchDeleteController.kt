@@ -46,9 +46,8 @@ class BatchDeleteController : BatchDeleteCallback {
     }
 
     override fun onDelete() {
-        deleteManager?.deleteItems(selectedIds) ?: let {
-            selectedIds.clear()
-            switchInterface?.exitEditMode()
-        }
+        deleteManager?.deleteItems(selectedIds.toList())
+        selectedIds.clear()
+        switchInterface?.exitEditMode()
     }
 }
