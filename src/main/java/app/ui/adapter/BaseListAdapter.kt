@@ -18,7 +18,7 @@ abstract class BaseListAdapter<E> : RecyclerView.Adapter<RecyclerView.ViewHolder
     open fun replaceAll(sharedList: ArrayList<E>) {
         items.clear()
         items.addAll(sharedList)
-        notifyItemRangeChanged(0, sharedList.size)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
