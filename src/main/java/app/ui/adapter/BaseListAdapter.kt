@@ -12,7 +12,7 @@ abstract class BaseListAdapter<E> : RecyclerView.Adapter<RecyclerView.ViewHolder
     open fun addAll(sharedList: ArrayList<E>) {
         val size = items.size
         items.addAll(sharedList)
-        notifyItemRangeChanged(size, sharedList.size)
+        notifyItemRangeInserted(size, sharedList.size)
     }
 
     open fun replaceAll(sharedList: ArrayList<E>) {
