@@ -253,6 +253,21 @@ class CommentTest {
         AppRun.waitFor("the like dropped on the device") { stored().isEmpty() }
     }
 
+    /** After a refresh of the list (its comments fetched anew) a like on the hot comment shows on it, and is taken back from it. */
+    @Test
+    fun aLikeAfterARefreshIsShownOnTheHotCommentAndTakenBack() {
+        val (_, list) = openComments("13700000009")
+        val likes = served("冰川太壮观了")!!["likeCount"].asInt
+        list.onRefresh() // what a pull on the list calls
+        AppRun.waitFor("the comments again") { list.viewModel.items.map { it.itemType }.containsAll(listOf(1, 2, 3)) }
+        tapInList(list, row(list, "冰川太壮观了").findViewById(R.id.like))
+        AppRun.waitFor("the like at the stand-in") { served("冰川太壮观了")!!["likeCount"].asInt == likes + 1 }
+        assertEquals("${likes + 1}", row(list, "冰川太壮观了").findViewById<TextView>(R.id.like).text.toString())
+        tapInList(list, row(list, "冰川太壮观了").findViewById(R.id.like))
+        AppRun.waitFor("the like taken back at the stand-in") { served("冰川太壮观了")!!["likeCount"].asInt == likes }
+        assertEquals("$likes", row(list, "冰川太壮观了").findViewById<TextView>(R.id.like).text.toString())
+    }
+
     @Test
     fun theUsersOwnCommentIsDeletedFromItsMenu() {
         // 13800000002 is 画画的猫, who wrote the comment of video 1007

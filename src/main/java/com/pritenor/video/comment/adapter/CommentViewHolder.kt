@@ -17,10 +17,10 @@ class CommentViewHolder(val binding: ItemCommentBinding) : RecyclerView.ViewHold
 
     fun bindItem(comment: CommentEntity, position: Int, listener: CommentCallback) {
         itemView.setBackgroundColor(Color.parseColor("#FFFFFF"))
-        // Binding data and click listeners are reset only when the holder gets a different
-        // comment. Rebinding the same commentId keeps the existing listeners, while the state
-        // below is refreshed on every bind.
-        if (boundItem == null || boundItem?.commentId != comment.commentId) {
+        // Binding data and click listeners are reset only when the holder gets another comment
+        // entity or position. Rebinding the same entity at the same position keeps the existing
+        // listeners, while the state below is refreshed on every bind.
+        if (boundItem !== comment || binding.position != position) {
             binding.comment = comment
             binding.viewModel = listener
             binding.position = position
