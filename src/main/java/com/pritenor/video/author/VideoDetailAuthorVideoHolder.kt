@@ -11,7 +11,7 @@ import com.pritenor.video.search.adapter.IAuthorItemClickListener
 /**
  * When clickListener is null, every click in this row does nothing.
  */
-class VideoDetailAuthorVideoHolder(val binding: VideoDetailAuthorBinding, val clickListener: ClickListener?) : RecyclerView.ViewHolder(binding.root) {
+class VideoDetailAuthorVideoHolder(val binding: VideoDetailAuthorBinding, var clickListener: ClickListener?) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindData(entity: AuthorEntity) {
         val info = AuthorInfo.mapFrom(entity)

@@ -69,13 +69,14 @@ class AuthorHeaderAdapter<T> : BaseListAdapter<T>(), StickyHeaderAdapter {
     }
 
     /**
-     * Only VideoDetailAuthorVideoHolder instances are bound. Nothing happens until an entity has been given.
+     * Only VideoDetailAuthorVideoHolder instances are bound: they get the last listener, and the data once an entity has been given.
      */
     private fun bindHeaderViewHolder(holder: RecyclerView.ViewHolder) {
         val container =
             recyclerView?.findViewById<ConstraintLayout>(R.id.author_container)
 
         if (holder is VideoDetailAuthorVideoHolder) {
+            holder.clickListener = listener
             authorEntity?.let {
                 Timber.i("onBindHeaderViewHolder: bind")
                 holder.bindData(it)
