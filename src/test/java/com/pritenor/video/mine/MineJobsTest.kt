@@ -147,6 +147,15 @@ class MineJobsTest {
         return found!!
     }
 
+    /** Opens the suggestion page from 我的 and taps its picture box: the page and the picker's intent. */
+    private fun pickForSuggestion(main: MainActivity): Triple<SuggestActivity, View, Intent> {
+        tap(openMine(main).view!!.findViewById(R.id.mine_suggest))
+        val suggest = next<SuggestActivity>(main)
+        val page = suggest.fragment<SuggestFragment>().view!!
+        tap(page.findViewById(R.id.mineSuggestImage))
+        return Triple(suggest, page, shadowOf(suggest).nextStartedActivityForResult.intent)
+    }
+
     /** The mine page, opened from the avatar of the tab host's top bar. */
     private fun openMine(main: MainActivity): MineFragment {
         val tabHost = main.fragment<TabHostFragment>()
@@ -576,11 +585,7 @@ class MineJobsTest {
     @Test
     fun suggestionSendsThePickedPicture() {
         val main = AppRun.startMain()
-        tap(openMine(main).view!!.findViewById(R.id.mine_suggest))
-        val suggest = next<SuggestActivity>(main)
-        val page = suggest.fragment<SuggestFragment>().view!!
-        tap(page.findViewById(R.id.mineSuggestImage))
-        val pick = shadowOf(suggest).nextStartedActivityForResult.intent
+        val (suggest, page, pick) = pickForSuggestion(main)
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
         val picture = File(main.filesDir, "shot.png")
         picture.outputStream().use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(0xff22aa66.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -596,11 +601,7 @@ class MineJobsTest {
     @Test
     fun aPickedFileThatIsNoPictureIsRefusedAndTheSuggestionGoesWithoutIt() {
         val main = AppRun.startMain()
-        tap(openMine(main).view!!.findViewById(R.id.mine_suggest))
-        val suggest = next<SuggestActivity>(main)
-        val page = suggest.fragment<SuggestFragment>().view!!
-        tap(page.findViewById(R.id.mineSuggestImage))
-        val pick = shadowOf(suggest).nextStartedActivityForResult.intent
+        val (suggest, page, pick) = pickForSuggestion(main)
         val notes = File(main.filesDir, "notes.txt").apply { writeText("no picture") }
         shadowOf(suggest).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(notes)))
         shadowOf(Looper.getMainLooper()).idle()

@@ -62,7 +62,6 @@ class GridSpacingDecoration(
                 } else {
                     rect.bottom = verticalSpacing
                 }
-
             } else {
                 // Size of the last row, worked out the same way as the last column above.
                 var lastPos: Int = parent.adapter!!.itemCount % spanCount

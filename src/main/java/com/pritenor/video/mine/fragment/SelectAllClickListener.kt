@@ -4,7 +4,6 @@ import android.view.View
 import app.crypto.completableTransformer
 import base.lib.core.util.click.ClickGuard
 import com.pritenor.video.report.AnalyticsProxy
-import io.reactivex.functions.Consumer
 
 class SelectAllClickListener(internal val fragment: HistoryVideoFragment) : View.OnClickListener{
     override fun onClick(v: View?) {
@@ -23,9 +22,7 @@ class SelectAllClickListener(internal val fragment: HistoryVideoFragment) : View
                     .compose(completableTransformer())
                     .subscribe(
                         DeleteHistoryAction(this),
-                        Consumer<Throwable> { error ->
-                            timber.log.Timber.e(error)
-                        }
+                        ErrorLogConsumer2
                     )
             }
             // Sent on every accepted tap, even when there is no list to delete from.
