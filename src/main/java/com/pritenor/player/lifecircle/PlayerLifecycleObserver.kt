@@ -17,6 +17,10 @@ class PlayerLifecycleObserver(private val controller: VideoController) : Lifecyc
         interceptors.add(interceptor)
     }
 
+    fun removeInterceptor(interceptor: PlayerLifecycleInterceptor) {
+        interceptors.remove(interceptor)
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         if (interceptors.any { it.onInterceptResume() }) return

@@ -708,5 +708,6 @@ class DefaultController private constructor(private val mContext: Context) : Vid
 
     override fun removeLifecycleInterceptor(playerLifecycleInterceptor: PlayerLifecycleInterceptor) {
         lifecycleInterceptors.remove(playerLifecycleInterceptor)
+        lifecycleObserver?.removeInterceptor(playerLifecycleInterceptor)
     }
 }
