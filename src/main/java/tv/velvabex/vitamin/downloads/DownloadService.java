@@ -30,6 +30,7 @@ public class DownloadService extends Service {
     private static final int CONTROL_PAUSED = 1;
 
     private Thread worker;
+    private int lastStartId;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -39,6 +40,7 @@ public class DownloadService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         synchronized (this) {
+            lastStartId = startId;
             if (worker == null || !worker.isAlive()) {
                 worker = new Thread(this::runPending, "VTDownloadService");
                 worker.start();
@@ -52,22 +54,28 @@ public class DownloadService extends Service {
             long id = -1;
             String url = null;
             String hint = null;
-            try (Cursor cursor = getContentResolver().query(Downloads.CONTENT_URI,
-                    new String[]{"_id", "uri", "hint"},
-                    "status = " + STATUS_PENDING + " AND (control IS NULL OR control != " + CONTROL_PAUSED + ")",
-                    null, "_id")) {
-                if (cursor != null && cursor.moveToFirst()) {
-                    id = cursor.getLong(0);
-                    url = cursor.getString(1);
-                    hint = cursor.getString(2);
+            // A start that comes while the last rows are looked for waits, then finds this worker
+            // gone and starts another; the stop leaves the service up for a start not yet handed to
+            // it.
+            synchronized (this) {
+                try (Cursor cursor = getContentResolver().query(Downloads.CONTENT_URI,
+                        new String[]{"_id", "uri", "hint"},
+                        "status = " + STATUS_PENDING + " AND (control IS NULL OR control != " + CONTROL_PAUSED + ")",
+                        null, "_id")) {
+                    if (cursor != null && cursor.moveToFirst()) {
+                        id = cursor.getLong(0);
+                        url = cursor.getString(1);
+                        hint = cursor.getString(2);
+                    }
                 }
-            }
-            if (id < 0) {
-                break;
+                if (id < 0) {
+                    worker = null;
+                    stopSelf(lastStartId);
+                    return;
+                }
             }
             download(id, url, hint);
         }
-        stopSelf();
     }
 
     private void download(long id, String url, String hint) {
