@@ -5,7 +5,7 @@ import com.pritenor.video.common.data.entity.LoadTipEntity
 
 class LoadTipObserver constructor(private val fragment: BaseFragment<*>) : Observer<LoadTipEntity> {
     override fun onChanged(entity: LoadTipEntity?) {
-        // Codes match what BaseViewModel posts: 1 loading, 2 network error, 3 offline, 4 hide, 5
+        // Codes match what BaseViewModel posts: 1 empty, 2 network error, 3 offline, 4 hide, 5
         // failure. Other codes, or a missing errorView, do nothing.
         when (entity!!.status) {
             1 -> fragment.errorView?.showLoading(entity.msg)

@@ -325,7 +325,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun aCategoryWithoutVideosShowsTheLoadingView() {
+    fun aCategoryWithoutVideosShowsTheEmptyView() {
         val main = AppRun.startMain()
         val host = tabHost(main)
         openHomeFeed(host)
@@ -333,9 +333,9 @@ class HomeJobsTest {
         AppRun.waitFor("the category panel") { host.binding.categoriesView.visibility == View.VISIBLE }
         tap(host.binding.categoriesView, "体育")
         val feed = host.homeFragment
-        // an empty answer of /api/feed: the status view over the list, loading, with no retry
+        // an empty answer of /api/feed: the status view over the list, with no spinner and no retry
         AppRun.waitFor("the status view") { (feed.errorView as View).visibility == View.VISIBLE }
-        assertTrue(views(feed.errorView as View).any { it is ProgressBar && it.visibility == View.VISIBLE })
+        assertFalse(views(feed.errorView as View).any { it is ProgressBar && it.visibility == View.VISIBLE })
         assertFalse(AppRun.texts(feed.view!!).contains("重试"))
     }
 

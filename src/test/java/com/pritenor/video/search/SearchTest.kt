@@ -166,6 +166,10 @@ class SearchTest {
         openSearch()
         searchFor("无此内容")
         waitTexts(search, "没有找到相关内容")
+        // the message alone over the results, with no spinner that never ends
+        val empty = findText(search.window.decorView, "没有找到相关内容")!!.parent as ViewGroup
+        assertTrue((0 until empty.childCount).none { empty.getChildAt(it) is android.widget.ProgressBar && empty.getChildAt(it).visibility == View.VISIBLE })
+        AppRun.savePng(search, File("target/search-empty.png"))
     }
 
     @Test

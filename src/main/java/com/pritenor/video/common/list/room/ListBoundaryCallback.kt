@@ -31,7 +31,7 @@ open class ListBoundaryCallback<T>(val viewModel: RoomPagingViewModel<T>) : Page
                     viewModel.onPageLoaded(t)
                     viewModel.loadingStatus.value = ListLoadingStatus.REFRESH_SUCCESS
 
-                    // If the fetch returns nothing and no rows are shown, the loading view is
+                    // If the fetch returns nothing and no rows are shown, the empty view is
                     // shown.
                     if (t.isEmpty()) {
                         if (viewModel.dataList.value == null || viewModel.dataList.value!!.isEmpty()) {

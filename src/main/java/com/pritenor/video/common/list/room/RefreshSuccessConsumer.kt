@@ -10,7 +10,7 @@ class RefreshSuccessConsumer<T>(private val viewModel: RoomPagingViewModel<T>) :
         // postValue is used, so accept may run off the main thread.
         viewModel.loadingStatus.postValue(ListLoadingStatus.REFRESH_SUCCESS)
 
-        // An empty result shows loading even when rows already exist.
+        // An empty result shows the empty view even when rows already exist.
         if (t.isEmpty()) {
             viewModel.showLoading("")
         } else {

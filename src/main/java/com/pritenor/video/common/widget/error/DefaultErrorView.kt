@@ -6,13 +6,13 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.ProgressBar
 import android.widget.TextView
 import com.pritenor.ui.widget.LoadTipView
 
 /**
- * Hidden until a status is shown, over the page's content: a progress bar while loading, the tip
- * with its back and retry button on a failure, the message and the back when the content is offline.
+ * Hidden until a status is shown, over the page's content: the message alone when the page is empty
+ * (showLoading), the tip with its back and retry button on a failure, the message and the back when
+ * the content is offline.
  */
 class DefaultErrorView @JvmOverloads constructor(
     context: Context,
@@ -21,14 +21,12 @@ class DefaultErrorView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr), ErrorView {
 
     private val loadTipView = LoadTipView(context)
-    private val progressBar = ProgressBar(context)
     private val msgView = TextView(context)
 
     init {
         isClickable = true
         setBackgroundColor(Color.WHITE)
         addView(loadTipView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        addView(progressBar, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         val msgParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM)
         msgParams.bottomMargin = (resources.displayMetrics.density * 48).toInt()
         addView(msgView, msgParams)
@@ -47,29 +45,28 @@ class DefaultErrorView @JvmOverloads constructor(
     }
 
     override fun showLoading(msg: String) {
-        show(msg, loading = true, retry = false)
+        show(msg, alone = true, retry = false)
     }
 
     override fun showNetErrorTip(msg: String) {
-        show(msg, loading = false, retry = true)
+        show(msg, alone = false, retry = true)
     }
 
     override fun showContentOffline(msg: String) {
-        show(msg, loading = false, retry = false)
+        show(msg, alone = false, retry = false)
     }
 
     override fun showFailure(msg: String) {
-        show(msg, loading = false, retry = true)
+        show(msg, alone = false, retry = true)
     }
 
     override fun hide() {
         visibility = View.GONE
     }
 
-    private fun show(msg: String, loading: Boolean, retry: Boolean) {
+    private fun show(msg: String, alone: Boolean, retry: Boolean) {
         msgView.text = msg
-        progressBar.visibility = if (loading) View.VISIBLE else View.GONE
-        loadTipView.visibility = if (loading) View.GONE else View.VISIBLE
+        loadTipView.visibility = if (alone) View.GONE else View.VISIBLE
         // the retry box is the tip view's second child
         loadTipView.getChildAt(1).visibility = if (retry) View.VISIBLE else View.GONE
         visibility = View.VISIBLE

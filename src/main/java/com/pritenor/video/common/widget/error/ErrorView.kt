@@ -1,7 +1,7 @@
 package com.pritenor.video.common.widget.error
 
 /**
- * The view that covers a page's content while it loads, when it fails or is offline.
+ * The view that covers a page's content when it is empty, fails or is offline.
  */
 interface ErrorView {
 
